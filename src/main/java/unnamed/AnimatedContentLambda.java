@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class AnimatedContentLambda implements ui0 {
+    public final ClientSettings settings;
+    public final gi0 onChange;
+    public final boolean enabled;
+    public final ei0 onClick;
+    public final int changed;
+
+    public AnimatedContentLambda(ClientSettings settings, gi0 onChange, boolean enabled, ei0 onClick, int changed) {
+        this.settings = settings;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        yj0 composer = (yj0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Redraws settingsRow with the captured arguments, setting the lowest bit of changed
+        // before x91.C receives it.
+        ComposeUiUtils.settingsRow(this.settings, this.onChange, this.enabled, this.onClick, composer, x91.C(this.changed | 1));
+        return sh2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BalanceTopUpCoroutine(private val device: AccountDevice, private val amount: Long) {
+    suspend fun invoke() {
+        val s = device.uiState().account
+        val f = s?.limits
+        // Throws if the account or its limits are not loaded yet. Bounds are inclusive: with
+        // limits 100..1000, both 100 and 1000 are accepted.
+        requireNotNull(f)
+        require(amount in f.minAmount..f.maxAmount) { "Некорректная сумма пополнения" }
+        val w = withContext(Dispatchers.IO) { device.requestTopUp(amount) }
+        val updated = device.uiState().copy(
+            paymentUrl = if (w.paymentUrl.isNotBlank()) w.paymentUrl else null,
+        )
+        device.setUiState(updated)
+
+        // State is re-read so changes made after the payment URL was set are kept.
+        val current = device.uiState()
+        val account = withContext(Dispatchers.IO) { device.loadAccount() }
+        device.setUiState(current.copy(
+            notice = "Пополнение появится после подтверждения оплаты",
+            account = account,
+        ))
+    }
+
+}

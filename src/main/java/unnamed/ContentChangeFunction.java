@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ContentChangeFunction implements ui0 {
+    public final long durationMillis;
+    public final ui0 content;
+    public final od2 spec;
+    public final int flags;
+    public final int kind;
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.kind;
+        int i2 = this.flags;
+        sh2 unit = sh2.a;
+        yj0 composer = (yj0) obj;
+        ((Integer) obj2).intValue();
+        // Kind 0 delegates to v51.b and any other kind to x91.b, with identical arguments.
+        switch (i) {
+            case 0:
+                // The lowest bit of flags is always set before x91.C.
+                v51.b(this.durationMillis, this.spec, this.content, composer, x91.C(i2 | 1));
+                return unit;
+            default:
+                x91.b(this.durationMillis, this.spec, this.content, composer, x91.C(i2 | 1));
+                return unit;
+        }
+    }
+
+    public ContentChangeFunction(long j, od2 textStyle, ui0 contentLambda, int i, int i2) {
+        this.kind = i2;
+        this.durationMillis = j;
+        this.spec = textStyle;
+        this.content = contentLambda;
+        this.flags = i;
+    }
+}

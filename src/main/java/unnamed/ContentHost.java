@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContentHost extends ParentModifierNode implements ComposableNode, ResultListener2 {
+    public SuspendFunction2 content;
+    public final SnapshotValue contentState;
+
+    /**
+     * contentState starts out null until onResult delivers coordinates.
+     */
+    public ContentHost(final SuspendFunction2 content) {
+        this.content = content;
+        final AppState policy = AppState.defaultPolicy;
+        this.contentState = new SnapshotValue(null, policy);
+        final NodeLambda block = new NodeLambda(3, this);
+        final ModifierKey defaultKey = ModifierKeys.defaultKey;
+        super.delegate(new InputElement(null, null, block));
+    }
+
+    @Override
+    public final void onResult(final Coordinates coordinates) {
+        // Stored in snapshot state, so readers of contentState see the new coordinates.
+        this.contentState.setValue(coordinates);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Copyable {
+    /**
+     * Result is typed only as Copyable; callers must cast for more.
+     */
+    Copyable copy();
+}

@@ -1,0 +1,1032 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.webkit.CookieManager;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+public abstract class NetworkUtils {
+   
+   public static final float DisabledAlpha = 0.38f;
+   
+   /** Builds a rectangle from packed offset and size values. */
+   public static final ro1 toRect(long offset, long size) {
+      // offset holds left in its high 32 bits and top in its low 32 bits, each as raw float bits;
+      // size holds width and height the same way. Example: left 10, top 20, width 5, height 3 give
+      // right 15 and bottom 23.
+      int leftBits = (int) (offset >> 32);
+      float left = Float.intBitsToFloat(leftBits);
+      int topBits = (int) (offset & 0xffffffffL);
+      float top = Float.intBitsToFloat(topBits);
+      float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(leftBits);
+      float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(topBits);
+      return new ro1(left, top, right, bottom);
+   }
+   
+   public static qo0 syncIcon;
+   
+   public static final void composeWithKey(n51 chainableStep, hw contentKey, yj0 composer2, int i) {
+      composer2.Y(-1854833411);
+      // chainableStep contributes 4 or 2 depending on composer2.f, merged with the caller's bits
+      // in i.
+      int i2 = (composer2.f(chainableStep) ? 4 : 2) | i;
+      // 19 is 0b10011, so (i2 & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is
+      // clear.
+      if (composer2.P(i2 & 1, (i2 & 19) != 18)) {
+         Object remembered = composer2.M();
+         if (remembered == lx.a) {
+            remembered = c8.h;
+            composer2.h0(remembered);
+         }
+         i41 policy = (i41) remembered;
+         int i3 = Long.hashCode(composer2.T);
+         xh1 l = composer2.l();
+         n51 materialized = x00.I(composer2, chainableStep);
+         zx factory = ex.b;
+         composer2.a0();
+         if (composer2.S) {
+            composer2.k(factory);
+         } else {
+            composer2.k0();
+         }
+         o51.l(ex.f, composer2, policy);
+         o51.l(ex.e, composer2, l);
+         Integer numValueOf = i3;
+         o51.l(ex.g, composer2, numValueOf);
+         o51.k(composer2, ex.h);
+         o51.l(ex.d, composer2, materialized);
+         contentKey.e(composer2, 6);
+         composer2.p(true);
+      } else {
+         composer2.S();
+      }
+      do1 scope = composer2.s();
+      if (scope != null) {
+         scope.d = new ActionRunner(chainableStep, contentKey, i, 1);
+      }
+   }
+   
+   /** Returns 0 when granted, -1 when the permission is denied and -2 when its app op is denied. */
+   public static int checkOpPermission(Context context, String permission) {
+      int iMyPid = android.os.Process.myPid();
+      int iMyUid = android.os.Process.myUid();
+      String packageName = context.getPackageName();
+      // -1 is PackageManager.PERMISSION_DENIED; a denied runtime permission returns before any
+      // app-op check.
+      if (context.checkPermission(permission, iMyPid, iMyUid) == -1) {
+         return -1;
+      }
+      // permissionToOp returns null for permissions that have no app op, and those are decided by
+      // the check above alone.
+      String strPermissionToOp = AppOpsManager.permissionToOp(permission);
+      if (strPermissionToOp != null) {
+         // Without a package name, the first package of this uid is used; a uid with no packages
+         // counts as denied.
+         if (packageName == null) {
+            String[] packagesForUid = context.getPackageManager().getPackagesForUid(iMyUid);
+            if (packagesForUid == null || packagesForUid.length <= 0) {
+               return -1;
+            }
+            packageName = packagesForUid[0];
+         }
+         int iMyUid2 = android.os.Process.myUid();
+         String packageName2 = context.getPackageName();
+         int iCheckOpNoThrow;
+         // iMyUid2 always equals iMyUid within one process, so the checkOp path runs only when
+         // context.getPackageName() was non-null. A package taken from getPackagesForUid goes
+         // through noteProxyOpNoThrow.
+         if (iMyUid2 == iMyUid && Objects.equals(packageName2, packageName)) {
+            if (Build.VERSION.SDK_INT >= 29) {
+               AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
+               int callingUid = Binder.getCallingUid();
+               // A missing AppOpsManager counts as mode 1. That is not MODE_ALLOWED, so the result
+               // is -2.
+               iCheckOpNoThrow = appOpsManager == null ? 1 : appOpsManager.checkOpNoThrow(strPermissionToOp, callingUid, packageName);
+               // The own-package check runs only when the calling uid passed; if either check
+               // fails the result is -2.
+               if (iCheckOpNoThrow == 0) {
+                  String opPackageName = xd.b(context);
+                  iCheckOpNoThrow = appOpsManager != null ? appOpsManager.checkOpNoThrow(strPermissionToOp, iMyUid, opPackageName) : 1;
+               }
+            } else {
+               // Below API 29 the op is noted as a proxy op, which records it, while the API 29+
+               // path above only checks.
+               iCheckOpNoThrow = ((AppOpsManager) context.getSystemService(AppOpsManager.class)).noteProxyOpNoThrow(strPermissionToOp, packageName);
+            }
+         } else {
+            iCheckOpNoThrow = ((AppOpsManager) context.getSystemService(AppOpsManager.class)).noteProxyOpNoThrow(strPermissionToOp, packageName);
+         }
+         // Every mode other than MODE_ALLOWED (0), MODE_DEFAULT included, returns -2.
+         if (iCheckOpNoThrow != 0) {
+            return -2;
+         }
+      }
+      return 0;
+   }
+   
+   public static final Bundle getRequiredBundle(String str, Bundle bundle) {
+      // getBundle returns null both for a missing key and for a value that is not a Bundle, and
+      // both cases reach Logger.fail.
+      Bundle bundle2 = bundle.getBundle(str);
+      if (bundle2 != null) {
+         return bundle2;
+      }
+      Logger.fail(StringUtils.concat("No valid saved state was found for the key '", str, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+      return null;
+   }
+   
+   public static final qo0 getSyncIcon() {
+      // The icon is built once and kept in syncIcon; later calls return that same instance.
+      qo0 imageVector = syncIcon;
+      if (imageVector != null) {
+         return imageVector;
+      }
+      // The icon is 24 by 24 units, and the path coordinates below use that space.
+      po0 imageVectorBuilder = new po0("Rounded.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+      int i = ui2.a;
+      q32 fill = new q32(lu.b);
+      tg1 pathBuilder = new tg1();
+      pathBuilder.j(12.0f, 4.0f);
+      pathBuilder.h(12.0f, 2.21f);
+      pathBuilder.d(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
+      pathBuilder.i(-2.8f, 2.79f);
+      pathBuilder.d(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f);
+      pathBuilder.i(2.79f, 2.79f);
+      pathBuilder.d(0.32f, 0.31f, 0.86f, 0.09f, 0.86f, -0.36f);
+      pathBuilder.h(12.0f, 6.0f);
+      pathBuilder.d(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+      pathBuilder.d(0.0f, 0.79f, -0.15f, 1.56f, -0.44f, 2.25f);
+      pathBuilder.d(-0.15f, 0.36f, -0.04f, 0.77f, 0.23f, 1.04f);
+      pathBuilder.d(0.51f, 0.51f, 1.37f, 0.33f, 1.64f, -0.34f);
+      pathBuilder.d(0.37f, -0.91f, 0.57f, -1.91f, 0.57f, -2.95f);
+      pathBuilder.d(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+      pathBuilder.a();
+      pathBuilder.j(12.0f, 18.0f);
+      pathBuilder.d(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+      pathBuilder.d(0.0f, -0.79f, 0.15f, -1.56f, 0.44f, -2.25f);
+      pathBuilder.d(0.15f, -0.36f, 0.04f, -0.77f, -0.23f, -1.04f);
+      pathBuilder.d(-0.51f, -0.51f, -1.37f, -0.33f, -1.64f, 0.34f);
+      pathBuilder.c(4.2f, 9.96f, 4.0f, 10.96f, 4.0f, 12.0f);
+      pathBuilder.d(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+      pathBuilder.o(1.79f);
+      pathBuilder.d(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f);
+      pathBuilder.i(2.79f, -2.79f);
+      pathBuilder.d(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f);
+      pathBuilder.i(-2.79f, -2.79f);
+      pathBuilder.d(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f);
+      pathBuilder.h(12.0f, 18.0f);
+      pathBuilder.a();
+      po0.a(imageVectorBuilder, pathBuilder.a, fill);
+      qo0 built = imageVectorBuilder.b();
+      syncIcon = built;
+      return built;
+   }
+   
+   // ─── Trace ───
+   
+   public static long traceTag;
+   
+   public static Method traceCounterMethod;
+   
+   public static Method isTagEnabledMethod;
+   
+   public static void logReflectionError(String methodName, Exception e) {
+      // Only failures thrown inside the invoked method propagate: a RuntimeException as is,
+      // anything else wrapped. Lookup and access failures are only logged, so callers fall through
+      // to their default.
+      if (e instanceof InvocationTargetException) {
+
+         Throwable cause = e.getCause();
+         if (cause instanceof RuntimeException) {
+
+            throw (RuntimeException) cause;
+         }
+         throw new RuntimeException(cause);
+      }
+      Log.v("Trace", "Unable to call " + methodName + " via reflection", e);
+
+   }
+   
+   public static String truncateTraceName(String sectionName) {
+      // 127 characters is the platform limit for trace section names; a 200-character name keeps
+      // its first 127.
+      if (sectionName.length() <= 127) {
+
+         return sectionName;
+      }
+      return sectionName.substring(0, 127);
+   }
+   
+   public static boolean isTraceEnabled() {
+      // From API 29, cf2.a() decides and no reflection is used.
+      if (Build.VERSION.SDK_INT >= 29) {
+
+         return cf2.a();
+      }
+      try {
+         // The tag and the method are looked up once and cached. If getField succeeds and
+         // getMethod throws, the next call repeats both lookups.
+         if (isTagEnabledMethod == null) {
+
+            // traceTag is set only here, so below API 29 traceCounter passes 0 until
+            // isTraceEnabled has run.
+            traceTag = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+
+            isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+
+         }
+         return (boolean) isTagEnabledMethod.invoke(null, traceTag);
+
+      } catch (Exception e) {
+
+         // logReflectionError may throw, so false is returned only for lookup or access failures.
+         logReflectionError("isTagEnabled", e);
+
+         return false;
+      }
+   }
+   
+   public static void traceCounter(String sectionName, int counterValue) {
+      if (Build.VERSION.SDK_INT >= 29) {
+
+         // The name is truncated on both paths.
+         cf2.b(truncateTraceName(sectionName), counterValue);
+         return;
+      }
+      String truncatedSectionName = truncateTraceName(sectionName);
+      try {
+         if (traceCounterMethod == null) {
+
+            traceCounterMethod = Trace.class.getMethod("traceCounter", Long.TYPE, String.class, Integer.TYPE);
+
+         }
+         traceCounterMethod.invoke(null, traceTag, truncatedSectionName, Integer.valueOf(counterValue));
+
+      } catch (Exception e) {
+
+         logReflectionError("traceCounter", e);
+
+      }
+   }
+   
+   /** Converts an unsigned 64-bit value to a double. */
+   public static final double toUnitDouble(long j) {
+      // Shifting off the low 11 bits leaves a non-negative high part, so the sign bit counts as
+      // 2^63. Example: -1L gives (2^53 - 1) * 2048 + 2047, which rounds to 2^64, about
+      // 1.8446744073709552E19; 4097L gives 2 * 2048 + 1 = 4097.0.
+      return ((j >>> 11) * 2048.0d) + (j & 2047);
+   }
+   
+   public static boolean isReconnectingVpn(ProfileEntry profileEntry) {
+      long jCurrentTimeMillis = System.currentTimeMillis();
+      // Only vpn profiles in state "starting" whose id is not rejected by s52.N qualify.
+      if (rs0.i(profileEntry.mode, "vpn") && profileEntry.state.equals("starting") && !s52.N(profileEntry.id)) {
+         // A reconnect counts when the flag is set, or when fewer than 2 attempts were made and
+         // z52.C matches "Reconnecting " against the message.
+         if (profileEntry.reconnecting || (profileEntry.attempts < 2 && z52.C(profileEntry.message, "Reconnecting ", false))) {
+            long j = jCurrentTimeMillis - profileEntry.startedAt;
+            // The window is 0 to 15000 ms inclusive since startedAt. A negative difference, as
+            // when the clock moves back, returns false.
+            if (0 <= j && j < 15001) {
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+   
+   public static final boolean isActiveTunnel(ac2 layoutOwner, boolean z) {
+      gy0 animatorState = layoutOwner.d;
+      if (animatorState != null) {
+         su0 state = animatorState.c();
+         if (state != null) {
+            return xx2.q(xx2.S(state), layoutOwner.l(z));
+         }
+      }
+      return false;
+   }
+   
+   public static final ArrayList filterAdvancedProfiles(AppSettings settings) {
+      settings.getClass();
+      Iterable<AdvancedProfile> iterable = settings.advancedProfiles;
+      ArrayList arrayList = new ArrayList();
+      for (Object obj : iterable) {
+         AdvancedProfile profile = (AdvancedProfile) obj;
+         // Stored advanced-default entries are dropped, so the only default is the one from
+         // AdvancedDefaults.defaultProfile().
+         if (!s52.N(profile.id) && !profile.id.equals("advanced-default")) {
+            arrayList.add(obj);
+         }
+      }
+      HashSet hashSet = new HashSet();
+      ArrayList arrayList2 = new ArrayList();
+      for (Object item : arrayList) {
+         // Only the first profile with each id is kept; later duplicates are discarded whole.
+         if (hashSet.add(((AdvancedProfile) item).id)) {
+            arrayList2.add(item);
+         }
+      }
+      ArrayList arrayList3 = new ArrayList(gu.Y(arrayList2));
+      int i = 0;
+      for (Object item2 : arrayList2) {
+         int i2 = i + 1;
+         // i turns negative only after int overflow.
+         if (i < 0) {
+            j30.U();
+            throw null;
+         }
+         AdvancedProfile profile2 = (AdvancedProfile) item2;
+         String str = profile2.label;
+         if (s52.N(str)) {
+            // Numbering follows the position after deduplication, so a blank label on the third
+            // kept profile becomes numbered("Advanced ", 3).
+            str = StringUtils.numbered("Advanced ", i2);
+         }
+         String str2 = profile2.id;
+         String str3 = profile2.M;
+         String str4 = profile2.N;
+         boolean z = profile2.O;
+         String str5 = profile2.P;
+         boolean z2 = profile2.Q;
+         String str6 = profile2.R;
+         String str7 = profile2.S;
+         int i3 = profile2.T;
+         String str8 = profile2.U;
+         String str9 = profile2.V;
+         int i4 = profile2.W;
+         int i5 = profile2.X;
+         boolean z3 = profile2.Y;
+         String str10 = profile2.Z;
+         String str11 = profile2.a0;
+         String str12 = profile2.b0;
+         String str13 = profile2.c0;
+         String str14 = profile2.d0;
+         String str15 = profile2.e0;
+         String str16 = profile2.f0;
+         String str17 = profile2.g0;
+         String str18 = profile2.h0;
+         String str19 = profile2.i0;
+         String str20 = profile2.j0;
+         String str21 = profile2.k0;
+         String str22 = profile2.l0;
+         String str23 = profile2.m0;
+         String str24 = profile2.n0;
+         String str25 = profile2.o0;
+         String str26 = profile2.p0;
+         String str27 = profile2.q0;
+         String str28 = profile2.r0;
+         String str29 = profile2.s0;
+         String str30 = profile2.t0;
+         String str31 = profile2.u0;
+         String str32 = profile2.v0;
+         String str33 = profile2.w0;
+         String str34 = profile2.x0;
+         String str35 = profile2.y0;
+         String str36 = profile2.z0;
+         String str37 = profile2.A0;
+         String str38 = profile2.B0;
+         String str39 = profile2.C0;
+         boolean z4 = profile2.D0;
+         String str40 = profile2.E0;
+         String str41 = profile2.F0;
+         String str42 = profile2.G0;
+         boolean z5 = profile2.H0;
+         String str43 = profile2.I0;
+         String str44 = profile2.J0;
+         boolean z6 = profile2.K0;
+         String str45 = profile2.L0;
+         String str46 = profile2.M0;
+         // Each getClass() throws NullPointerException on a null field, so a single null among
+         // these fails the whole call.
+         str3.getClass();
+         str4.getClass();
+         str5.getClass();
+         str6.getClass();
+         str7.getClass();
+         str8.getClass();
+         str9.getClass();
+         str10.getClass();
+         str11.getClass();
+         str12.getClass();
+         str13.getClass();
+         str14.getClass();
+         str15.getClass();
+         str16.getClass();
+         str17.getClass();
+         str18.getClass();
+         str19.getClass();
+         str20.getClass();
+         str21.getClass();
+         str22.getClass();
+         str23.getClass();
+         str24.getClass();
+         str25.getClass();
+         str26.getClass();
+         str27.getClass();
+         str28.getClass();
+         str29.getClass();
+         str30.getClass();
+         str31.getClass();
+         str32.getClass();
+         str33.getClass();
+         str34.getClass();
+         str35.getClass();
+         str36.getClass();
+         str37.getClass();
+         str38.getClass();
+         str39.getClass();
+         str40.getClass();
+         str41.getClass();
+         str42.getClass();
+         str43.getClass();
+         str44.getClass();
+         str45.getClass();
+         arrayList3.add(new AdvancedProfile(str2, str, str3, str4, z, str5, z2, str6, str7, i3, str8, str9, i4, i5, z3, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23, str24, str25, str26, str27, str28, str29, str30, str31, str32, str33, str34, str35, str36, str37, str38, str39, z4, str40, str41, str42, z5, str43, str44, z6, str45, str46));
+         i = i2;
+      }
+      return fu.n0(j30.F(AdvancedDefaults.defaultProfile()), arrayList3);
+   }
+   
+   public static final List getConnectionsList(AppSettings settings) {
+      settings.getClass();
+      Iterable<ResolverProfile> iterable = settings.resolvers;
+      ArrayList arrayList = new ArrayList(gu.Y(iterable));
+      Iterator<ResolverProfile> it = iterable.iterator();
+      while (it.hasNext()) {
+         arrayList.add(it.next().id);
+      }
+      Set resolverIds = fu.y0(arrayList);
+      List list = settings.connections;
+      // With no stored connections, one "default" profile is built from the top-level settings
+      // fields.
+      if (list.isEmpty()) {
+         list = j30.F(new ConnectionProfile("default", "Connection", "custom", settings.R, settings.S, settings.T, settings.selectedResolverId, settings.mode));
+      }
+      ArrayList arrayList2 = new ArrayList();
+      for (Object obj : list) {
+         if (!s52.N(((ConnectionProfile) obj).id)) {
+            arrayList2.add(obj);
+         }
+      }
+      HashSet hashSet = new HashSet();
+      ArrayList arrayList3 = new ArrayList();
+      for (Object item : arrayList2) {
+         if (hashSet.add(((ConnectionProfile) item).id)) {
+            arrayList3.add(item);
+         }
+      }
+      ArrayList arrayList4 = new ArrayList(gu.Y(arrayList3));
+      int i = 0;
+      for (Object item2 : arrayList3) {
+         int i2 = i + 1;
+         if (i < 0) {
+            j30.U();
+            throw null;
+         }
+         ConnectionProfile connectionProfile = (ConnectionProfile) item2;
+         String str = connectionProfile.label;
+         String str2 = connectionProfile.mode;
+         if (s52.N(str)) {
+            str = StringUtils.numbered("Connection ", i2);
+         }
+         int bounded = b91.h(connectionProfile.P, 0, 5);
+         String str3 = connectionProfile.resolverId;
+         // Membership is checked against settings.resolvers as stored, not getResolversList. An
+         // unknown resolverId becomes the empty string.
+         if (!resolverIds.contains(str3)) {
+            str3 = null;
+         }
+         if (str3 == null) {
+            str3 = "";
+         }
+         // Any mode other than proxy or vpn becomes proxy.
+         if (!rs0.i(str2, "proxy") && !rs0.i(str2, "vpn")) {
+            str2 = "proxy";
+         }
+         arrayList4.add(ConnectionProfile.copy(connectionProfile, null, str, null, null, bounded, str3, str2, 25));
+         i = i2;
+      }
+      ArrayList arrayList5 = new ArrayList(gu.Y(arrayList4));
+      int i3 = 0;
+      for (Object item3 : arrayList4) {
+         int i4 = i3 + 1;
+         if (i3 < 0) {
+            j30.U();
+            throw null;
+         }
+         ConnectionProfile connectionProfile2 = (ConnectionProfile) item3;
+         String str4 = connectionProfile2.id;
+         String str5 = connectionProfile2.label;
+         if (s52.N(str5)) {
+            str5 = StringUtils.numbered("Connection ", i4);
+         }
+         arrayList5.add(ConnectionProfile.copy(connectionProfile2, str4, str5, null, null, 0, null, null, 248));
+         i3 = i4;
+      }
+      // Ids are deduplicated once more after relabelling.
+      HashSet hashSet2 = new HashSet();
+      ArrayList arrayList6 = new ArrayList();
+      for (Object item4 : arrayList5) {
+         if (hashSet2.add(((ConnectionProfile) item4).id)) {
+            arrayList6.add(item4);
+         }
+      }
+      // When every entry was dropped, a single "default" profile is returned instead of an empty
+      // list.
+      return arrayList6.isEmpty() ? j30.F(new ConnectionProfile("default", "custom", null, null, 0, null, 248)) : arrayList6;
+   }
+   
+   /**
+    * Returns the resolvers with non-empty unique ids and addresses: the default resolver first, then the custom
+    * resolver when it is enabled, then the rest. Empty labels are filled in.
+    */
+   public static final ArrayList getResolversList(AppSettings settings) {
+      settings.getClass();
+      String str = settings.customResolverText;
+      zo1 parserDefault = ListParser.DEFAULT;
+      str.getClass();
+      List customEntries = ListParser.parse(str).entries;
+      String customServers = fu.k0(customEntries, "\n", null, null, null, 62);
+      // The custom entry exists only when it is enabled and the parsed text, joined with "\n", is
+      // not rejected by s52.N.
+      ResolverProfile customResolver = settings.customResolverEnabled && !s52.N(customServers) ? new ResolverProfile("resolver-custom", "Custom Resolver", customServers) : null;
+      Iterable<ResolverProfile> iterable = settings.resolvers;
+      ArrayList arrayList = new ArrayList();
+      for (Object obj : iterable) {
+         ResolverProfile resolver = (ResolverProfile) obj;
+         // Stored resolver-custom entries are dropped; the custom resolver comes only from
+         // customResolverText.
+         if (!s52.N(resolver.id) && !resolver.id.equals("resolver-custom")) {
+            arrayList.add(obj);
+         }
+      }
+      HashSet hashSet = new HashSet();
+      ArrayList arrayList2 = new ArrayList();
+      for (Object item : arrayList) {
+         if (hashSet.add(((ResolverProfile) item).id)) {
+            arrayList2.add(item);
+         }
+      }
+      ArrayList arrayList3 = new ArrayList(gu.Y(arrayList2));
+      int i = 0;
+      for (Object item2 : arrayList2) {
+         int i2 = i + 1;
+         if (i < 0) {
+            j30.U();
+            throw null;
+         }
+         ResolverProfile resolver2 = (ResolverProfile) item2;
+         // resolver-default always gets the label "Default Resolver", whatever label is stored.
+         String str2 = resolver2.id.equals("resolver-default") ? "Default Resolver" : resolver2.label;
+         if (s52.N(str2)) {
+            str2 = StringUtils.numbered("Resolvers ", i2);
+         }
+         // Addresses are parsed again and joined with "\n". A resolver whose result is rejected by
+         // s52.N is dropped next, resolver-default included.
+         arrayList3.add(ResolverProfile.copy(resolver2, str2, fu.k0(ListParser.parse(resolver2.addresses).entries, "\n", null, null, null, 62), 1));
+         i = i2;
+      }
+      ArrayList arrayList4 = new ArrayList();
+      for (Object obj2 : arrayList3) {
+         if (!s52.N(((ResolverProfile) obj2).addresses)) {
+            arrayList4.add(obj2);
+         }
+      }
+      Object obj;
+      Iterator it = arrayList4.iterator();
+      while (true) {
+         if (!it.hasNext()) {
+            obj = null;
+            break;
+         }
+         obj = it.next();
+         if (((ResolverProfile) obj).id.equals("resolver-default")) {
+            break;
+         }
+      }
+      ResolverProfile defaultResolver = (ResolverProfile) obj;
+      ArrayList arrayList5 = new ArrayList();
+      for (Object obj3 : arrayList4) {
+         if (!((ResolverProfile) obj3).id.equals("resolver-default")) {
+            arrayList5.add(obj3);
+         }
+      }
+      return fu.n0(tf.h0(new ResolverProfile[]{defaultResolver, customResolver}), arrayList5);
+   }
+   
+   /** Returns whether a VK session cookie with a usable value is stored. */
+   public static boolean hasVkSession() {
+      // Below API 28 this always returns false.
+      if (Build.VERSION.SDK_INT >= 28) {
+
+         for (String str : (List<String>) j30.G(new String[]{"https://vk.ru/", "https://vk.com/"})) {
+            String cookie = CookieManager.getInstance().getCookie(str);
+            if (cookie == null) {
+               cookie = "";
+            }
+            for (String part : (List<String>) s52.T(cookie, new char[]{';'}, 6)) {
+               String name = s52.b0(s52.X(part, '=')).toString();
+               String value = s52.c0(s52.b0(s52.V(part, '=', "")).toString(), '\"');
+               // Either remixsid or remixsid6 on either host is enough.
+               if (a12.D(new String[]{"remixsid", "remixsid6"}).contains(name) && !s52.N(value)) {
+                  // Values "0", "deleted" and "null", in any case, count as no session.
+                  // Locale.ROOT keeps the lower-casing independent of the device locale.
+                  Set ignoredValues = a12.D(new String[]{"0", "deleted", "null"});
+                  String strLowerCase = value.toLowerCase(Locale.ROOT);
+                  strLowerCase.getClass();
+                  if (!ignoredValues.contains(strLowerCase)) {
+                     return true;
+                  }
+               }
+            }
+         }
+      }
+      return false;
+   }
+   
+   public static final a70 combineState(a70 a70Var, a70 a70Var2) {
+      // A second ordinal of 0 gives BEFORE and 2 gives AFTER. An ordinal of 1 defers to the first:
+      // 0 gives BEFORE, 1 gives ON and 2 gives AFTER. Any other ordinal reaches
+      // Logger.unreachable.
+      int iOrdinal = a70Var2.ordinal();
+      if (iOrdinal != 0) {
+         if (iOrdinal == 1) {
+            int iOrdinal2 = a70Var.ordinal();
+            if (iOrdinal2 != 0) {
+               if (iOrdinal2 != 1) {
+                  if (iOrdinal2 == 2) {
+                     return a70.AFTER;
+                  }
+                  Logger.unreachable();
+                  return null;
+               }
+               return a70.ON;
+            }
+         } else {
+            if (iOrdinal == 2) {
+               return a70.AFTER;
+            }
+            Logger.unreachable();
+            return null;
+         }
+      }
+      return a70.BEFORE;
+   }
+   
+   public static final ConnectionProfile findSelectedConnection(AppSettings settings) {
+      settings.getClass();
+      List connectionsList = getConnectionsList(settings);
+      Object obj;
+      Iterator it = connectionsList.iterator();
+      while (true) {
+         if (!it.hasNext()) {
+            obj = null;
+            break;
+         }
+         obj = it.next();
+         if (rs0.i(((ConnectionProfile) obj).id, settings.selectedConnectionId)) {
+            break;
+         }
+      }
+      ConnectionProfile connectionProfile = (ConnectionProfile) obj;
+      // An unmatched or null selectedConnectionId falls back to the first normalized connection.
+      return connectionProfile == null ? (ConnectionProfile) fu.f0(connectionsList) : connectionProfile;
+   }
+   
+   public static void setLightStatusBar(Window window, boolean z) {
+      int systemUiVisibility;
+      int i = Build.VERSION.SDK_INT;
+      // API 35 and up and API 30 to 34 both go through p1; only the branch below 30 touches the
+      // decor view.
+      if (i >= 35) {
+
+         p1.h(window, z);
+      } else if (i >= 30) {
+
+         p1.g(window, z);
+         return;
+      } else {
+         View decorView = window.getDecorView();
+         if (z) {
+
+            // 1792 is 0x700, View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
+            // SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, and -1793
+            // is its complement. true clears these three flags and false sets them.
+            systemUiVisibility = decorView.getSystemUiVisibility() & (-1793);
+         } else {
+
+            systemUiVisibility = decorView.getSystemUiVisibility() | 1792;
+         }
+         decorView.setSystemUiVisibility(systemUiVisibility);
+      }
+   }
+   
+   /**
+    * Sanitizes the settings: the profile lists are cleaned up and the selected connection, resolver, advanced
+    * profile, mode, theme, language and engine fall back to valid values.
+    */
+   public static final AppSettings normalizeSettings(AppSettings settings) {
+      settings.getClass();
+      String str3 = settings.selectedConnectionId;
+      String str = settings.selectedResolverId;
+      String str2 = settings.customResolverText;
+      boolean z = settings.customResolverEnabled;
+      // Set when the custom resolver is selected while it is disabled.
+      int customUnavailable;
+      // customUnavailable comes from the stored settings, before any list cleanup. It is 1 only
+      // when the custom resolver is disabled and either selectedResolverId or the stored selected
+      // connection's resolverId is resolver-custom.
+      if (!z) {
+         if (!rs0.i(str, "resolver-custom")) {
+            Object found;
+            // This search runs over settings.connections as stored, not getConnectionsList, so it
+            // sees entries the cleanup would drop or relabel.
+            Iterator it0 = settings.connections.iterator();
+            while (true) {
+               if (!it0.hasNext()) {
+                  found = null;
+                  break;
+               }
+               found = it0.next();
+               if (rs0.i(((ConnectionProfile) found).id, str3)) {
+                  break;
+               }
+            }
+            ConnectionProfile selected = (ConnectionProfile) found;
+            customUnavailable = rs0.i(selected != null ? selected.resolverId : null, "resolver-custom") ? 1 : 0;
+         } else {
+            customUnavailable = 1;
+         }
+      } else {
+         customUnavailable = 0;
+      }
+      String selectedResolver = "resolver-custom";
+      ArrayList resolversList = getResolversList(settings);
+      ArrayList arrayList = new ArrayList(gu.Y(resolversList));
+      Iterator it = resolversList.iterator();
+      while (it.hasNext()) {
+         arrayList.add(((ResolverProfile) it.next()).id);
+      }
+      Set resolverIds = fu.y0(arrayList);
+      List connectionsList = getConnectionsList(settings);
+      ArrayList arrayListFilterAdvancedProfiles = filterAdvancedProfiles(settings);
+      Object obj;
+      Iterator it2 = connectionsList.iterator();
+      while (true) {
+         if (!it2.hasNext()) {
+            obj = null;
+            break;
+         }
+         obj = it2.next();
+         if (rs0.i(((ConnectionProfile) obj).id, str3)) {
+            break;
+         }
+      }
+      ConnectionProfile connectionProfile = (ConnectionProfile) obj;
+      if (connectionProfile == null) {
+         connectionProfile = (ConnectionProfile) fu.f0(connectionsList);
+      }
+      String mode = settings.mode;
+      mode.getClass();
+      if (!mode.equals("proxy") && !mode.equals("vpn")) {
+         mode = "proxy";
+      }
+      String str5 = settings.theme;
+      str5.getClass();
+      // Unknown themes become "system".
+      switch (str5) {
+         case "dark":
+            str5 = "dark";
+            break;
+         case "light":
+            str5 = "light";
+            break;
+         case "system":
+            str5 = "system";
+            break;
+         default:
+            str5 = "system";
+            break;
+      }
+      String str6 = settings.language;
+      str6.getClass();
+      // Any language other than the exact string "fa" becomes "en".
+      if (str6.equals("fa")) {
+         str6 = "fa";
+      } else {
+         str6 = "en";
+      }
+      Iterable<ConnectionProfile> iterable = connectionsList;
+      ArrayList arrayList2 = new ArrayList(gu.Y(iterable));
+      // Only the selected connection takes the normalized mode; the others keep their own.
+      for (ConnectionProfile connectionProfile2 : iterable) {
+         if (rs0.i(connectionProfile2.id, connectionProfile.id)) {
+            connectionProfile2 = ConnectionProfile.copy(connectionProfile2, null, null, null, null, 0, null, mode, 127);
+         }
+         arrayList2.add(connectionProfile2);
+      }
+      List list = arrayList2;
+      int customActive;
+      // customActive uses the same test getResolversList uses to add resolver-custom, so when it
+      // is 1 that id is in resolverIds and becomes the selection.
+      if (z) {
+         str2.getClass();
+         customActive = !s52.N(fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62)) ? 1 : 0;
+      } else {
+         customActive = 0;
+      }
+      // Resolver fallback order: the selected connection's resolverId, then
+      // settings.selectedResolverId, then resolver-default only when the custom one is
+      // unavailable, then the empty string. Every candidate must be in resolverIds.
+      if (customActive == 0) {
+         selectedResolver = connectionProfile.resolverId;
+         if (!resolverIds.contains(selectedResolver)) {
+            selectedResolver = null;
+         }
+         if (selectedResolver == null) {
+            if (!resolverIds.contains(str)) {
+               str = null;
+            }
+            if (str == null) {
+               if (customUnavailable != 0) {
+                  str = "resolver-default";
+                  if (!resolverIds.contains("resolver-default")) {
+                     str = null;
+                  }
+               } else {
+                  str = null;
+               }
+               if (str == null) {
+                  str = "";
+               }
+            }
+         } else {
+            str = selectedResolver;
+         }
+      } else {
+         str = selectedResolver;
+      }
+      Object obj2;
+      Iterator it3 = resolversList.iterator();
+      while (true) {
+         if (!it3.hasNext()) {
+            obj2 = null;
+            break;
+         }
+         obj2 = it3.next();
+         if (((ResolverProfile) obj2).id.equals(str)) {
+            break;
+         }
+      }
+      ResolverProfile resolverProfile = (ResolverProfile) obj2;
+      // Only in these two cases is the selected connection's resolverId rewritten to the resolved
+      // id, so it no longer points at a custom resolver that is off.
+      if (customActive != 0 || customUnavailable != 0) {
+         ArrayList arrayList3 = new ArrayList(gu.Y(list));
+         for (Object obj3 : list) {
+            ConnectionProfile connectionProfile3 = (ConnectionProfile) obj3;
+            if (rs0.i(connectionProfile3.id, connectionProfile.id)) {
+               connectionProfile3 = ConnectionProfile.copy(connectionProfile3, null, null, null, null, 0, str, null, 191);
+            }
+            arrayList3.add(connectionProfile3);
+         }
+         list = arrayList3;
+      }
+      String str9 = settings.selectedAdvancedId;
+      boolean advancedFound = false;
+      for (Object obj4 : arrayListFilterAdvancedProfiles) {
+         if (((AdvancedProfile) obj4).id.equals(str9)) {
+            advancedFound = true;
+            break;
+         }
+      }
+      if (!advancedFound) {
+         str9 = null;
+      }
+      // A selectedAdvancedId that is null or absent from the filtered list falls back to
+      // advanced-default.
+      String str10 = str9 == null ? "advanced-default" : str9;
+      String str11 = connectionProfile.id;
+      ArrayList arrayList4 = new ArrayList();
+      // The default advanced profile is left out of the stored list; filterAdvancedProfiles adds
+      // AdvancedDefaults.defaultProfile() again on every read.
+      for (Object obj5 : arrayListFilterAdvancedProfiles) {
+         if (!((AdvancedProfile) obj5).id.equals("advanced-default")) {
+            arrayList4.add(obj5);
+         }
+      }
+      // The chosen resolver's addresses win. Without one, an unavailable custom resolver leaves
+      // the addresses empty instead of keeping settings.resolverAddresses.
+      String str12 = resolverProfile != null ? resolverProfile.addresses : customUnavailable != 0 ? "" : settings.resolverAddresses;
+      String str13 = connectionProfile.M;
+      String str14 = connectionProfile.N;
+      String str15 = connectionProfile.O;
+      int i = connectionProfile.P;
+      String str16 = settings.resolverModeKey;
+      String str17 = ResolverDiscovery.fromKey(str16).key;
+      String convertedText = b91.o(settings.e1);
+      List convertedList = b91.n(settings.f1);
+      str2.getClass();
+      String customServers = fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62);
+      boolean z2 = z && !s52.N(fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62));
+      boolean z3 = settings.l1;
+      String engine = settings.engine;
+      // The engine is compared after StringUtils.normalize and lower-casing with Locale.ROOT; any
+      // value outside dns, qwdtt and xray becomes auto.
+      String str18 = StringUtils.normalize(engine, engine).toLowerCase(Locale.ROOT);
+      str18.getClass();
+      switch (str18) {
+         case "dns":
+            str18 = "dns";
+            break;
+         case "qwdtt":
+            str18 = "qwdtt";
+            break;
+         case "xray":
+            str18 = "xray";
+            break;
+         default:
+            str18 = "auto";
+            break;
+      }
+      String string = s52.b0(settings.n1).toString();
+      Iterable<KeyedEntry> iterable2 = settings.o1;
+      ArrayList arrayList5 = new ArrayList();
+      // Entries whose id or M is rejected by s52.N are dropped, then only the first entry per id
+      // is kept. The mappings and triples below follow the same rule, and triples also need N.
+      for (Object obj6 : iterable2) {
+         KeyedEntry entry = (KeyedEntry) obj6;
+         if (!s52.N(entry.id) && !s52.N(entry.M)) {
+            arrayList5.add(obj6);
+         }
+      }
+      HashSet hashSet = new HashSet();
+      ArrayList arrayList6 = new ArrayList();
+      for (Object item : arrayList5) {
+         if (hashSet.add(((KeyedEntry) item).id)) {
+            arrayList6.add(item);
+         }
+      }
+      String string2 = s52.b0(settings.p1).toString();
+      String string3 = s52.b0(settings.q1).toString();
+      long j = settings.r1;
+      // A negative r1 is stored as 0.
+      long j2 = j >= 0 ? j : 0L;
+      Iterable<KeyedMapping> iterable3 = settings.s1;
+      ArrayList arrayList7 = new ArrayList();
+      for (Object obj7 : iterable3) {
+         KeyedMapping mapping = (KeyedMapping) obj7;
+         if (!s52.N(mapping.id) && !s52.N(mapping.M)) {
+            arrayList7.add(obj7);
+         }
+      }
+      HashSet hashSet2 = new HashSet();
+      ArrayList arrayList8 = new ArrayList();
+      for (Object item2 : arrayList7) {
+         if (hashSet2.add(((KeyedMapping) item2).id)) {
+            arrayList8.add(item2);
+         }
+      }
+      String string4 = s52.b0(settings.t1).toString();
+      Iterable<KeyedTriple> iterable4 = settings.v1;
+      ArrayList arrayList9 = new ArrayList();
+      for (Object obj8 : iterable4) {
+         KeyedTriple triple = (KeyedTriple) obj8;
+         if (!s52.N(triple.id) && !s52.N(triple.M) && !s52.N(triple.N)) {
+            arrayList9.add(obj8);
+         }
+      }
+      HashSet hashSet3 = new HashSet();
+      ArrayList arrayList10 = new ArrayList();
+      for (Object item3 : arrayList9) {
+         if (hashSet3.add(((KeyedTriple) item3).id)) {
+            arrayList10.add(item3);
+         }
+      }
+      // Every argument is positional, so any change to the parameters of AppSettings.copy has to
+      // be matched here, including the three int values at the end.
+      return AppSettings.copy(settings, str11, list, str, resolversList, str10, arrayList4, str13, str14, str15, i, mode, null, str17, str5, str6, str12, null, null,
+                false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, convertedText,
+                convertedList, z2, customServers, false, false, null, z3, str18, string, arrayList6, string2, string3, j2, arrayList8, string4, null, arrayList10,
+                s52.b0(settings.w1).toString(), null, null, -124928, -1, 419459327);
+   }
+   
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Immutable pair of app state and callback sink, compared by identity.
+ */
+public final class PairHolder2 {
+    public final AppState first;
+    public final CameraCallbackSink second;
+
+    public PairHolder2(AppState first, CameraCallbackSink second) {
+        super();
+        this.first = first;
+        this.second = second;
+    }
+}

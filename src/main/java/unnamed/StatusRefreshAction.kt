@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StatusRefreshAction(
+    private val viewModel: AccountDevice,
+    private val paymentId: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val result = withContext(Dispatchers.IO, PaymentStatusRequest(4, null, viewModel, paymentId))
+        // The snapshot precedes the profile request, so state changes made during it are
+        // overwritten.
+        val state = viewModel.currentState()
+        val profile = withContext(Dispatchers.IO, ProfileRequest(7, null, viewModel))
+        viewModel.updateState(
+            state = state.copy(
+                pendingOrderCode = result.orderCode.takeIf { result.status == "pending" && !result.orderCode.isBlank() },
+                loginNotice = if (result.status == "pending") "Продолжаем пополнение" else "Статус пополнения обновлён",
+                profile = profile,
+            ),
+        )
+    }
+}

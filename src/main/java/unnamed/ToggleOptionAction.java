@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The mode picks which option this action toggles: 0 is "mtu", 1 is "tunnel", and anything else is
+ * "queues".
+ */
+public final class ToggleOptionAction implements ei0 {
+    public final l81 state;
+    public final int mode;
+
+    public ToggleOptionAction(l81 mutableState, int i) {
+        this.mode = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        sh2 unit = sh2.a;
+        l81 mutableState = this.state;
+        switch (i) {
+            case 0:
+                // Tapping the same option again clears the state to "", and any other value is
+                // replaced. This keeps at most one option open.
+                mutableState.setValue(rs0.i((String) mutableState.getValue(), "mtu") ? "" : "mtu");
+                break;
+            case 1:
+                mutableState.setValue(rs0.i((String) mutableState.getValue(), "tunnel") ? "" : "tunnel");
+                break;
+            default:
+                mutableState.setValue(rs0.i((String) mutableState.getValue(), "queues") ? "" : "queues");
+                break;
+        }
+        return unit;
+    }
+}

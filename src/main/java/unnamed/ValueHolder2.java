@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder; value is null until assigned.
+ */
+public final class ValueHolder2 {
+   public Integer value;
+}

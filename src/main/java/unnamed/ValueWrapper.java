@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Keeps the given content as is; the constructor neither copies nor checks it.
+ */
+public final class ValueWrapper implements ValueSource {
+    public final ComposableContent source;
+
+    public ValueWrapper(ComposableContent source) {
+        this.source = source;
+    }
+}

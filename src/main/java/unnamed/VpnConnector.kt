@@ -1,0 +1,150 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class VpnConnector(
+    private val routeSource: VpnSessionController,
+    private val delayer: suspend (Long) -> Unit,
+    private val stateListener: (ConnectionStatus) -> Unit,
+    private val errorHandler: (target: ProbeTarget, error: Exception) -> Unit,
+) {
+    private val timeoutMillis = 3000L
+    private val state = ScopeActiveChecker.create(
+        ConnectionStatus(
+            ConnectionState.Idle,
+            "",
+            "",
+            0,
+            0,
+        )
+    )
+
+    suspend fun connect(availableProfiles: List<ProbeTarget>, throwBefore: Boolean): ProbeTarget =
+        ConnectLocks.newLock().withLock {
+            require(availableProfiles.isNotEmpty()) { "В подписке нет доступных конфигураций VPN" }
+            updateState(availableProfiles.first(), ConnectionState.Stopping, 0, availableProfiles.size)
+            // NonCancellable lets the reset finish even if the caller is cancelled, so no earlier
+            // session stays half torn down.
+            withContext(NonCancellable) { VpnSettingsUpdater(this@VpnConnector) }
+            coroutineContext.ensureActive()
+            if (throwBefore) delayer(timeoutMillis)
+            updateState(availableProfiles.first(), ConnectionState.Preparing, 0, availableProfiles.size)
+            val routes = routeSource.probeXrayRoutes(availableProfiles)
+            require(routes.isNotEmpty()) { "Нет доступных VPN маршрутов в текущей сети" }
+            var successfulStepsAmount = 0
+            var totalStepsAmount = routes.size
+            // Set just before startConnection, so the next attempt first stops a connection that
+            // was started and failed.
+            var throwBeforeHolder = false
+            var lastError: Exception? = null
+
+            // Stops the previously started attempt and waits before the next one
+            suspend fun retryAfterDelay(target: ProbeTarget) {
+                // Nothing was started since the last reset, so there is nothing to stop or wait
+                // for.
+                if (!throwBeforeHolder) return
+                updateState(
+                    target, ConnectionState.Stopping, successfulStepsAmount, totalStepsAmount
+                )
+                withContext(NonCancellable) { VpnSettingsUpdater(this@VpnConnector) }
+                delayer(timeoutMillis)
+                coroutineContext.ensureActive()
+                throwBeforeHolder = false
+            }
+
+            for (route in routes) {
+                coroutineContext.ensureActive()
+                retryAfterDelay(route)
+                val nodes = try {
+                    val candidates = routeSource.collectCandidates(route)
+                    require(candidates.isNotEmpty()) { "Нет доступных DNS пулов" }
+                    candidates
+                } catch (error: CancellationException) {
+                    throw error
+                } catch (error: Exception) {
+                    // A route with no candidates still counts as one finished step, so progress
+                    // keeps moving.
+                    successfulStepsAmount++
+                    errorHandler(route, error)
+                    lastError = error
+                    continue
+                }
+                // The route was counted as one step and is replaced by its nodes, e.g. 2 routes
+                // where the first yields 3 nodes gives 2 + 3 - 1 = 4.
+                totalStepsAmount += nodes.size - 1
+                for (node in nodes) {
+                    retryAfterDelay(node)
+                    coroutineContext.ensureActive()
+                    try {
+                        updateState(
+                            node,
+                            ConnectionState.Connecting,
+                            successfulStepsAmount,
+                            totalStepsAmount
+                        )
+                        throwBeforeHolder = true
+                        routeSource.startConnection(node)
+                        updateState(
+                            node,
+                            ConnectionState.Checking,
+                            successfulStepsAmount,
+                            totalStepsAmount
+                        )
+                        check(routeSource.checkConnectivity(node)) { "Проверка подключения не пройдена" }
+                        coroutineContext.ensureActive()
+                        updateState(
+                            node,
+                            ConnectionState.Connected,
+                            successfulStepsAmount,
+                            totalStepsAmount
+                        )
+                        // Returning here leaves the lock early and skips the failure handling
+                        // below.
+                        return@withLock node
+                    } catch (error: CancellationException) {
+                        throw error
+                    } catch (error: Exception) {
+                        errorHandler(node, error)
+                        lastError = error
+                    }
+                    // Reached only after a failed node.
+                    successfulStepsAmount++
+                }
+            }
+            withContext(NonCancellable) { VpnSettingsUpdater(this@VpnConnector) }
+            // Failed keeps the last name, detail and step, so the listener sees which attempt was
+            // the last one.
+            val last = state.value
+            state.value = ConnectionStatus(
+                ConnectionState.Failed,
+                last.name,
+                last.detail,
+                last.step,
+                last.total,
+            )
+            stateListener(state.value)
+            throw IllegalStateException("Все доступные VPN маршруты недоступны", lastError)
+        }
+
+    private fun updateState(
+        node: ProbeTarget,
+        newState: ConnectionState,
+        successfulStepsAmount: Int,
+        totalAmountOfRoutes: Int
+    ) {
+        val newValue = ConnectionStatus(
+            newState,
+            node.config.name,
+            node.host,
+            successfulStepsAmount + 1,
+            totalAmountOfRoutes,
+        )
+        state.value = newValue
+        stateListener(state.value)
+    }
+}
