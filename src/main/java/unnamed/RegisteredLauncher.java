@@ -7,9 +7,9 @@ public final class RegisteredLauncher extends SliderFactory {
     public final int mode;
     public final ResultRegistry registry;
     public final String key;
-    public final CoroutineHelpers contract;
+    public final Restorer contract;
 
-    public RegisteredLauncher(ResultRegistry resultRegistry, String str, CoroutineHelpers contract, int i) {
+    public RegisteredLauncher(ResultRegistry resultRegistry, String str, Restorer contract, int i) {
         super();
         this.mode = i;
         this.registry = resultRegistry;
@@ -22,7 +22,7 @@ public final class RegisteredLauncher extends SliderFactory {
      */
     public final void launch(Object obj) {
         int mode = this.mode;
-        CoroutineHelpers contract = this.contract;
+        Restorer contract = this.contract;
         String key = this.key;
         ResultRegistry registry = this.registry;
         switch (mode) {
