@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class DeferredSignal extends SignalBase {
 
     public SuspendFunction1 handler;

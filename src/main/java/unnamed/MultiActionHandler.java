@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PipelineContinuation extends Continuation2 {
     public CancellableContinuation source;
     public long startTime;

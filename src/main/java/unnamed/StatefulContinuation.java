@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StatefulContinuation extends Continuation2 {
     public NetworkState stateHolder;
     public int labelBits;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real kotlinx Job under another name; ErrorHandlingJob, the job of a launched coroutine, is one.
+ */
+public interface CancellableJob extends kotlinx.coroutines.Job {
+}

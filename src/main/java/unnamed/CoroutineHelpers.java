@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Coroutine builders for the Java side, on the real kotlinx-coroutines.
+ */
+public final class CoroutineHelpers {
+
+    /**
+     * kotlinx's launch: starts block in a new coroutine of scope, with context added (left out
+     * when bit 0 of mask is set, as the Kotlin default arguments do), and returns its job.
+     */
+    public static ErrorHandlingJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        ErrorHandlingJob job = new ErrorHandlingJob(CoroutineContextKt.newCoroutineContext(scope, context));
+        job.start(CoroutineStart.DEFAULT, job, block);
+        return job;
+    }
+
+    /** The view model's viewModelScope. */
+    public static UiScope scopeOf(ViewModel viewModel) {
+        return (UiScope) d20.of(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    public static UiScope viewModelScope(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
+}

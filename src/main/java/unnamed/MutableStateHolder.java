@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * MutableStateFlow with updateState (see ConflatedStateFlow).
+ */
+public interface MutableStateHolder extends StateCell {
+
+    boolean updateState(Object expect, Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the non-value outcomes of a channel operation (Closed is one).
+ */
+public class ResultState {
+}
