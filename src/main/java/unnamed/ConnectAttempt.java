@@ -13,6 +13,8 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Probes one target: resolves its address, then tries each resolved address in turn with a TCP
  * connect and, for "tls" security, a TLS handshake. It reports either the latency or the failing
@@ -150,12 +152,10 @@ public final class ConnectAttempt implements Runnable {
             result = new ProbeResult(null, exception.getClass().getSimpleName());
         }
 
-        AtomicReferenceFieldUpdater stateUpdater = CancellableContinuation.STATE_UPDATER;
         CancellableContinuation owner = this.owner;
-        // Completes only while owner's state is an ActiveState, so an owner in any other state is
-        // left untouched.
-        if (stateUpdater.get(owner) instanceof ActiveState) {
-            owner.complete(result);
+        // Completes only while owner is active, so an owner in any other state is left untouched.
+        if (owner.isActive()) {
+            owner.resumeWith(result);
         }
 
     }

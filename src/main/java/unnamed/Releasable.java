@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real kotlinx DisposableHandle under another name.
+ */
+public interface Releasable extends kotlinx.coroutines.DisposableHandle {
+}
