@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The history of a tracked pointer's moves, kept by a PointerTracker. */
+public final class DrawHistory {
+}
