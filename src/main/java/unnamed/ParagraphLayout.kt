@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * The paragraphs of a text laid out within constraints, at most maxLines lines; overflow 2
+ * (ellipsis) ends a cut line with an ellipsis. Line queries come under both of their names.
+ */
+class ParagraphLayout(
+    @JvmField val intrinsics: ParagraphIntrinsics,
+    constraints: Long,
+    maxLines: Int,
+    overflow: Int,
+) : ParagraphSet(MultiParagraph(intrinsics.intrinsics, Constraints(constraints), maxLines, overflow == 2)) {
+    @JvmField val lineCount: Int = paragraph.lineCount
+    @JvmField val firstBaseline: Float = paragraph.firstBaseline
+    @JvmField val lastBaseline: Float = paragraph.lastBaseline
+
+    fun getLineForOffset(offset: Int): Int = paragraph.getLineForOffset(offset)
+    fun lineForOffset(offset: Int): Int = getLineForOffset(offset)
+    fun getLineForVerticalPosition(y: Float): Int = paragraph.getLineForVerticalPosition(y)
+    fun getLineTop(line: Int): Float = paragraph.getLineTop(line)
+    fun getLineBottom(line: Int): Float = paragraph.getLineBottom(line)
+    fun getLineStart(line: Int): Int = paragraph.getLineStart(line)
+    fun getLineEnd(line: Int, visibleEnd: Boolean): Int = paragraph.getLineEnd(line, visibleEnd)
+    fun lineEnd(line: Int, visibleEnd: Boolean): Int = getLineEnd(line, visibleEnd)
+
+    fun getParagraphDirection(offset: Int): TextDirection =
+        if (paragraph.getParagraphDirection(offset) == ResolvedTextDirection.Rtl) TextDirection.Rtl else TextDirection.Ltr
+}
