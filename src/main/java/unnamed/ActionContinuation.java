@@ -116,7 +116,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                 // Nothing happens when no id is requested.
                 if (requestedId != null) {
                     long id = requestedId;
-                    VpnController controller = activity.getVpnController();
+                    VpnController controller = activity.getMainViewModel();
                     StateSource source = controller.stateSource;
                     Long currentId = ((ConnectRequestState) source.state.getValue()).requestedId;
                     // This runs only if the controller's own state still requests the same id and
@@ -132,7 +132,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                         // launched.
                         Intent intent = VpnService.prepare((Context) arg1);
                         if (intent == null) {
-                            activity.getVpnController().setVpnEnabled(true);
+                            activity.getMainViewModel().setVpnEnabled(true);
                         } else {
                             ((ActivityLauncher) arg2).launch(intent);
                         }
@@ -261,7 +261,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                 String profileId = (String) arg2;
                 // Settings are reapplied only when the edited profile is the active one, the
                 // tunnel is CONNECTED and the resolved mode is "vpn". Otherwise nothing happens.
-                if (BuildOps.areEqual(activeProfileId, profileId) && manager.getState().status == ConnectionStatus.CONNECTED
+                if (BuildOps.areEqual(activeProfileId, profileId) && manager.getState().status == ConnectionState.CONNECTED
                         && BuildOps.areEqual(SettingsResolver.resolve(settings).mode, "vpn")) {
                     Object outcome;
                     try {

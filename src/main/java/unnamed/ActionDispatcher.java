@@ -243,13 +243,13 @@ implements ei0 {
                     VpnConnectionController vpnConnectionController = mainActivity.getSessionState();
                     ManagedProfileController managedProfileController = (ManagedProfileController)mainActivity.appLazy.getValue();
                     String string = (String)profileIdState.getValue();
-                    k42 connectionState = vpnConnectionController.stateHolder.state;
+                    DelegatingValue connectionState = vpnConnectionController.stateHolder;
                     // Taps are ignored while disconnecting or switching mode. A connect happens
                     // only when the app is idle and the client also reports DISCONNECTED. Every
                     // other state disconnects, which keeps the two views from drifting apart.
                     if (((ConnectionState3)connectionState.getValue()).phase != ConnectionState2.Disconnecting && ((ConnectionState3)connectionState.getValue()).phase != ConnectionState2.SwitchingMode) {
-                        if (((ConnectionState3)connectionState.getValue()).phase == ConnectionState2.Idle && vpnConnectionController.bridge.client.getStatus().state == ConnectionState.DISCONNECTED) {
-                            VpnConnectionController.connect(vpnConnectionController, managedProfileController, string);
+                        if (((ConnectionState3)connectionState.getValue()).phase == ConnectionState2.Idle && vpnConnectionController.bridge.viewModel.uiState().connectionStatus == ConnectionState.DISCONNECTED) {
+                            VpnConnectionController.requestConnect(vpnConnectionController, managedProfileController, string);
                         } else {
                             vpnConnectionController.disconnect(false);
                         }

@@ -435,7 +435,7 @@ public final class ActionRouter extends FunctionReference implements Supplier2 {
          }
          case 20:
          case 21:
-            ((MainActivity)this.receiver).refreshContent();
+            ((MainActivity)this.receiver).clearPendingUrl();
             result = Unit.INSTANCE;
             break;
          case 23: {

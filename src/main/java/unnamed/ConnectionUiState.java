@@ -9,7 +9,7 @@ import java.util.List;
 public final class ConnectionUiState {
     public final ConnectionState connectionStatus;
     public final String activeTransportMode;
-    public final ConnectionSettings settings;
+    public final WhiteZiaSettings settings;
     public final List serverPool;
     public final String networkIpAddress;
     public final boolean batteryOptimizationIgnored;
@@ -31,7 +31,7 @@ public final class ConnectionUiState {
      * scanConnectionProfileId are rejected here when null; the other reference arguments are
      * stored as given.
      */
-    public ConnectionUiState(ConnectionState connectionStatus, String activeTransportMode, ConnectionSettings settings, List serverPool, String networkIpAddress, boolean batteryOptimizationIgnored, boolean notificationsEnabled, String activeConnectionProfileId, List connectionLogs, PortRange connectionStats, ConnectionLog resolverRuntimeState, ConnectionProgressState connectionProgress, ErrorState connectionVerification, List autoTuneTrialResults, ConnectionMetrics serverTestState, ScanResult scanState, String scanWorkerCount, String scanConnectionProfileId) {
+    public ConnectionUiState(ConnectionState connectionStatus, String activeTransportMode, WhiteZiaSettings settings, List serverPool, String networkIpAddress, boolean batteryOptimizationIgnored, boolean notificationsEnabled, String activeConnectionProfileId, List connectionLogs, PortRange connectionStats, ConnectionLog resolverRuntimeState, ConnectionProgressState connectionProgress, ErrorState connectionVerification, List autoTuneTrialResults, ConnectionMetrics serverTestState, ScanResult scanState, String scanWorkerCount, String scanConnectionProfileId) {
         Intrinsics.checkNotNullParameter(connectionStatus, "connectionStatus");
         Intrinsics.checkNotNullParameter(serverPool, "serverPool");
         Intrinsics.checkNotNullParameter(autoTuneTrialResults, "autoTuneTrialResults");
@@ -64,10 +64,10 @@ public final class ConnectionUiState {
      * scanConnectionProfileId. Bits 8 and 65536 have no argument, so serverPool and
      * scanWorkerCount always come from the receiver.
      */
-    public static ConnectionUiState copy$default(ConnectionUiState connectionUiState, ConnectionState connectionState, String str, ConnectionSettings connectionSettings, String str2, boolean z, boolean z2, String str3, List list2, PortRange portRange, ConnectionLog connectionLog, ConnectionProgressState connectionProgressState, ErrorState errorState, ConnectionMetrics connectionMetrics, ScanResult scanResult, String str5, int i) {
+    public static ConnectionUiState copy(ConnectionUiState connectionUiState, ConnectionState connectionState, String str, WhiteZiaSettings connectionSettings, String str2, boolean z, boolean z2, String str3, List list2, PortRange portRange, ConnectionLog connectionLog, ConnectionProgressState connectionProgressState, ErrorState errorState, ConnectionMetrics connectionMetrics, ScanResult scanResult, String str5, int i) {
         ConnectionState connectionStatus = (i & 1) != 0 ? connectionUiState.connectionStatus : connectionState;
         String activeTransportMode = (i & 2) != 0 ? connectionUiState.activeTransportMode : str;
-        ConnectionSettings settings = (i & 4) != 0 ? connectionUiState.settings : connectionSettings;
+        WhiteZiaSettings settings = (i & 4) != 0 ? connectionUiState.settings : connectionSettings;
         List serverPool = connectionUiState.serverPool;
         String networkIpAddress = (i & 16) != 0 ? connectionUiState.networkIpAddress : str2;
         boolean batteryOptimizationIgnored = (i & 32) != 0 ? connectionUiState.batteryOptimizationIgnored : z;

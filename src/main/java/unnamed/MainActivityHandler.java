@@ -30,7 +30,7 @@ public final class MainActivityHandler implements SuspendFunction1 {
                 ProfileController profileController = sessionState.bridge;
                 // The profile is updated only when the UI phase is Idle and the connection is
                 // DISCONNECTED, so it never changes during a connection.
-                if (((ConnectionState3) sessionState.uiState.state.getValue()).phase == ConnectionState2.Idle && profileController.viewModel.connectionState().status == ConnectionState.DISCONNECTED) {
+                if (((ConnectionState3) sessionState.stateHolder.getValue()).phase == ConnectionState2.Idle && profileController.viewModel.uiState().connectionStatus == ConnectionState.DISCONNECTED) {
                     profileController.updateNetworkProfile();
                 }
                 return unit;

@@ -62,7 +62,7 @@ public final class MainScreenContent implements Function2 {
                     AuthState authState = mainActivity.getDashboardViewModel().getAuthState();
                     // The session flow is collected into state. Later code reads getValue()
                     // several times, each time the current value.
-                    StateValue rememberStateFlow = ResultKt.rememberStateFlow(mainActivity.getSessionState().sessionFlow, composer);
+                    StateValue rememberStateFlow = ResultKt.rememberStateFlow(mainActivity.getSessionState().stateFlow, composer);
                     boolean changed = composer.changedInstance(mainActivity);
                     // Every rememberedValue/updateRememberedValue pair below uses the next slot in
                     // composition order. Remember calls must keep the same order on every pass.
@@ -126,7 +126,7 @@ public final class MainScreenContent implements Function2 {
                     // saved text state changes.
                     CharUtils.runEffect((Function2) rememberedValue5, composer, refreshStamp);
                     String accountKey = authState.accountKey;
-                    ConnectionState2 tunnelStatus = ((ConnectionState3) rememberStateFlow.getValue()).status;
+                    ConnectionState2 tunnelStatus = ((ConnectionState3) rememberStateFlow.getValue()).phase;
                     boolean changed6 = composer.changedInstance(authState) | composer.changedInstance(mainActivity);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == companion) {
@@ -245,7 +245,7 @@ public final class MainScreenContent implements Function2 {
                     CharUtils.runEffect((Function2) rememberedValue17, composer, dialogRequest);
                     // The inbound-profile dialog appears only while inboundProfileState holds
                     // non-blank text. Empty or whitespace-only values show nothing.
-                    if (Strings.isBlank((String) mainActivity.inboundProfileState.getValue())) {
+                    if (Strings.isBlank((String) mainActivity.pendingUrl.getValue())) {
                         // Both branches open a replaceable group with its own key, even when
                         // empty. Remembered slots inside the dialog branch then never line up with
                         // slots of the other branch.
@@ -277,7 +277,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue19 = networkMonitorCoroutine2;
                     }
                     CharUtils.runEffect((Function2) rememberedValue19, composer, unit);
-                    Boolean bool = (Boolean) mainActivity.refreshTriggerState.getValue();
+                    Boolean bool = (Boolean) mainActivity.pendingTileRequest.getValue();
                     boolean changed14 = composer.changedInstance(mainActivity) | composer.changed(rememberSaveableValue);
                     Object rememberedValue20 = composer.rememberedValue();
                     if (changed14 || rememberedValue20 == companion) {
@@ -296,7 +296,7 @@ public final class MainScreenContent implements Function2 {
                     // by constant name. Reordering or inserting constants in ConnectionState2
                     // silently changes which text appears. Ordinals 1 to 4 have fixed texts, and 0
                     // falls through to the view-model-driven texts below.
-                    int ordinal = ((ConnectionState3) rememberStateFlow.getValue()).status.ordinal();
+                    int ordinal = ((ConnectionState3) rememberStateFlow.getValue()).phase.ordinal();
                     if (ordinal == 0) {
                         if (((ConnectionState3) rememberStateFlow.getValue()).error != null) {
                             rawValue = "Ошибка подключения. Повторите попытку";
@@ -380,12 +380,12 @@ public final class MainScreenContent implements Function2 {
                     // Both flags compare the latest session value, so they can differ from the
                     // status read for the button text if the flow emits between reads in a later
                     // pass.
-                    boolean disconnecting = ((ConnectionState3) rememberStateFlow.getValue()).status == ConnectionState2.Disconnecting;
-                    boolean switchingMode = ((ConnectionState3) rememberStateFlow.getValue()).status == ConnectionState2.SwitchingMode;
+                    boolean disconnecting = ((ConnectionState3) rememberStateFlow.getValue()).phase == ConnectionState2.Disconnecting;
+                    boolean switchingMode = ((ConnectionState3) rememberStateFlow.getValue()).phase == ConnectionState2.SwitchingMode;
                     boolean forceDnsTunnel = mainActivity.getMainViewModel().getViewSnapshot().settings.forceDnsTunnel;
                     // Disabled only when featureState is exactly FALSE. A null value, meaning not
                     // yet known, counts as enabled.
-                    boolean featureDisabled = Intrinsics.isSame((Boolean) mainActivity.featureState.getValue(), Boolean.FALSE);
+                    boolean featureDisabled = Intrinsics.isSame((Boolean) mainActivity.pendingCaptcha.getValue(), Boolean.FALSE);
                     boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().optionEnabled;
                     boolean changed15 = composer.changedInstance(mainActivity) | composer.changed(rememberSaveableValue);
                     Object rememberedValue21 = composer.rememberedValue();
@@ -895,7 +895,7 @@ public final class MainScreenContent implements Function2 {
                         composer.startReplaceableGroup(1456415333);
                         composer.endRestartGroup();
                     }
-                    TileViewModel tileViewModel = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel = mainActivity.getTileViewModel();
                     boolean changed60 = composer.changedInstance(tileViewModel);
                     Object rememberedValue66 = composer.rememberedValue();
                     if (changed60 || rememberedValue66 == companion) {
@@ -904,7 +904,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue66 = actionDispatcher28;
                     }
                     SuspendFunction1 onTileAction = (SuspendFunction1) ((FunctionReference) rememberedValue66);
-                    TileViewModel tileViewModel2 = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel2 = mainActivity.getTileViewModel();
                     boolean changed61 = composer.changedInstance(tileViewModel2);
                     Object rememberedValue67 = composer.rememberedValue();
                     if (changed61 || rememberedValue67 == companion) {
@@ -923,7 +923,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue68 = multiCaseContinuation3;
                     }
                     SuspendFunction1 onTileLaunch = (SuspendFunction1) rememberedValue68;
-                    TileViewModel tileViewModel3 = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel3 = mainActivity.getTileViewModel();
                     boolean changed63 = composer.changedInstance(tileViewModel3);
                     Object rememberedValue69 = composer.rememberedValue();
                     if (changed63 || rememberedValue69 == companion) {
@@ -932,7 +932,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue69 = actionRouter12;
                     }
                     ComposableBlock tileRouter18 = (ComposableBlock) ((FunctionReference) rememberedValue69);
-                    TileViewModel tileViewModel4 = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel4 = mainActivity.getTileViewModel();
                     boolean changed64 = composer.changedInstance(tileViewModel4);
                     Object rememberedValue70 = composer.rememberedValue();
                     if (changed64 || rememberedValue70 == companion) {

@@ -628,15 +628,15 @@ public final class MultiCaseContinuation implements Function1 {
                 // Only RESULT_OK (-1) with one of the two accepted link schemes is imported.
                 if (resultCode == -1 && (StringSearch.startsWith(qrValue, "stormbundle://", false)
                         || StringSearch.startsWith(qrValue, "stormdns://", false))) {
-                    ConnectionController sessionState = mainActivity.getSessionState();
+                    VpnConnectionController sessionState = mainActivity.getSessionState();
                     ProfileController bridge = sessionState.bridge;
                     Object importResult;
                     try {
                         // Import is refused unless the controller is idle and the connection is
                         // disconnected. The refusal message reaches importError like any other
                         // failure.
-                        if (((ConnectionStateHolder) sessionState.stateHolder.state.getValue()).phase != ControllerPhase.Idle
-                                || bridge.viewModel.getConnectionStatus().state != ConnectionState.DISCONNECTED) {
+                        if (((ConnectionState3) sessionState.stateHolder.getValue()).phase != ConnectionState2.Idle
+                                || bridge.viewModel.uiState().connectionStatus != ConnectionState.DISCONNECTED) {
                             throw new IllegalStateException("Отключите VPN перед импортом профиля");
                         }
                         ResultChecks.throwOnFailure(bridge.importProfile(qrValue));

@@ -143,7 +143,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
                     // The flag is cleared before connecting, so one pending request leads to only
                     // one connect call.
                     pendingRequest.setValue(Boolean.FALSE);
-                    VpnConnectionController.requestConnect(mainActivity.getSessionStateController(), (ManagedProfileController) mainActivity.appLazy.getValue(), (String) mutableState.getValue());
+                    VpnConnectionController.requestConnect(mainActivity.getSessionState(), (ManagedProfileController) mainActivity.appLazy.getValue(), (String) mutableState.getValue());
                 }
                 return unit;
             }

@@ -20,12 +20,12 @@ public final class ServiceConnector implements ServiceConnection {
      */
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        VpnRuntimeBinding.INSTANCE.releaseIfOrphaned(context);
+        VpnRuntimeBinding.VPN_BINDING.releaseIfOrphaned(context);
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        VpnRuntimeBinding.INSTANCE.releaseIfOrphaned(context);
+        VpnRuntimeBinding.VPN_BINDING.releaseIfOrphaned(context);
     }
 
     /**
@@ -33,11 +33,11 @@ public final class ServiceConnector implements ServiceConnection {
      */
     @Override
     public final void onBindingDied(ComponentName name) {
-        VpnRuntimeBinding.dropConnection(this, true);
+        VpnRuntimeBinding.onServiceDisconnected(this, true);
     }
 
     @Override
     public final void onNullBinding(ComponentName name) {
-        VpnRuntimeBinding.dropConnection(this, false);
+        VpnRuntimeBinding.onServiceDisconnected(this, false);
     }
 }

@@ -102,23 +102,22 @@ public final class SessionTask implements Supplier2
                 final MutableState mutableState = (MutableState)this.third;
                 final MutableState mutableState2 = (MutableState)this.fourth;
                 final int defaultFlags = MainActivity.defaultFlags;
-                final ConnectionController connectionController = mainActivity.getSessionState();
-                final StateView status = connectionController.status;
+                final VpnConnectionController connectionController = mainActivity.getSessionState();
+                final StateView status = connectionController.stateView;
                 // A connection still being prepared or waiting for permission is cancelled before
                 // signing out.
-                if (((ConnectionStatus)status.source.getValue()).phase == ConnectionPhase.Preparing
-                        || ((ConnectionStatus)status.source.getValue()).phase == ConnectionPhase.WaitingForPermission) {
-                    connectionController.cancelPendingConnection();
-                    final StateCell mutableStatus = connectionController.mutableStatus;
-                    final ConnectionStatus idleStatus = new ConnectionStatus(null, null, null, null, 15);
-                    mutableStatus.compareAndSet(null, idleStatus);
+                if (((ConnectionState3)status.flow.getValue()).phase == ConnectionState2.Preparing
+                        || ((ConnectionState3)status.flow.getValue()).phase == ConnectionState2.WaitingForPermission) {
+                    connectionController.cancelJob();
+                                        final ConnectionState3 idleStatus = new ConnectionState3(null, null, null, null, 15);
+                    connectionController.stateFlow.updateState(null, idleStatus);
                 }
                 if (authState.authenticated) {
                     mainActivity.getSessionState().disconnect(true);
                     mutableState.setValue(null);
                     mutableState2.setValue("");
                 }
-                final DashboardViewModel viewModel = mainActivity.getDashboardViewModel();
+                final AccountDevice viewModel = mainActivity.getDashboardViewModel();
                 final SavedValues savedState = viewModel.savedState;
                 final ValueBindings bindings = savedState.bindings;
                 ((LinkedHashMap)bindings.providers).remove("account_checkout");

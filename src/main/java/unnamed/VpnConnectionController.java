@@ -17,6 +17,8 @@ public final class VpnConnectionController {
 
     public final StateView stateView = new StateView(this.stateFlow);
 
+    public final DelegatingValue stateHolder = new DelegatingValue(this.stateFlow);
+
     public ErrorHandlingJob connectJob;
 
     public long generation;

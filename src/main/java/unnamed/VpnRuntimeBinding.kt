@@ -178,7 +178,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       requireNotNull(requestedStore.loadLocked()?.takeIf { it.id == userId }) {
         "qWDTT session was cancelled"
       }
-    var createdSession: VkCallSession? = null
+    var createdSession: PendingSession? = null
     // The VK call request is created only inside replaceIfMatch, so it exists only while the
     // stored desired VPN still equals the one just read. If replaceIfMatch returns false, check
     // throws IllegalStateException.
@@ -381,6 +381,9 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
 
     // Instance whose monitor guards the VPN runtime binding state.
     @JvmField val VPN_BINDING = VpnRuntimeBinding(11)
+
+    // One-time token of a tile connect request; MainActivity consumes it under VPN_BINDING.
+    @JvmField var tileRequestToken: String? = null
     @JvmField val KIND_13 = VpnRuntimeBinding(13)
     @JvmField val KIND_14 = VpnRuntimeBinding(14)
     @JvmField val DEFAULT_OBJECT = DefaultObject()
@@ -507,7 +510,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       writeRuntimeState(context, key) { state }
     }
 
-    fun onServiceDisconnected(service: ServiceConnector, crashed: Boolean) {
+    @JvmStatic fun onServiceDisconnected(service: ServiceConnector, crashed: Boolean) {
       synchronized(VPN_BINDING) {
         // Callbacks from a connection that has since been replaced or released are ignored by
         // identity.
@@ -645,7 +648,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       }
     }
 
-    internal fun readValidPendingSession(context: Context): VkCallSession? {
+    @JvmStatic fun readValidPendingSession(context: Context): PendingSession? {
       val requested = DesiredVpnStore(context.noBackupFilesDir).loadLocked() ?: return null
       val session = qwdttStore(context).readCachedSession() ?: return null
       return session.takeIf {

@@ -28,8 +28,8 @@ import unnamed.ClassReferences;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ConflatedStateFlow;
-import unnamed.ConnectionPhase;
-import unnamed.ConnectionStatus;
+import unnamed.ConnectionState2;
+import unnamed.ConnectionState3;
 import unnamed.ConnectionUiState;
 import unnamed.CoroutineHelpers;
 import unnamed.DarkModeDetector;
@@ -80,6 +80,8 @@ import unnamed.WhiteZiaSettings;
  */
 public final class MainActivity extends HostActivity {
     public static final int STABILITY = 0;
+    // Names under which other files read the same marker.
+    public static final int defaultFlags = STABILITY, initMarker = STABILITY, stability = STABILITY;
     public ErrorHandlingJob sessionJob;
     public final ViewModelDelegate mainViewModel$delegate;
     public final ViewModelDelegate tileViewModel$delegate;
@@ -128,7 +130,7 @@ public final class MainActivity extends HostActivity {
         if (!Checks.areEqual(intent != null ? intent.getAction() : null, "shop.whitezia.client.CONNECT_FROM_TILE")) {
             return false;
         }
-        VpnRuntimeBinding lock = VpnRuntimeBinding.INSTANCE;
+        VpnRuntimeBinding lock = VpnRuntimeBinding.VPN_BINDING;
         // A missing extra never matches, even when no token is stored.
         String stringExtra = intent.getStringExtra("shop.whitezia.client.TILE_REQUEST");
         // The compare and the clear run under one lock, so two intents with the same token cannot
@@ -218,12 +220,12 @@ public final class MainActivity extends HostActivity {
                 && Checks.areEqual(jr.connectionMode, currentProfile.connectionMode);
         // Applying in place happens only while Idle. With any other phase, even an unchanged
         // profile goes through the switch.
-        if (noChanges && ((ConnectionStatus) stateHolder.delegate.getValue()).phase == ConnectionPhase.Idle) {
+        if (noChanges && ((ConnectionState3) stateHolder.delegate.getValue()).phase == ConnectionState2.Idle) {
             viewModel.applySettings(jr);
             if (z) {
                 // When z is set, the generation counter is incremented and stored in the copied
                 // status.
-                ConnectionStatus lz1 = ConnectionStatus.copy((ConnectionStatus) stateHolder.delegate.getValue(),
+                ConnectionState3 lz1 = ConnectionState3.copy((ConnectionState3) stateHolder.delegate.getValue(),
                         null, null, sessionState.generation += 1L, 7);
                 stateFlow.getClass();
                 stateFlow.updateState(null, lz1);
@@ -235,7 +237,7 @@ public final class MainActivity extends HostActivity {
             long f = sessionState.generation;
             // The status shows SwitchingMode before the session is reset and the new job is
             // launched.
-            ConnectionStatus lz1 = new ConnectionStatus(ConnectionPhase.SwitchingMode, null, null, null, 14);
+            ConnectionState3 lz1 = new ConnectionState3(ConnectionState2.SwitchingMode, null, null, null, 14);
             stateFlow.getClass();
             stateFlow.updateState(null, lz1);
             viewModel.resetSession();
