@@ -9,7 +9,7 @@ import android.view.Surface;
  * number are all fixed at construction.
  */
 public final class CaptureBufferLostNotifier implements Runnable {
-    public CaptureBufferLostNotifier(CallbackHolder callbackHolder, CameraCaptureSession session, CaptureRequest request, Surface target, long frameNumber) {
+    public CaptureBufferLostNotifier(CaptureCallbackHolder callbackHolder, CameraCaptureSession session, CaptureRequest request, Surface target, long frameNumber) {
         this.callbackHolder = callbackHolder;
         this.session = session;
         this.request = request;
@@ -26,7 +26,7 @@ public final class CaptureBufferLostNotifier implements Runnable {
         ((CameraCaptureSession.CaptureCallback) this.callbackHolder.callback).onCaptureBufferLost(this.session, this.request, this.target, this.frameNumber);
     }
 
-    public final CallbackHolder callbackHolder;
+    public final CaptureCallbackHolder callbackHolder;
     public final CameraCaptureSession session;
     public final CaptureRequest request;
     public final Surface target;

@@ -7,15 +7,15 @@ import android.hardware.camera2.CameraCaptureSession;
  * captured arguments.
  */
 public final class CaptureCompletedRunnable implements Runnable {
-    public final en wrapper;
+    public final CaptureCallbackHolder wrapper;
     public final CameraCaptureSession session;
     public final int sequenceId;
     public final long frameNumber;
 
     /**
-     * wrapper.b must be a CameraCaptureSession.CaptureCallback, or run throws ClassCastException.
+     * wrapper.callback must be a CameraCaptureSession.CaptureCallback, or run throws ClassCastException.
      */
-    public CaptureCompletedRunnable(en callbackWrapper, CameraCaptureSession captureSession, int i, long j) {
+    public CaptureCompletedRunnable(CaptureCallbackHolder callbackWrapper, CameraCaptureSession captureSession, int i, long j) {
         this.wrapper = callbackWrapper;
         this.session = captureSession;
         this.sequenceId = i;
@@ -24,6 +24,6 @@ public final class CaptureCompletedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((CameraCaptureSession.CaptureCallback) this.wrapper.b).onCaptureSequenceCompleted(this.session, this.sequenceId, this.frameNumber);
+        ((CameraCaptureSession.CaptureCallback) this.wrapper.callback).onCaptureSequenceCompleted(this.session, this.sequenceId, this.frameNumber);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is known about a camera image besides its pixels.
+ */
+public interface Metadata {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How starting a tunnel session ended: SessionReady or SessionFailed.
+ */
+public abstract class SessionResult {
+}
