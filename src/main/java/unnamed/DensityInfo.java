@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A {@link Density} under the name its callers use.
+ */
+public interface DensityInfo extends Density {
+}

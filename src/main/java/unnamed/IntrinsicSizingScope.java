@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope an intrinsic size query runs in.
+ */
+public interface IntrinsicSizingScope extends SizingScope {
+}

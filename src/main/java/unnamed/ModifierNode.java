@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A node of a modifier chain: the kinds of work it does (kindSet) and that it or the nodes
+ * after it do (aggregateChildKindSet), its neighbours in the chain and whether it is attached.
+ * node is the node itself, as delegating nodes hand it out.
+ */
+public abstract class ModifierNode {
+    public final ModifierNode node = this;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public int aggregateKindSet;
+    public int kindFlags;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public boolean isAttached;
+}
