@@ -24,7 +24,6 @@ public final class TextBoundaryFinder extends BaseTextSegmenter {
      */
     public TextBoundaryFinder(int mode) {
         this.mode = mode;
-        super();
     }
 
     /**

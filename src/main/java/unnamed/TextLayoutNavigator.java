@@ -19,7 +19,7 @@ public final class TextLayoutNavigator extends BaseTextSegmenter {
                Objects2.throwUninitialized("node");
                throw null;
             }
-            BoundsRect bounds = currentNode.getBounds();
+            Rect2 bounds = currentNode.getBounds();
             // A page is the node's bounds height rounded to an int; if reading it throws
             // IllegalStateException, no range is returned.
             pageHeight = Math.round(bounds.bottom - bounds.top);
@@ -83,7 +83,7 @@ public final class TextLayoutNavigator extends BaseTextSegmenter {
                Objects2.throwUninitialized("node");
                throw null;
             }
-            BoundsRect bounds = currentNode.getBounds();
+            Rect2 bounds = currentNode.getBounds();
             pageHeight = Math.round(bounds.bottom - bounds.top);
          } catch (IllegalStateException e) {
             return null;

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * A text style: a bridge over Compose's TextStyle. The seven-value form takes color, font size,
+ * weight, letter spacing, alignment (1 left .. 6 end) and line height, each used only where its bit in mask is
+ * clear (bits 0, 1, 2, 7, 15, 17); colors and text units come packed in longs.
+ */
+class Renderer(@JvmField val style: TextStyle) {
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) : this(
+        TextStyle(
+            color = if (mask and 1 == 0) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (mask and 2 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (mask and 4 == 0 && fontWeight != null) androidx.compose.ui.text.font.FontWeight(fontWeight.value) else null,
+            letterSpacing = if (mask and 0x80 == 0) textUnit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (mask and 0x8000 == 0) TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Unspecified } else TextAlign.Unspecified,
+            lineHeight = if (mask and 0x20000 == 0) textUnit(lineHeight) else TextUnit.Unspecified,
+        )
+    )
+
+    /** True when text laid out in the other style takes the same place as in this one. */
+    fun sameLayoutAs(other: Renderer): Boolean = style.hasSameLayoutAffectingAttributes(other.style)
+
+    override fun equals(other: Any?): Boolean = other is Renderer && other.style == style
+
+    override fun hashCode(): Int = style.hashCode()
+
+    companion object {
+        @JvmField val DEFAULT = Renderer(TextStyle.Default)
+
+        /** A text unit from its packed form: type in the high 32 bits (1 sp, 2 em), value's float bits low. */
+        @JvmStatic fun textUnit(packed: Long): TextUnit {
+            val value = Float.fromBits(packed.toInt())
+            return when (packed ushr 32) {
+                1L -> value.sp
+                2L -> value.em
+                else -> TextUnit.Unspecified
+            }
+        }
+    }
+}
