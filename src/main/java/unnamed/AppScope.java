@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.common.detector.MathUtils;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers of several parts.
+ */
+public final class AppScope {
+    private AppScope() {
+    }
+
+    // Barcode geometry (zxing's MathUtils)
+
+    public static int round(float d) {
+        return MathUtils.round(d);
+    }
+
+    public static float distance(float aX, float aY, float bX, float bY) {
+        return MathUtils.distance(aX, aY, bX, bY);
+    }
+
+    public static float gridDistance(int aX, int aY, int bX, int bY) {
+        return MathUtils.distance(aX, aY, bX, bY);
+    }
+
+    // Camera
+
+    private static final IoExecutor IO = new IoExecutor();
+
+    /**
+     * The executor for blocking camera work.
+     */
+    public static IoExecutor io() {
+        return IO;
+    }
+
+    /**
+     * The executor that runs on the context's main thread.
+     */
+    public static Executor mainExecutor(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
+
+    /**
+     * PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1).
+     */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}

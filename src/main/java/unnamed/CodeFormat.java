@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * BarcodeFormat as the camera analyzer names it.
+ */
+public interface CodeFormat extends BarcodeFormat {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Too many errors to correct.
+ */
+public final class CorrectionException extends Exception {
+    public CorrectionException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+
+/**
+ * Static helpers of several parts.
+ */
+public final class StaticUtils {
+    private StaticUtils() {
+    }
+
+    // Barcode
+
+    /**
+     * Samples a dimensionX by dimensionY grid of image through transform (zxing's GridSampler).
+     * Fails with DetectionException when the grid runs out of the image.
+     */
+    public static BitImage sampleGrid(BitImage image, int dimensionX, int dimensionY, PerspectiveTransform transform) throws DetectionException {
+        try {
+            return new BitImage(GridSampler.getInstance().sampleGrid(image.bits, dimensionX, dimensionY, transform));
+        } catch (NotFoundException e) {
+            throw DetectionException.instance();
+        }
+    }
+}
