@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.zxing.common.CharacterSetECI;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * A text buffer that a barcode decoder fills: characters go in as bytes (0-255) into builder, and
+ * an ECI codeword switches the character set the bytes that follow are read in.
+ */
+public final class FontCache {
+    public final byte kind;
+    public StringBuilder builder;
+    private final StringBuilder decoded;
+    private Charset charset = StandardCharsets.ISO_8859_1;
+
+    public FontCache(int capacity, byte kind) {
+        this.kind = kind;
+        this.builder = new StringBuilder(capacity);
+        this.decoded = new StringBuilder(capacity);
+    }
+
+    /** Adds one byte, the low eight bits of c. */
+    public void appendChar(char c) {
+        this.builder.append((char) (c & 0xff));
+    }
+
+    /** Reads the bytes so far in the current character set and switches to the one ECI value names. */
+    public void handleCodeword(int eciValue) throws DecodingException {
+        flush();
+        CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByValue(eciValue);
+        if (eci == null) {
+            throw DecodingException.create();
+        }
+        this.charset = eci.getCharset();
+    }
+
+    private void flush() {
+        if (this.builder.length() > 0) {
+            byte[] bytes = new byte[this.builder.length()];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) this.builder.charAt(i);
+            }
+            this.decoded.append(new String(bytes, this.charset));
+            this.builder.setLength(0);
+        }
+    }
+
+    @Override
+    public String toString() {
+        flush();
+        return this.decoded.toString();
+    }
+}
