@@ -28,7 +28,12 @@ public final class FontCache {
     /** Reads the bytes so far in the current character set and switches to the one ECI value names. */
     public void handleCodeword(int eciValue) throws DecodingException {
         flush();
-        CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByValue(eciValue);
+        CharacterSetECI eci;
+        try {
+            eci = CharacterSetECI.getCharacterSetECIByValue(eciValue);
+        } catch (com.google.zxing.FormatException e) {
+            eci = null;
+        }
         if (eci == null) {
             throw DecodingException.create();
         }
