@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The semantics properties set on a node, by key. */
+public final class SemanticsConfig {
+    public final Map<Object, Object> props = new LinkedHashMap<>();
+}
