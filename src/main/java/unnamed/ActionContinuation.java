@@ -95,7 +95,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
         String url = null;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object arg3 = this.arg3;
         switch (kind) {
             case 0: {
@@ -274,7 +274,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                         outcome = new FailureResult(e);
                     }
                     if (!(outcome instanceof FailureResult)) {
-                        UnitValue done = (UnitValue) outcome;
+                        kotlin.Unit done = (kotlin.Unit) outcome;
                         manager.log("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0433\u043e VPN \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u044b");
                     }
                     Throwable error = ResultUtils.exceptionOrNull(outcome);

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import shop.whitezia.client.MainActivity;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions picked by kind, with its inputs in first, second and third. Any

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import shop.whitezia.client.QrScannerActivity;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import kotlin.Unit;
 
 /**
  * Bound reference to one of many single-argument operations. The kind field picks the branch in

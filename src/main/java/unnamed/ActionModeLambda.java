@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ActionModeLambda implements SuspendFunction1 {
     public final int kind;

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * Callable reference whose invoke() branches on kind; each kind expects a specific receiver type

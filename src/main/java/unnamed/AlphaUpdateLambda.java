@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlphaUpdateLambda implements SuspendFunction1 {
     public final boolean visible;
     public final Supplier2 alphaProvider;

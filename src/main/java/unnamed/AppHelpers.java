@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import shop.whitezia.client.R;
+import kotlin.Unit;
 
 public abstract class AppHelpers {
     public static ImageVector settingsIcon;

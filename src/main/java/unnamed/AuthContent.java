@@ -22,7 +22,7 @@ public final class AuthContent implements TriFunction {
     @Override
     public final Object apply(Object scopeArg, Object composerArg, Object flagsArg) {
         int i = this.kind;
-        sh2 unit = sh2.a;
+        Object unit = sh2.a;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

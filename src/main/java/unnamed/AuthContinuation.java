@@ -45,7 +45,7 @@ public final class AuthContinuation extends y72 implements ui0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.stage;
-        sh2 unit = sh2.a;
+        Object unit = sh2.a;
         d20 scope = (d20) obj;
         o00 continuation = (o00) obj2;
         // Stages 0 to 3 discard r's result and return unit. Stage 4 and the default return r's
@@ -74,7 +74,7 @@ public final class AuthContinuation extends y72 implements ui0 {
     public final Object r(Object obj) {
         try {
             int i = this.stage;
-            sh2 unit = sh2.a;
+            Object unit = sh2.a;
             String str = this.input;
             AccountDevice accountDevice = this.repository;
             switch (i) {

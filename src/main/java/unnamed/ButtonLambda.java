@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls DropdownMenu with the captured arguments in constructor order.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 refreshes the node's indication factory and returns Unit; any other kind runs onClick and
  * returns TRUE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable bodies chosen by kind. Kinds 0 and 1 differ only in their group keys, and any other
  * kind renders ContentSlot.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 public final class CompositionLocalDefault implements Supplier2 {
     public final int id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action runs only when flag is set, and run always returns Unit.
  */

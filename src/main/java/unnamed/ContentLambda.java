@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ContentKt.Content call so that the call can be repeated later
  * with whatever Composer is passed to invoke.

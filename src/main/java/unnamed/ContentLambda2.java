@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 extends ArityLambda implements SuspendFunction2 {
     public final MutableState stateHolder;
     public final PositionState provider;

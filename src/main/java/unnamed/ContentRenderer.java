@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reads the six arguments, works out which parameters changed, then either renders through
  * ContentLayout or skips the group. The boxed Boolean and Integer unbox here, so null for either

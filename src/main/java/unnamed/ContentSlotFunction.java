@@ -29,7 +29,7 @@ public final class ContentSlotFunction implements vi0 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         AccountDashboard dashboard = this.config;
-        sh2 unit = sh2.a;
+        Object unit = sh2.a;
         mu1 empty = lx.a;
         Object extra = this.label;
         qi0 slotLambda = this.slot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls LabelInternal again with the captured arguments, so the label can be recomposed on its
  * own.

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import shop.whitezia.client.MainActivity;
 import shop.whitezia.client.qwdtt.VkCallActivity;
+import kotlin.Unit;
 
 /**
  * Each kind selects a different action; kinds above 4 all take the default branch.

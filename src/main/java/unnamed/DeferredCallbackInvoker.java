@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one Delay.run call so the call can be repeated with whatever Composer is
  * passed in. The second invoke argument is ignored.

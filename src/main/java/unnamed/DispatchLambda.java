@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by type. arg0 and arg1 are the captured values, and p0 is the

@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks. The id picks the branch, and payload is cast to that branch's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutDrawer implements SuspendFunction2 {
     public final ColorPalette2 metrics;
     public final boolean compact;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content for one linked-device row. It shows the name and a status summary, then a menu button
  * with a dropdown. Below that comes a copy-link button, a retry hint, or nothing.

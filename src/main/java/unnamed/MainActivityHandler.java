@@ -1,6 +1,7 @@
 package unnamed;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a permission result. Every other kind refreshes the network profile.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable body in two variants. Variant 0 wraps the screen in the themed scaffold; any other

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiActionHandler implements SuspendFunction1 {
     public final int kind;

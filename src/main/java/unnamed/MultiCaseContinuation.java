@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import shop.whitezia.client.MainActivity;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import kotlin.Unit;
 
 /**
  * One callback object whose behavior is picked by label; the three captured fields are cast to

@@ -29,7 +29,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
 
     @Override
 	public final Object invoke(final Object scope, final Object continuation) {
-        sh2 unit = sh2.a;
+        Object unit = sh2.a;
         switch (index) {
             case 0:
                 ((NetworkMonitorCoroutine) m((o00) continuation, (d20) scope)).r(unit);
@@ -59,7 +59,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
 
     @Override
 	public final Object r(final Object obj) {
-        sh2 unit = sh2.a;
+        Object unit = sh2.a;
         MainActivity mainActivity = activity;
         l81 mutableState = state;
         switch (index) {

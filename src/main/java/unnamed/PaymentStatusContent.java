@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body showing payment status text, an optional pending-access note and the pay button.
  */

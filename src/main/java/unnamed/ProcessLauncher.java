@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final class ProcessLauncher implements SuspendFunction1 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class ProcessLauncher implements SuspendFunction1 {
                     }
                     // Runs even when no stream was stored.
                     FileIo.deleteTree(spec.workDir);
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

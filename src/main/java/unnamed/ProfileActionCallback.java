@@ -1,6 +1,7 @@
 package unnamed;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * kind 0 retries sign-in and sets loading true. Any other kind imports the pending profile link.

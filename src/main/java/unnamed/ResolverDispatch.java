@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One class holds two suspend bodies. Kind 0 updates a value binding; any other kind handles one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda wrapping one Scaffold call over the captured slots.
  */

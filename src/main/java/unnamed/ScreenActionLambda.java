@@ -22,7 +22,7 @@ public final class ScreenActionLambda implements TriFunction {
         // The variant is read once into a local so the switch depends only on the value fixed at
         // construction.
         int caseId = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0: {
                 // The second argument must be a UiComposer or this cast throws ClassCastException.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Composable body with two shapes, chosen by switchId. Shape 0 draws a full-size themed surface

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 1 refreshes the owner's layout and kind 0 returns a CleanupTask. Any other kind maps the
  * selection's bounding box into the given coordinates.

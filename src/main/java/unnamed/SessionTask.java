@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by kind. Each case casts the four fields to its own

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Five composable contents chosen by kind, all driven by the same MutableState. Each case casts
  * its arguments to a row or column scope, the Composer and an int of flags.
@@ -18,7 +20,7 @@ public final class SettingsItemContent implements TriFunction {
         int i = this.kind;
         // Compared against the slot value to detect that nothing has been stored yet.
         VpnRuntimeBinding vpnRuntimeBinding = ComposerCommon.empty;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.selection;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 reports a packed offset. Kinds 1 and above resolve a rule, report it, then consume it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SurfaceContent implements SuspendFunction2 {
     public final long elevation;
     public final TriFunction content;
@@ -25,6 +27,6 @@ public final class SurfaceContent implements SuspendFunction2 {
         } else {
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

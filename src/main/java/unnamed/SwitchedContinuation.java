@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * One SuspendFunction1 whose behaviour is chosen by label. first and second hold the values

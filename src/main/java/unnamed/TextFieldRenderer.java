@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldRenderer implements SuspendFunction2 {
     public final long color;
     public final int flags;
@@ -24,6 +26,6 @@ public final class TextFieldRenderer implements SuspendFunction2 {
         // Bit 0 is always set before the flags are updated, whatever the stored flags held.
         int updated = ChangedFlags.update(this.flags | 1);
         ComposeUiStyles.Label(this.theme, this.label, this.format, this.color, composer, updated, this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TransportNodeAction implements gi0 {
    @Override
    public final Object f(Object o) {
       try {
-         sh2 unit = sh2.a;
+         Object unit = sh2.a;
          switch (this.kind) {
             case 0: {
                Drawable drawable = (Drawable) this.payload;

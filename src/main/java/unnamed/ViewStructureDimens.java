@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class ViewStructureDimens extends LambdaBase implements Function4 {
 

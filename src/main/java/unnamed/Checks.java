@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** The Kotlin equality, null and state checks that the files call under this name. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The Kotlin {@code require}: a false condition is an illegal argument. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        illegalState(message);
+    }
+
+    public static void fail(String prefix, Object value, String suffix) {
+        illegalState(prefix + value + suffix);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

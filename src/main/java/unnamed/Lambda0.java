@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function of no argument under another name: the Kotlin {@code Function0}. */
+public interface Lambda0 extends kotlin.jvm.functions.Function0 {
+}

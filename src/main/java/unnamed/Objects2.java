@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** The Kotlin null-safe equality, comparison and late-init checks (kotlin {@code Intrinsics}). */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int n(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /** Throws the error of a late-init property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
