@@ -561,7 +561,7 @@ public class ProfileLinkParser
             // Matching an existing import keeps its id, so importing the same server again
             // replaces that profile instead of adding a copy.
             if (StringSearch.startsWith(it_check.id, "profile-imported-", false) &&
-                    Equality.areEqual(it_check.name, profileName) &&
+                    Equality.areEqual(it_check.label, profileName) &&
                     StringSearch.equalsIgnoreCase(it_check.domain, domain) &&
                     Equality.areEqual(it_check.key, encryptionKey)) {
                 normalizedProfile = it_check;

@@ -830,9 +830,9 @@ public abstract class TypefaceLoader
 		final ArrayList updatedProfiles = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles));
 		// Only the selected server profile gets the new endpoint; the others are copied unchanged
 		// and in the same order.
-		for (ServerProfile serverProfile : (Iterable<ServerProfile>)profiles) {
+		for (ConnectionProfile serverProfile : (Iterable<ConnectionProfile>)profiles) {
 			if (Objects2.areEqual(serverProfile.id, selectedConnectionProfileId)) {
-				serverProfile = ServerProfile.copy(serverProfile, null, null, null, null, 0, null, endpoint, 127);
+				serverProfile = ConnectionProfile.copy(serverProfile, null, null, null, null, 0, null, endpoint, 127);
 			}
 			updatedProfiles.add(serverProfile);
 		}

@@ -151,7 +151,7 @@ public final class WhiteZiaSettings implements Serializable {
         // its maximum: 40 to 140 upload and 300 to 3000 download. Nothing here checks that order
         // for values a caller passes in. qwdttProfile is the one field whose default is null.
         this((defaultFlags0 & 1) != 0 ? "default" : selectedConnectionProfileId,
-                (defaultFlags0 & 2) != 0 ? j30.F(new ServerProfile("default", "custom", null, null, 0, null, 248)) : connectionProfiles,
+                (defaultFlags0 & 2) != 0 ? j30.F(new ConnectionProfile("default", "custom", null, null, 0, null, 248)) : connectionProfiles,
                 "", ic0.K, "advanced-default", ic0.K,
                 (defaultFlags0 & 64) != 0 ? "custom" : serverMode,
                 (defaultFlags0 & 128) != 0 ? "" : customServerDomain,
