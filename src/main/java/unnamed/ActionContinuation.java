@@ -112,27 +112,26 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                 MiscUtils.unwrapAndThrow(result);
                 StateValue requestState = (MutableStateValue) arg3;
                 int stability = MainActivity.stability;
-                Long requestedId = ((ConnectRequestState) requestState.getValue()).requestedId;
+                Long requestedId = ((ConnectionState3) requestState.getValue()).launchRequest;
                 // Nothing happens when no id is requested.
                 if (requestedId != null) {
                     long id = requestedId;
-                    VpnController controller = activity.getMainViewModel();
-                    StateSource source = controller.stateSource;
-                    Long currentId = ((ConnectRequestState) source.state.getValue()).requestedId;
+                    VpnConnectionController controller = activity.getSessionState();
+                    Long currentId = ((ConnectionState3) controller.stateHolder.getValue()).launchRequest;
                     // This runs only if the controller's own state still requests the same id and
                     // nothing is pending. pendingId is set before the consent step, so a second
                     // pass cannot repeat it.
-                    if (currentId != null && currentId.longValue() == id && controller.pendingId == null) {
-                        controller.pendingId = requestedId;
-                        MutableStateHolder stateFlow = controller.stateFlow;
-                        ConnectRequestState updated = ConnectRequestState.copy((ConnectRequestState) source.state.getValue(), null, null, null, 13);
+                    if (currentId != null && currentId.longValue() == id && controller.pendingPermissionId == null) {
+                        controller.pendingPermissionId = requestedId;
+                        ConflatedStateFlow stateFlow = controller.stateFlow;
+                        ConnectionState3 updated = ConnectionState3.copy((ConnectionState3) controller.stateHolder.getValue(), null, null, null, 13);
                         stateFlow.updateState(null, updated);
                         // VpnService.prepare returns null when VPN consent is already granted, so
                         // the tunnel is enabled directly. Otherwise the system consent activity is
                         // launched.
                         Intent intent = VpnService.prepare((Context) arg1);
                         if (intent == null) {
-                            activity.getMainViewModel().setVpnEnabled(true);
+                            activity.getSessionState().onPermissionResult(true);
                         } else {
                             ((ActivityLauncher) arg2).launch(intent);
                         }

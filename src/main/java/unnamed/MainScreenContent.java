@@ -300,9 +300,9 @@ public final class MainScreenContent implements Function2 {
                     if (ordinal == 0) {
                         if (((ConnectionState3) rememberStateFlow.getValue()).error != null) {
                             rawValue = "Ошибка подключения. Повторите попытку";
-                        } else if (mainActivity.getMainViewModel().getViewSnapshot().connectionState != connectionState) {
-                            ConnectionState currentState = mainActivity.getMainViewModel().getViewSnapshot().connectionState;
-                            ConnectionProgressState progress = mainActivity.getMainViewModel().getViewSnapshot().progress;
+                        } else if (mainActivity.getMainViewModel().getViewSnapshot().connectionStatus != connectionState) {
+                            ConnectionState currentState = mainActivity.getMainViewModel().getViewSnapshot().connectionStatus;
+                            ConnectionProgressState progress = mainActivity.getMainViewModel().getViewSnapshot().connectionProgress;
                             String phase = progress.phase;
                             // Inside this branch the view model is never disconnected, so a
                             // connected state gives the "working" text and anything else falls to
@@ -352,8 +352,8 @@ public final class MainScreenContent implements Function2 {
                     // same state is a key for several callbacks, so replacing the holder rebuilds
                     // them.
                     String text = (String) rememberSaveableValue.getValue();
-                    ClientSettings settings = mainActivity.getMainViewModel().getViewSnapshot().settings;
-                    ConnectionState connectionState3 = mainActivity.getMainViewModel().getViewSnapshot().connectionState;
+                    WhiteZiaSettings settings = mainActivity.getMainViewModel().getViewSnapshot().settings;
+                    ConnectionState connectionState3 = mainActivity.getMainViewModel().getViewSnapshot().connectionStatus;
                     // Unboxed directly. The holder is seeded from the monitor snapshot, so that
                     // snapshot must never be null.
                     boolean booleanValue = ((Boolean) stateValue2.getValue()).booleanValue();
@@ -365,11 +365,11 @@ public final class MainScreenContent implements Function2 {
                     // lastError count. Example: holder null and tunnel error "timeout" gives
                     // "timeout", even when lastError is set.
                     if (errorText == null && (errorText = ((ConnectionState3) rememberStateFlow.getValue()).error) == null) {
-                        ErrorState errorState = mainActivity.getMainViewModel().getViewSnapshot().lastError;
+                        ErrorState errorState = mainActivity.getMainViewModel().getViewSnapshot().connectionVerification;
                         // lastError is shown only while the view model is disconnected and its
                         // status is exactly "failed". In any other state a stale error is dropped,
                         // so the field becomes null.
-                        if (!(mainActivity.getMainViewModel().getViewSnapshot().connectionState == connectionState && Intrinsics.isSame(errorState.status, "failed"))) {
+                        if (!(mainActivity.getMainViewModel().getViewSnapshot().connectionStatus == connectionState && Intrinsics.isSame(errorState.status, "failed"))) {
                             errorState = null;
                         }
                         errorText = errorState != null ? errorState.message : null;
@@ -386,7 +386,7 @@ public final class MainScreenContent implements Function2 {
                     // Disabled only when featureState is exactly FALSE. A null value, meaning not
                     // yet known, counts as enabled.
                     boolean featureDisabled = Intrinsics.isSame((Boolean) mainActivity.pendingCaptcha.getValue(), Boolean.FALSE);
-                    boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().optionEnabled;
+                    boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().notificationsEnabled;
                     boolean changed15 = composer.changedInstance(mainActivity) | composer.changed(rememberSaveableValue);
                     Object rememberedValue21 = composer.rememberedValue();
                     if (changed15 || rememberedValue21 == companion) {
@@ -475,7 +475,7 @@ public final class MainScreenContent implements Function2 {
                     // newlines. Example: [" a ", "", "Idle", "a", "b", "a"] becomes "a\nb\na".
                     if (((Boolean) rememberSaveableValue5.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1450642513);
-                        Iterable statusLines = mainActivity.getMainViewModel().getViewSnapshot().statusLines;
+                        Iterable statusLines = mainActivity.getMainViewModel().getViewSnapshot().connectionLogs;
                         // The list is presized to the number of status lines because each one
                         // yields exactly one trimmed entry.
                         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(statusLines));
@@ -816,7 +816,7 @@ public final class MainScreenContent implements Function2 {
                     // whether the user is logged in.
                     if (((Boolean) rememberSaveableValue3.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1453704910);
-                        ClientSettings settings2 = mainActivity.getMainViewModel().getViewSnapshot().settings;
+                        WhiteZiaSettings settings2 = mainActivity.getMainViewModel().getViewSnapshot().settings;
                         String panelText = (String) rememberSaveableValue.getValue();
                         boolean loggedIn = authState.loggedIn;
                         boolean changed53 = composer.changed(rememberSaveableValue3);
@@ -873,7 +873,7 @@ public final class MainScreenContent implements Function2 {
                     // settings open-state, so they are rebuilt when that holder changes.
                     if (((Boolean) rememberSaveableValue2.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1456029972);
-                        ClientSettings settings3 = mainActivity.getMainViewModel().getViewSnapshot().settings;
+                        WhiteZiaSettings settings3 = mainActivity.getMainViewModel().getViewSnapshot().settings;
                         boolean changed58 = composer.changed(rememberSaveableValue2);
                         Object rememberedValue64 = composer.rememberedValue();
                         if (changed58 || rememberedValue64 == companion) {

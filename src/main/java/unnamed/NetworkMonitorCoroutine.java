@@ -151,7 +151,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
             default: {
                 x61.A(obj);
                 int flags = MainActivity.defaultFlags;
-                mutableState.setValue(mainActivity.getMainViewModel().getState().config.currentSelection);
+                mutableState.setValue(mainActivity.getMainViewModel().getUiState().settings.selectedConnectionProfileId);
                 return unit;
             }
         }

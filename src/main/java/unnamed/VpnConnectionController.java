@@ -140,7 +140,7 @@ public final class VpnConnectionController {
 
         final WhiteZiaSettings profile = viewModel.uiState().settings;
         final NetworkRoutingMode routingMode = NetUtils.resolveRoutingMode(profile);
-        final WhiteZiaSettings settings = WhiteZiaSettings.copy(profile, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
+        final WhiteZiaSettings settings = WhiteZiaSettings.copyWith(profile, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
                 null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false,

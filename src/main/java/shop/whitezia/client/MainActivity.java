@@ -323,7 +323,7 @@ public final class MainActivity extends HostActivity {
         runner.run();
         Window window = getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(window);
-        String oidcProvider = getMainViewModel().getUiState().settings.oidcProvider;
+        String oidcProvider = getMainViewModel().getUiState().settings.selectedConnectionProfileId;
         String extractDeepLink = extractDeepLink(getIntent());
         if (extractDeepLink == null) {
             // No link is stored as the empty string, the same value clearPendingUrl uses.
