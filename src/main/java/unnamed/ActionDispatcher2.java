@@ -234,7 +234,7 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    AppRelease release = (AppRelease) obj;
+                    UpdateInfo release = (UpdateInfo) obj;
                     release.getClass();
                     ((UpdateStore) receiver).download(release);
                     return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class MainScreenContent implements Function2 {
                     // The context comes from the composition local. Callbacks keyed on it are
                     // rebuilt when the composition sees a different context.
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-                    TileState snapshot = mainActivity.getTileViewModel().snapshot();
+                    UpdateState snapshot = mainActivity.getTileViewModel().getState();
                     AuthState authState = mainActivity.getDashboardViewModel().getAuthState();
                     // The session flow is collected into state. Later code reads getValue()
                     // several times, each time the current value.
@@ -847,7 +847,7 @@ public final class MainScreenContent implements Function2 {
                         ComposableBlock onLaunch = (ComposableBlock) rememberedValue61;
                         // The tile is treated as available only for the TileStateAvailable
                         // subtype. Any other snapshot disables it in the panel.
-                        boolean tileAvailable = snapshot instanceof TileStateAvailable;
+                        boolean tileAvailable = snapshot instanceof UpdateAvailable;
                         boolean changed56 = composer.changedInstance(mainActivity);
                         Object rememberedValue62 = composer.rememberedValue();
                         if (changed56 || rememberedValue62 == companion) {

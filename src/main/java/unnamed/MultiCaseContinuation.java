@@ -568,7 +568,7 @@ public final class MultiCaseContinuation implements Function1 {
                 // itself is not read, only the current permission.
                 ActivityOutcome outcome = (ActivityOutcome) obj;
                 int marker = MainActivity.initMarker;
-                UpdateStatus status = mainActivity.getTileViewModel().getPendingUpdate();
+                UpdateState status = mainActivity.getTileViewModel().getState();
                 InstallIntent installIntent = null;
                 if (status instanceof InstallIntent) {
                     installIntent = (InstallIntent) status;
