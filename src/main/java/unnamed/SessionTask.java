@@ -216,7 +216,7 @@ public final class SessionTask implements Supplier2
                 // Kinds 4 and 5 use the same file in the no-backup directory, and withLock on that
                 // file serialises their record access.
                 final VpnSessionController vpnSessionController = new VpnSessionController(new File(context.getNoBackupFilesDir(), "qwdtt"));
-                final String token = desiredVpnState.token;
+                final String token = desiredVpnState.sessionId;
                 // elapsedRealtime is monotonic and keeps counting through deep sleep, so
                 // wall-clock changes do not affect the stamp.
                 final long elapsedRealtime = SystemClock.elapsedRealtime();

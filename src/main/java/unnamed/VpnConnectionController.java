@@ -8,7 +8,7 @@ import java.util.UUID;
  * with an older value can be told apart.
  */
 public final class VpnConnectionController {
-    public final ConnectionScope scope;
+    public final UiScope scope;
 
     public final ProfileController bridge;
 
@@ -25,7 +25,7 @@ public final class VpnConnectionController {
 
     public Long pendingPermissionId;
 
-    public VpnConnectionController(final ConnectionScope scope, final ProfileController bridge) {
+    public VpnConnectionController(final UiScope scope, final ProfileController bridge) {
         this.scope = scope;
         this.bridge = bridge;
     }

@@ -258,7 +258,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
           qwdttStore(context).readCachedSession()?.takeIf { it.sessionId == userId }?.state
         if (currentState == "pending") {
           val store = qwdttStore(context)
-          FileLocks.withLock(store.file as File) { store.removeSession(userId) }
+          CacheLocks.withLock(store.file as File) { store.removeSession(userId) }
         }
       }
     }
@@ -337,7 +337,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
   ): ProfileEntry? {
     // Lock or read errors are reported as null rather than thrown.
     return runCatching {
-        FileLocks.withLock(
+        CacheLocks.withLock(
           lockFile(context, key),
         ) {
           readSessionFile(runtimeStateFile(context, key))
@@ -422,7 +422,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       try {
         // The read-modify-write happens under a lock file per key, so concurrent writers for one
         // mode do not lose updates.
-        FileLocks.withLock(
+        CacheLocks.withLock(
           lockFile(context, key),
         ) {
           val file = runtimeStateFile(context, key)

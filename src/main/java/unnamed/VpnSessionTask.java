@@ -54,7 +54,7 @@ public final class VpnSessionTask implements ei0 {
                     DesiredVpnState readState3 = desiredVpnStore.readState();
                     DesiredVpnState desiredVpnState = (readState3 == null || !rs0.i(readState3.sessionId, id)) ? null : readState3;
                     // Keeps the active flag only when the stored state belongs to the same session
-                    DesiredVpnState newState = new DesiredVpnState(id, desiredVpnState != null && desiredVpnState.active);
+                    DesiredVpnState newState = new DesiredVpnState(id, desiredVpnState != null && desiredVpnState.wasReady);
                     obj = newState;
                     desiredVpnStore.writeState(newState);
                     break;
