@@ -118,14 +118,9 @@ public final class SessionTask implements Supplier2
                     mutableState2.setValue("");
                 }
                 final AccountDevice viewModel = mainActivity.getDashboardViewModel();
-                final SavedValues savedState = viewModel.savedState;
-                final ValueBindings bindings = savedState.bindings;
-                ((LinkedHashMap)bindings.providers).remove("account_checkout");
-                ((LinkedHashMap)bindings.liveData).remove("account_checkout");
-                ((LinkedHashMap)bindings.flows).remove("account_checkout");
                 // If a saved value existed under this key, it logs and returns null before any
                 // sign-out step below runs.
-                if (savedState.values.remove("account_checkout") != null) {
+                if (viewModel.savedState.remove("account_checkout") != null) {
                     Logger.unexpectedState();
                     return null;
                 }
@@ -162,7 +157,7 @@ public final class SessionTask implements Supplier2
                 }
                 ((PreferenceStore)viewModel.repository.preferences).prefs.edit().remove("managed_profile_installed")
                         .remove("managed_profile_fingerprint").apply();
-                viewModel.updateAuthState(new AuthState(AuthScreen.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
+                viewModel.updateAuthState(new AuthState(AuthMethod.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
                 // Only a non-blank token is handed to the follow-up task.
                 if (token != null && !TextChecks.isBlank(token)) {
                     final TaskScope scope = TaskLauncher.scopeOf(viewModel);

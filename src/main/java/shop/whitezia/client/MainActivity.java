@@ -404,14 +404,14 @@ public final class MainActivity extends HostActivity {
         getMainViewModel().refreshState();
         AccountDevice dashboardViewModel = getDashboardViewModel();
         // A stored token on the sign-in screen triggers a refresh with no throttle.
-        if (dashboardViewModel.getAccountState().screen == AuthMethod.SIGN_IN
-                && !dashboardViewModel.getAccountState().loading
+        if (dashboardViewModel.getAuthState().method == AuthMethod.SIGN_IN
+                && !dashboardViewModel.getAuthState().busy
                 && ((TokenStore) dashboardViewModel.repository.tokenStore).getToken() != null) {
             dashboardViewModel.refresh();
             return;
         }
-        if (dashboardViewModel.getAccountState().screen == AuthMethod.DASHBOARD
-                && !dashboardViewModel.getAccountState().loading) {
+        if (dashboardViewModel.getAuthState().method == AuthMethod.DASHBOARD
+                && !dashboardViewModel.getAuthState().busy) {
             long currentTimeMillis = System.currentTimeMillis();
             // Dashboard refreshes are throttled to one per 3000 ms. For example, resuming at 10
             // 000 after a refresh at 8 500 does nothing.
