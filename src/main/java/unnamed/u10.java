@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CoroutineContext under its short name.
+ */
+public interface u10 extends kotlin.coroutines.CoroutineContext {
+}
