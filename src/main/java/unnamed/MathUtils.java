@@ -14,4 +14,9 @@ public final class MathUtils {
     public static void logDebug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    // Coroutines (group b, helper i4)
+
+    /** What a removed node of a lock-free list (LockFreeNode) holds in place of its next node. */
+    public static final Object REMOVED = new Object();
 }
