@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under another name; all its work is done in {@link yj0}. */
+public abstract class ComposerHandle extends Composer2 {
+    ComposerHandle(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda: the real one (restart group under key, recomposed on its own when the states
+ * it read change) over a body of the files, which receives the composer adapter. It runs from the
+ * files with the adapter and from real Compose with the real composer alike.
+ */
+public class ContentKey implements hw, SlotContent, Function2, Function3, Function4 {
+    private final ComposableLambdaImpl lambda;
+    private Body body;
+
+    public ContentKey(int key, boolean tracked, Object block) {
+        this.body = new Body(block);
+        this.lambda = new ComposableLambdaImpl(key, tracked, body);
+    }
+
+    /** Takes the block of this composition pass; the callers that ran the old one recompose. */
+    final void update(Object block) {
+        if (body.block != block) {
+            body = new Body(block);
+            lambda.update(body);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return lambda.invoke(yj0.real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, yj0.real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, yj0.real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object e(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** The files' block as the real lambda calls it: the composer handed on is the adapter. */
+    private static final class Body implements Function2, Function3, Function4 {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(yj0.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return block instanceof TriFunction ? ((TriFunction) block).apply(p1, yj0.of(composer), changed)
+                    : ((Function3) block).invoke(p1, yj0.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, yj0.of(composer), changed);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty slot marker's type (see {@link EmptyMarker}). */
+public interface EmptySlot {
+}

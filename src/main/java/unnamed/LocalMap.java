@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition locals in scope (see {@link CompositionLocalMap}). */
+public interface LocalMap {
+}

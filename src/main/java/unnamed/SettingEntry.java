@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state read by the screens (see {@link State}). */
+public interface SettingEntry extends State {
+}
