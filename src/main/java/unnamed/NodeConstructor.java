@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a layout node (see {@link NodeFactory}). */
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
+}

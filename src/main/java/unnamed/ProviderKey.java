@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local of the files: a real one (in {@link #local}) whose default comes from the
+ * given factory; the composer reads it, and provides gives a value to put in scope.
+ */
+public class ProviderKey {
+    public final ProvidableCompositionLocal local;
+
+    public ProviderKey(Function0 defaultValue) {
+        this(defaultValue, false);
+    }
+
+    ProviderKey(Function0 defaultValue, boolean isStatic) {
+        this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
+                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
+    }
+
+    /** This local with value, ready to be provided. */
+    public LocalValue provides(Object value) {
+        return new LocalValue(local.provides(value));
+    }
+
+    /** Where the value comes from when none is provided: the default factory. */
+    public ValueDelegate getDelegate() {
+        return null;
+    }
+}
