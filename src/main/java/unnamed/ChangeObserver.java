@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered with an observable value to hear of its changes.
+ */
+public interface ChangeObserver {
+}

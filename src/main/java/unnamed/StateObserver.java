@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears of a camera state's new values.
+ */
+public interface StateObserver extends ChangeObserver {
+}
