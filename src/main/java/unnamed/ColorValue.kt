@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/*
+ * Colours as Compose packs them in a Long, boxed (ColorValue, lu) and with the static helpers the
+ * Java files call under several holder names. Kotlin, because Compose's Color is a value class
+ * whose members Java cannot name.
+ */
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** A packed Compose colour, boxed, with the helpers that work on packed colours. */
+open class ColorValue(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = color(value).toString()
+
+    companion object {
+        /** The unspecified colour, which readers replace with their own default. */
+        @JvmField val FALLBACK: Long = Color.Unspecified.value.toLong()
+
+        /** color with its alpha replaced. */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic fun alpha(color: Long): Float = color(color).alpha
+
+        @JvmStatic fun isSame(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun equalsColor(a: Long, b: Long): Boolean = a == b
+    }
+}
+
+/** A boxed colour under its short name: a is the packed value. */
+class lu(value: Long) : ColorValue(value) {
+    @JvmField val a: Long = value
+
+    companion object {
+        /** Black, the icons' fill. */
+        @JvmField val b: Long = Color.Black.value.toLong()
+
+        /** The stability marker Compose's compiler reads; nothing else does. */
+        @JvmField val h: Int = 0
+
+        /** color with its alpha replaced. */
+        @JvmStatic fun b(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+        @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun i(color: Long): String = color(color).toString()
+    }
+}
+
+/** Colour comparison and printing, as the layer and shadow code call them. */
+object ColorOps {
+    /** The default shadow colour, black. */
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+    @JvmField val stability: Int = 0
+    @JvmField val token: Int = 0
+
+    @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun isSameColor(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun colorToString(color: Long): String = color(color).toString()
+}
+
+/** Alpha and channels of packed colours. */
+object ColorUtils {
+    /** Black, the default icon fill. */
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+    @JvmStatic fun getAlpha(color: Long): Float = color(color).alpha
+
+    @JvmStatic fun red(color: Long): Float = color(color).red
+
+    @JvmStatic fun green(color: Long): Float = color(color).green
+
+    @JvmStatic fun blue(color: Long): Float = color(color).blue
+}
+
+/** Named colours and alpha, as the settings screens use them. */
+object Colors {
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+}
+
+/** The icons' default fill, black. */
+object Palette {
+    @JvmField val DEFAULT_FILL: Long = Color.Black.value.toLong()
+}
+
+/** Alpha of packed colours, as the divider takes it. */
+object ColorMath {
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+}
