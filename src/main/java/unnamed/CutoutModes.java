@@ -21,4 +21,9 @@ public abstract class CutoutModes {
         // on every edge.
         params.layoutInDisplayCutoutMode = 3;
     }
+
+    public static final void setCutoutNever(WindowManager.LayoutParams params) {
+        // 2 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER, which keeps the window out of the cutout.
+        params.layoutInDisplayCutoutMode = 2;
+    }
 }
