@@ -1,21 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackDispatcherObserver implements xy0 {
+public final class BackDispatcherObserver implements LifecycleObserver {
     public final gc1 callback;
-    public final cw owner;
+    public final Activity owner;
 
-    public BackDispatcherObserver(gc1 callback, cw owner) {
+    public BackDispatcherObserver(gc1 callback, Activity owner) {
         this.callback = callback;
         this.owner = owner;
     }
 
     @Override
-    public final void c(zy0 source, ny0 event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // Only ON_CREATE hands the dispatcher over; other lifecycle events are ignored.
         // getOnBackInvokedDispatcher needs Android API 33 or later.
-        if (event == ny0.ON_CREATE) {
+        if (event == LifecycleEvent.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = this.owner.getOnBackInvokedDispatcher();
             this.callback.c(dispatcher);
         }

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Follows an androidx lifecycle: {@code state} is its current state, and observers added here go
- * to it.
+ * Follows an androidx lifecycle: {@code state} is its current state, observers added here go to
+ * it, and events handled here move it when it is a registry.
  */
 public final class LifecycleTracker implements LifecycleEventObserver {
     public final Lifecycle lifecycle;
@@ -24,6 +25,11 @@ public final class LifecycleTracker implements LifecycleEventObserver {
 
     public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
         this.lifecycle.addObserver(observer);
+    }
+
+    /** Moves the lifecycle, which must be a registry, by the event. */
+    public void handleEvent(LifecycleEvent event) {
+        ((LifecycleRegistry) this.lifecycle).handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
     }
 
     public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {

@@ -215,7 +215,7 @@ public final class MainScreenContent implements Function2 {
                     boolean changed9 = composer.changedInstance(mainActivity);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (changed9 || rememberedValue15 == companion) {
-                        ActivityResultHandler activityResultHandler = new ActivityResultHandler(mainActivity, 0);
+                        MainActivityHandler activityResultHandler = new MainActivityHandler(mainActivity, 0);
                         composer.updateRememberedValue(activityResultHandler);
                         rememberedValue15 = activityResultHandler;
                     }
