@@ -59,11 +59,11 @@ public final class MainScreenContent implements Function2 {
                     // The context comes from the composition local. Callbacks keyed on it are
                     // rebuilt when the composition sees a different context.
                     Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-                    TileState snapshot = mainActivity.getTileViewModel().snapshot();
+                    UpdateState snapshot = mainActivity.getTileViewModel().getState();
                     AuthState authState = mainActivity.getDashboardViewModel().getAuthState();
                     // The session flow is collected into state. Later code reads getValue()
                     // several times, each time the current value.
-                    StateValue rememberStateFlow = ResultKt.rememberStateFlow(mainActivity.getSessionState().sessionFlow, composer);
+                    StateValue rememberStateFlow = ResultKt.rememberStateFlow(mainActivity.getSessionState().stateFlow, composer);
                     boolean changed = composer.changedInstance(mainActivity);
                     // Every rememberedValue/updateRememberedValue pair below uses the next slot in
                     // composition order. Remember calls must keep the same order on every pass.
@@ -127,7 +127,7 @@ public final class MainScreenContent implements Function2 {
                     // saved text state changes.
                     CharUtils.runEffect((Function2) rememberedValue5, composer, refreshStamp);
                     String accountKey = authState.accountKey;
-                    ConnectionState2 tunnelStatus = ((ConnectionState3) rememberStateFlow.getValue()).status;
+                    ConnectionState2 tunnelStatus = ((ConnectionState3) rememberStateFlow.getValue()).phase;
                     boolean changed6 = composer.changedInstance(authState) | composer.changedInstance(mainActivity);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == companion) {
@@ -216,7 +216,7 @@ public final class MainScreenContent implements Function2 {
                     boolean changed9 = composer.changedInstance(mainActivity);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (changed9 || rememberedValue15 == companion) {
-                        ActivityResultHandler activityResultHandler = new ActivityResultHandler(mainActivity, 0);
+                        MainActivityHandler activityResultHandler = new MainActivityHandler(mainActivity, 0);
                         composer.updateRememberedValue(activityResultHandler);
                         rememberedValue15 = activityResultHandler;
                     }
@@ -246,7 +246,7 @@ public final class MainScreenContent implements Function2 {
                     CharUtils.runEffect((Function2) rememberedValue17, composer, dialogRequest);
                     // The inbound-profile dialog appears only while inboundProfileState holds
                     // non-blank text. Empty or whitespace-only values show nothing.
-                    if (Strings.isBlank((String) mainActivity.inboundProfileState.getValue())) {
+                    if (Strings.isBlank((String) mainActivity.pendingUrl.getValue())) {
                         // Both branches open a replaceable group with its own key, even when
                         // empty. Remembered slots inside the dialog branch then never line up with
                         // slots of the other branch.
@@ -278,7 +278,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue19 = networkMonitorCoroutine2;
                     }
                     CharUtils.runEffect((Function2) rememberedValue19, composer, unit);
-                    Boolean bool = (Boolean) mainActivity.refreshTriggerState.getValue();
+                    Boolean bool = (Boolean) mainActivity.pendingTileRequest.getValue();
                     boolean changed14 = composer.changedInstance(mainActivity) | composer.changed(rememberSaveableValue);
                     Object rememberedValue20 = composer.rememberedValue();
                     if (changed14 || rememberedValue20 == companion) {
@@ -297,13 +297,13 @@ public final class MainScreenContent implements Function2 {
                     // by constant name. Reordering or inserting constants in ConnectionState2
                     // silently changes which text appears. Ordinals 1 to 4 have fixed texts, and 0
                     // falls through to the view-model-driven texts below.
-                    int ordinal = ((ConnectionState3) rememberStateFlow.getValue()).status.ordinal();
+                    int ordinal = ((ConnectionState3) rememberStateFlow.getValue()).phase.ordinal();
                     if (ordinal == 0) {
                         if (((ConnectionState3) rememberStateFlow.getValue()).error != null) {
                             rawValue = "Ошибка подключения. Повторите попытку";
-                        } else if (mainActivity.getMainViewModel().getViewSnapshot().connectionState != connectionState) {
-                            ConnectionState currentState = mainActivity.getMainViewModel().getViewSnapshot().connectionState;
-                            ConnectionProgressState progress = mainActivity.getMainViewModel().getViewSnapshot().progress;
+                        } else if (mainActivity.getMainViewModel().getViewSnapshot().connectionStatus != connectionState) {
+                            ConnectionState currentState = mainActivity.getMainViewModel().getViewSnapshot().connectionStatus;
+                            ConnectionProgressState progress = mainActivity.getMainViewModel().getViewSnapshot().connectionProgress;
                             String phase = progress.phase;
                             // Inside this branch the view model is never disconnected, so a
                             // connected state gives the "working" text and anything else falls to
@@ -353,8 +353,8 @@ public final class MainScreenContent implements Function2 {
                     // same state is a key for several callbacks, so replacing the holder rebuilds
                     // them.
                     String text = (String) rememberSaveableValue.getValue();
-                    ClientSettings settings = mainActivity.getMainViewModel().getViewSnapshot().settings;
-                    ConnectionState connectionState3 = mainActivity.getMainViewModel().getViewSnapshot().connectionState;
+                    WhiteZiaSettings settings = mainActivity.getMainViewModel().getViewSnapshot().settings;
+                    ConnectionState connectionState3 = mainActivity.getMainViewModel().getViewSnapshot().connectionStatus;
                     // Unboxed directly. The holder is seeded from the monitor snapshot, so that
                     // snapshot must never be null.
                     boolean booleanValue = ((Boolean) stateValue2.getValue()).booleanValue();
@@ -366,11 +366,11 @@ public final class MainScreenContent implements Function2 {
                     // lastError count. Example: holder null and tunnel error "timeout" gives
                     // "timeout", even when lastError is set.
                     if (errorText == null && (errorText = ((ConnectionState3) rememberStateFlow.getValue()).error) == null) {
-                        ErrorState errorState = mainActivity.getMainViewModel().getViewSnapshot().lastError;
+                        ErrorState errorState = mainActivity.getMainViewModel().getViewSnapshot().connectionVerification;
                         // lastError is shown only while the view model is disconnected and its
                         // status is exactly "failed". In any other state a stale error is dropped,
                         // so the field becomes null.
-                        if (!(mainActivity.getMainViewModel().getViewSnapshot().connectionState == connectionState && Intrinsics.isSame(errorState.status, "failed"))) {
+                        if (!(mainActivity.getMainViewModel().getViewSnapshot().connectionStatus == connectionState && Intrinsics.isSame(errorState.status, "failed"))) {
                             errorState = null;
                         }
                         errorText = errorState != null ? errorState.message : null;
@@ -381,13 +381,13 @@ public final class MainScreenContent implements Function2 {
                     // Both flags compare the latest session value, so they can differ from the
                     // status read for the button text if the flow emits between reads in a later
                     // pass.
-                    boolean disconnecting = ((ConnectionState3) rememberStateFlow.getValue()).status == ConnectionState2.Disconnecting;
-                    boolean switchingMode = ((ConnectionState3) rememberStateFlow.getValue()).status == ConnectionState2.SwitchingMode;
+                    boolean disconnecting = ((ConnectionState3) rememberStateFlow.getValue()).phase == ConnectionState2.Disconnecting;
+                    boolean switchingMode = ((ConnectionState3) rememberStateFlow.getValue()).phase == ConnectionState2.SwitchingMode;
                     boolean forceDnsTunnel = mainActivity.getMainViewModel().getViewSnapshot().settings.forceDnsTunnel;
                     // Disabled only when featureState is exactly FALSE. A null value, meaning not
                     // yet known, counts as enabled.
-                    boolean featureDisabled = Intrinsics.isSame((Boolean) mainActivity.featureState.getValue(), Boolean.FALSE);
-                    boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().optionEnabled;
+                    boolean featureDisabled = Intrinsics.isSame((Boolean) mainActivity.pendingCaptcha.getValue(), Boolean.FALSE);
+                    boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().notificationsEnabled;
                     boolean changed15 = composer.changedInstance(mainActivity) | composer.changed(rememberSaveableValue);
                     Object rememberedValue21 = composer.rememberedValue();
                     if (changed15 || rememberedValue21 == companion) {
@@ -476,7 +476,7 @@ public final class MainScreenContent implements Function2 {
                     // newlines. Example: [" a ", "", "Idle", "a", "b", "a"] becomes "a\nb\na".
                     if (((Boolean) rememberSaveableValue5.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1450642513);
-                        Iterable statusLines = mainActivity.getMainViewModel().getViewSnapshot().statusLines;
+                        Iterable statusLines = mainActivity.getMainViewModel().getViewSnapshot().connectionLogs;
                         // The list is presized to the number of status lines because each one
                         // yields exactly one trimmed entry.
                         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(statusLines));
@@ -817,7 +817,7 @@ public final class MainScreenContent implements Function2 {
                     // whether the user is logged in.
                     if (((Boolean) rememberSaveableValue3.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1453704910);
-                        ClientSettings settings2 = mainActivity.getMainViewModel().getViewSnapshot().settings;
+                        WhiteZiaSettings settings2 = mainActivity.getMainViewModel().getViewSnapshot().settings;
                         String panelText = (String) rememberSaveableValue.getValue();
                         boolean loggedIn = authState.loggedIn;
                         boolean changed53 = composer.changed(rememberSaveableValue3);
@@ -848,7 +848,7 @@ public final class MainScreenContent implements Function2 {
                         ComposableBlock onLaunch = (ComposableBlock) rememberedValue61;
                         // The tile is treated as available only for the TileStateAvailable
                         // subtype. Any other snapshot disables it in the panel.
-                        boolean tileAvailable = snapshot instanceof TileStateAvailable;
+                        boolean tileAvailable = snapshot instanceof UpdateAvailable;
                         boolean changed56 = composer.changedInstance(mainActivity);
                         Object rememberedValue62 = composer.rememberedValue();
                         if (changed56 || rememberedValue62 == companion) {
@@ -874,7 +874,7 @@ public final class MainScreenContent implements Function2 {
                     // settings open-state, so they are rebuilt when that holder changes.
                     if (((Boolean) rememberSaveableValue2.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1456029972);
-                        ClientSettings settings3 = mainActivity.getMainViewModel().getViewSnapshot().settings;
+                        WhiteZiaSettings settings3 = mainActivity.getMainViewModel().getViewSnapshot().settings;
                         boolean changed58 = composer.changed(rememberSaveableValue2);
                         Object rememberedValue64 = composer.rememberedValue();
                         if (changed58 || rememberedValue64 == companion) {
@@ -896,7 +896,7 @@ public final class MainScreenContent implements Function2 {
                         composer.startReplaceableGroup(1456415333);
                         composer.endRestartGroup();
                     }
-                    TileViewModel tileViewModel = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel = mainActivity.getTileViewModel();
                     boolean changed60 = composer.changedInstance(tileViewModel);
                     Object rememberedValue66 = composer.rememberedValue();
                     if (changed60 || rememberedValue66 == companion) {
@@ -905,7 +905,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue66 = actionDispatcher28;
                     }
                     SuspendFunction1 onTileAction = (SuspendFunction1) ((FunctionReference) rememberedValue66);
-                    TileViewModel tileViewModel2 = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel2 = mainActivity.getTileViewModel();
                     boolean changed61 = composer.changedInstance(tileViewModel2);
                     Object rememberedValue67 = composer.rememberedValue();
                     if (changed61 || rememberedValue67 == companion) {
@@ -924,7 +924,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue68 = multiCaseContinuation3;
                     }
                     SuspendFunction1 onTileLaunch = (SuspendFunction1) rememberedValue68;
-                    TileViewModel tileViewModel3 = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel3 = mainActivity.getTileViewModel();
                     boolean changed63 = composer.changedInstance(tileViewModel3);
                     Object rememberedValue69 = composer.rememberedValue();
                     if (changed63 || rememberedValue69 == companion) {
@@ -933,7 +933,7 @@ public final class MainScreenContent implements Function2 {
                         rememberedValue69 = actionRouter12;
                     }
                     ComposableBlock tileRouter18 = (ComposableBlock) ((FunctionReference) rememberedValue69);
-                    TileViewModel tileViewModel4 = mainActivity.getTileViewModel();
+                    UpdateStore tileViewModel4 = mainActivity.getTileViewModel();
                     boolean changed64 = composer.changedInstance(tileViewModel4);
                     Object rememberedValue70 = composer.rememberedValue();
                     if (changed64 || rememberedValue70 == companion) {

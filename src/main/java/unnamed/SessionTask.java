@@ -103,31 +103,25 @@ public final class SessionTask implements Supplier2
                 final MutableState mutableState = (MutableState)this.third;
                 final MutableState mutableState2 = (MutableState)this.fourth;
                 final int defaultFlags = MainActivity.defaultFlags;
-                final ConnectionController connectionController = mainActivity.getSessionState();
-                final StateView status = connectionController.status;
+                final VpnConnectionController connectionController = mainActivity.getSessionState();
+                final StateView status = connectionController.stateView;
                 // A connection still being prepared or waiting for permission is cancelled before
                 // signing out.
-                if (((ConnectionStatus)status.source.getValue()).phase == ConnectionPhase.Preparing
-                        || ((ConnectionStatus)status.source.getValue()).phase == ConnectionPhase.WaitingForPermission) {
-                    connectionController.cancelPendingConnection();
-                    final StateCell mutableStatus = connectionController.mutableStatus;
-                    final ConnectionStatus idleStatus = new ConnectionStatus(null, null, null, null, 15);
-                    mutableStatus.compareAndSet(null, idleStatus);
+                if (((ConnectionState3)status.flow.getValue()).phase == ConnectionState2.Preparing
+                        || ((ConnectionState3)status.flow.getValue()).phase == ConnectionState2.WaitingForPermission) {
+                    connectionController.cancelJob();
+                                        final ConnectionState3 idleStatus = new ConnectionState3(null, null, null, null, 15);
+                    connectionController.stateFlow.updateState(null, idleStatus);
                 }
                 if (authState.authenticated) {
                     mainActivity.getSessionState().disconnect(true);
                     mutableState.setValue(null);
                     mutableState2.setValue("");
                 }
-                final DashboardViewModel viewModel = mainActivity.getDashboardViewModel();
-                final SavedValues savedState = viewModel.savedState;
-                final ValueBindings bindings = savedState.bindings;
-                ((LinkedHashMap)bindings.providers).remove("account_checkout");
-                ((LinkedHashMap)bindings.liveData).remove("account_checkout");
-                ((LinkedHashMap)bindings.flows).remove("account_checkout");
+                final AccountDevice viewModel = mainActivity.getDashboardViewModel();
                 // If a saved value existed under this key, it logs and returns null before any
                 // sign-out step below runs.
-                if (savedState.values.remove("account_checkout") != null) {
+                if (viewModel.savedState.remove("account_checkout") != null) {
                     Logger.unexpectedState();
                     return null;
                 }
@@ -164,7 +158,7 @@ public final class SessionTask implements Supplier2
                 }
                 ((PreferenceStore)viewModel.repository.preferences).prefs.edit().remove("managed_profile_installed")
                         .remove("managed_profile_fingerprint").apply();
-                viewModel.updateAuthState(new AuthState(AuthScreen.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
+                viewModel.updateAuthState(new AuthState(AuthMethod.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
                 // Only a non-blank token is handed to the follow-up task.
                 if (token != null && !TextChecks.isBlank(token)) {
                     final TaskScope scope = TaskLauncher.scopeOf(viewModel);
@@ -218,7 +212,7 @@ public final class SessionTask implements Supplier2
                 // Kinds 4 and 5 use the same file in the no-backup directory, and withLock on that
                 // file serialises their record access.
                 final VpnSessionController vpnSessionController = new VpnSessionController(new File(context.getNoBackupFilesDir(), "qwdtt"));
-                final String token = desiredVpnState.token;
+                final String token = desiredVpnState.sessionId;
                 // elapsedRealtime is monotonic and keeps counting through deep sleep, so
                 // wall-clock changes do not affect the stamp.
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
