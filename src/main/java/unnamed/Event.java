@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 /** A text with its styled ranges: Compose's annotated string (value) and its plain text. */
-public final class Event {
+public final class Event implements StyledText {
     public final AnnotatedString value;
     public final String text;
 
