@@ -95,7 +95,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
         String url = null;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object arg3 = this.arg3;
         switch (kind) {
             case 0: {
@@ -112,27 +112,26 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                 MiscUtils.unwrapAndThrow(result);
                 StateValue requestState = (MutableStateValue) arg3;
                 int stability = MainActivity.stability;
-                Long requestedId = ((ConnectRequestState) requestState.getValue()).requestedId;
+                Long requestedId = ((ConnectionState3) requestState.getValue()).launchRequest;
                 // Nothing happens when no id is requested.
                 if (requestedId != null) {
                     long id = requestedId;
-                    VpnController controller = activity.getMainViewModel();
-                    StateSource source = controller.stateSource;
-                    Long currentId = ((ConnectRequestState) source.state.getValue()).requestedId;
+                    VpnConnectionController controller = activity.getSessionState();
+                    Long currentId = ((ConnectionState3) controller.stateHolder.getValue()).launchRequest;
                     // This runs only if the controller's own state still requests the same id and
                     // nothing is pending. pendingId is set before the consent step, so a second
                     // pass cannot repeat it.
-                    if (currentId != null && currentId.longValue() == id && controller.pendingId == null) {
-                        controller.pendingId = requestedId;
-                        MutableStateHolder stateFlow = controller.stateFlow;
-                        ConnectRequestState updated = ConnectRequestState.copy((ConnectRequestState) source.state.getValue(), null, null, null, 13);
+                    if (currentId != null && currentId.longValue() == id && controller.pendingPermissionId == null) {
+                        controller.pendingPermissionId = requestedId;
+                        ConflatedStateFlow stateFlow = controller.stateFlow;
+                        ConnectionState3 updated = ConnectionState3.copy((ConnectionState3) controller.stateHolder.getValue(), null, null, null, 13);
                         stateFlow.updateState(null, updated);
                         // VpnService.prepare returns null when VPN consent is already granted, so
                         // the tunnel is enabled directly. Otherwise the system consent activity is
                         // launched.
                         Intent intent = VpnService.prepare((Context) arg1);
                         if (intent == null) {
-                            activity.getMainViewModel().setVpnEnabled(true);
+                            activity.getSessionState().onPermissionResult(true);
                         } else {
                             ((ActivityLauncher) arg2).launch(intent);
                         }
@@ -274,7 +273,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                         outcome = new FailureResult(e);
                     }
                     if (!(outcome instanceof FailureResult)) {
-                        UnitValue done = (UnitValue) outcome;
+                        kotlin.Unit done = (kotlin.Unit) outcome;
                         manager.log("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0430\u043a\u0442\u0438\u0432\u043d\u043e\u0433\u043e VPN \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u044b");
                     }
                     Throwable error = ResultUtils.exceptionOrNull(outcome);

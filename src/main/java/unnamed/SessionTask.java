@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import shop.whitezia.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by kind. Each case casts the four fields to its own
@@ -118,14 +119,9 @@ public final class SessionTask implements Supplier2
                     mutableState2.setValue("");
                 }
                 final AccountDevice viewModel = mainActivity.getDashboardViewModel();
-                final SavedValues savedState = viewModel.savedState;
-                final ValueBindings bindings = savedState.bindings;
-                ((LinkedHashMap)bindings.providers).remove("account_checkout");
-                ((LinkedHashMap)bindings.liveData).remove("account_checkout");
-                ((LinkedHashMap)bindings.flows).remove("account_checkout");
                 // If a saved value existed under this key, it logs and returns null before any
                 // sign-out step below runs.
-                if (savedState.values.remove("account_checkout") != null) {
+                if (viewModel.savedState.remove("account_checkout") != null) {
                     Logger.unexpectedState();
                     return null;
                 }
@@ -162,7 +158,7 @@ public final class SessionTask implements Supplier2
                 }
                 ((PreferenceStore)viewModel.repository.preferences).prefs.edit().remove("managed_profile_installed")
                         .remove("managed_profile_fingerprint").apply();
-                viewModel.updateAuthState(new AuthState(AuthScreen.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
+                viewModel.updateAuthState(new AuthState(AuthMethod.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
                 // Only a non-blank token is handed to the follow-up task.
                 if (token != null && !TextChecks.isBlank(token)) {
                     final TaskScope scope = TaskLauncher.scopeOf(viewModel);
@@ -216,7 +212,7 @@ public final class SessionTask implements Supplier2
                 // Kinds 4 and 5 use the same file in the no-backup directory, and withLock on that
                 // file serialises their record access.
                 final VpnSessionController vpnSessionController = new VpnSessionController(new File(context.getNoBackupFilesDir(), "qwdtt"));
-                final String token = desiredVpnState.token;
+                final String token = desiredVpnState.sessionId;
                 // elapsedRealtime is monotonic and keeps counting through deep sleep, so
                 // wall-clock changes do not affect the stamp.
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
