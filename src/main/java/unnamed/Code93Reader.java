@@ -21,7 +21,7 @@ public final class Code93Reader extends OneDReader {
     }
 
     @Override
-    public final Resource decodeRow(int rowNumber, BitRow row, Map hints)
+    public final Resource decodeRow(int rowNumber, BitArray row, Map hints)
             throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
         int end = row.size;
         int nextStart = row.getNextSet(0);
