@@ -28,7 +28,7 @@ public final class ActionRunner implements Function2 {
                 Checks.check(chainable, contextKey, composer, Checks.code(49));
                 return unit;
             default:
-                NetworkUtils.composeWithKey(chainable, contextKey, composer, Checks.code(49));
+                NetworkUtils.composeWithKey((n51) chainable, contextKey, composer, Checks.code(49));
                 return unit;
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -11,6 +10,6 @@ import androidx.compose.ui.Alignment;
  */
 public final class ColumnLayout {
     public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
-        return new LayoutPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, (Composer) composer, changed));
+        return new LayoutPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, ModifierBridges.uiComposer(composer), changed));
     }
 }

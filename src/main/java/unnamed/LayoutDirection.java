@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The direction a layout runs in: left to right or right to left.
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutDirectionKind, tu0, DirectionMode {
     Ltr,
     Rtl;
 

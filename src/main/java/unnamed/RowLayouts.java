@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -10,6 +9,6 @@ import androidx.compose.ui.Alignment;
  */
 public final class RowLayouts {
     public static LayoutPolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
-        return new LayoutPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, (Composer) composer, changed));
+        return new LayoutPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, ModifierBridges.uiComposer(composer), changed));
     }
 }

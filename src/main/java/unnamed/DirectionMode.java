@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A layout direction under the name the drawing code holds it by; {@link LayoutDirection} is the
+ * one kind there is.
+ */
+public interface DirectionMode {
+}

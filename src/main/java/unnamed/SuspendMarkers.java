@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Compose UI helpers the screens call under this holder's name.
+ */
+public final class SuspendMarkers {
+    /** Padding of all dp on every side. */
+    public static UiModifier padded(ChainableStep step, float all) {
+        return ModifierBridges.padding(step, all);
+    }
+
+    /** Padding on the sides and on top and bottom; the mask is Kotlin's default mask (1, 2: that one at 0). */
+    public static UiModifier padding(ChainableStep step, float horizontal, float vertical, int defaults) {
+        return ModifierBridges.padding(step, horizontal, vertical, defaults);
+    }
+}
