@@ -33,7 +33,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
      * Only kind 1 holds its activity in L$0 from construction. Every other kind gets the launch
      * scope stored there by create.
      */
-    public ActionContinuation(MainActivity activity, Context context, ActivityLauncher launcher, MutableStateValue requestState, ContinuationHandle continuation) {
+    public ActionContinuation(MainActivity activity, Context context, ActivityLauncher launcher, StateValue requestState, ContinuationHandle continuation) {
         super(2, continuation);
         this.kind = 1;
         this.L$0 = activity;

@@ -28,38 +28,38 @@ public final class AuthFlowInitializer implements SuspendFunction1 {
     public final Object invoke(Object $this$section) {
         ContentBuilder $this$section2 = (ContentBuilder) $this$section;
         $this$section2.getClass();
-        ContentBuilder.addItem($this$section2, null, new ComposableBlock(81595832, true, new AuthTitleContent(this.authState, 1)), 3);
+        ContentBuilder.addItem($this$section2, null, new ContentKey(81595832, true, new AuthTitleContent(this.authState, 1)), 3);
         // Shown only for SIGN_IN and REGISTER.
         if (CollectionsUtils.asSet(new AuthMethod[]{AuthMethod.SIGN_IN, AuthMethod.REGISTER}).contains(this.authState.method)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(-1596650029, true, new AuthContent(this.authState, this.onSignIn, this.onRegister, 0)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(-1596650029, true, new AuthContent(this.authState, this.onSignIn, this.onRegister, 0)), 3);
         }
         // The item wired to onRecovery appears only for REGISTER.
         if (MiscUtils.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
         }
         // The onResetPassword item appears for SIGN_IN, REGISTER and RECOVERY.
         if (CollectionsUtils.asSet(new AuthMethod[]{AuthMethod.SIGN_IN, AuthMethod.REGISTER, AuthMethod.RECOVERY}).contains(this.authState.method)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(1329364043, true, new SettingsItemContent(this.onResetPassword, 3)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(1329364043, true, new SettingsItemContent(this.onResetPassword, 3)), 3);
         }
         // Shown for SIGN_IN, REGISTER and RESET_PASSWORD, but not for VERIFY_EMAIL or RECOVERY.
         if (CollectionsUtils.asSet(new AuthMethod[]{AuthMethod.SIGN_IN, AuthMethod.REGISTER, AuthMethod.RESET_PASSWORD}).contains(this.authState.method)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(-905680756, true, new ResetPasswordContent(5, this.onVerifyEmail, this.authState)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(-905680756, true, new ResetPasswordContent(5, this.onVerifyEmail, this.authState)), 3);
         }
         if (this.authState.method == AuthMethod.REGISTER) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(1154241741, true, new SettingsItemContent(this.onNavigate, 4)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(1154241741, true, new SettingsItemContent(this.onNavigate, 4)), 3);
         }
         // The onConfirmCode item appears only for VERIFY_EMAIL and RESET_PASSWORD.
         if (CollectionsUtils.asSet(new AuthMethod[]{AuthMethod.VERIFY_EMAIL, AuthMethod.RESET_PASSWORD}).contains(this.authState.method)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(-1080803058, true, new SettingsItemContent(this.onConfirmCode, 5)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(-1080803058, true, new SettingsItemContent(this.onConfirmCode, 5)), 3);
         }
         // The second title variant is added only when StringHelpers.isEmpty reports the email as
         // non-empty.
         if (!StringHelpers.isEmpty(this.authState.email)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(979119439, true, new AuthTitleContent(this.authState, 2)), 3);
+            ContentBuilder.addItem($this$section2, null, new ContentKey(979119439, true, new AuthTitleContent(this.authState, 2)), 3);
         }
         // Added for every method, after all conditional items.
-        ContentBuilder.addItem($this$section2, null, new ComposableBlock(1450977967, true, new AuthScreenContent(this.authState, this.dependencyA, this.dependencyB, this.dependencyC, this.dependencyD, this.scope, this.onResetPassword, this.onVerifyEmail, this.onRecovery, this.onNavigate, this.onConfirmCode)), 3);
-        ContentBuilder.addItem($this$section2, null, new ComposableBlock(-784066832, true, new AuthNavContent(this.authState, this.dependencyE, this.onSignIn, this.dependencyF, 4)), 3);
+        ContentBuilder.addItem($this$section2, null, new ContentKey(1450977967, true, new AuthScreenContent(this.authState, this.dependencyA, this.dependencyB, this.dependencyC, this.dependencyD, this.scope, this.onResetPassword, this.onVerifyEmail, this.onRecovery, this.onNavigate, this.onConfirmCode)), 3);
+        ContentBuilder.addItem($this$section2, null, new ContentKey(-784066832, true, new AuthNavContent(this.authState, this.dependencyE, this.onSignIn, this.dependencyF, 4)), 3);
         return UnitResult.VALUE;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state that the screens read and write (see {@link SnapshotValue}). */
-public interface MutableStateValue extends MutableState {
+public interface MutableStateValue extends StateValue {
 }

@@ -16,6 +16,9 @@ public final class NodeSetters {
     public static final NodeSetter locals = SET_LOCALS;
     public static final NodeSetter keyHash = SET_KEY_HASH;
     public static final NodeSetter modifier = SET_MODIFIER;
+    /** The box layout's names: its measure policy, locals, key hash and modifier. */
+    public static final NodeSetter PROVIDERS = SET_MEASURE_POLICY;
+    public static final NodeSetter COMPOSITION_CONTEXT = SET_LOCALS;
     public static final NodeSetter KEY = SET_KEY_HASH;
     public static final NodeSetter CHAIN = SET_MODIFIER;
 

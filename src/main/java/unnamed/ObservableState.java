@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state that the screens read and write (see {@link SnapshotValue}). */
-public interface ObservableState extends MutableState {
+public interface ObservableState extends l81 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state that the screens read and write (see {@link SnapshotValue}). */
-public interface SettableValue extends MutableState {
+public interface SettableValue extends ObservableState {
 }

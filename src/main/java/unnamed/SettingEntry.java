@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state read by the screens (see {@link State}). */
-public interface SettingEntry extends State {
+/** A state read by the screens (see {@link SnapshotValue}). */
+public interface SettingEntry extends rw0 {
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  * recomposes its readers. It is seen under every state name of the files.
  */
 public class SnapshotValue extends SnapshotMutableStateImpl<Object>
-        implements MutableState, l81, ObservableState, MutableStateValue, SettableValue, StateValue, tr, j42, rw0 {
+        implements MutableStateValue {
     public SnapshotValue(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }

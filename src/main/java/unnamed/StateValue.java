@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state read by the screens (see {@link State}). */
-public interface StateValue extends State {
+/** A state that the screens read and write (see {@link SnapshotValue}). */
+public interface StateValue extends SettableValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state read by the screens (see {@link State}). */
-public interface j42 extends State {
+/** A state read by the screens (see {@link SnapshotValue}). */
+public interface j42 extends tr {
 }

@@ -169,6 +169,5 @@ public abstract class yj0 {
     public Object j(Object local) { return consume(local); }
     public Object readLocal(Object local) { return consume(local); }
 
-    /** A reference to this point of the composition, for a subcomposition under it. */
-    public CompositionContext getCompositionContext() { return new CompositionContext(real.buildContext()); }
+    public CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A real snapshot of the states, as the text measurement sees it (the real one in {@link #real}). */
+public class Snapshot {
+    public final androidx.compose.runtime.snapshots.Snapshot real;
+
+    Snapshot(androidx.compose.runtime.snapshots.Snapshot real) {
+        this.real = real;
+    }
+
+    static Snapshot of(androidx.compose.runtime.snapshots.Snapshot real) {
+        if (real == null) {
+            return null;
+        }
+        return real instanceof androidx.compose.runtime.snapshots.MutableSnapshot
+                ? new MutableSnapshot((androidx.compose.runtime.snapshots.MutableSnapshot) real) : new Snapshot(real);
+    }
+
+    /** Makes previous the thread's current snapshot again. */
+    public static void restoreCurrent(Snapshot previous) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreCurrent(previous == null ? null : previous.real);
+    }
+}
