@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * CoroutineContext under another name; emptyParent is the empty context (gc0.K).
+ */
+public interface CoroutineContextHolder extends u10 {
+    CoroutineContextHolder emptyParent = gc0.K;
+}
