@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Base of the suspend lambdas that write create with the completion first: the real
- * SuspendLambda, whose create(value, completion) calls it. A completion or a scope made by
- * kotlinx is handed over under the names these lambdas cast to (o00.of, d20.of).
+ * SuspendLambda whose subclasses write create with the completion first: kotlinx's
+ * create(value, completion) calls it. A completion or a scope made by kotlinx is handed over
+ * under the names these lambdas cast to (o00.of, d20.of).
  */
-public abstract class SuspendBlock extends SuspendLambda implements ContinuationHandle, ContinuationRef {
+public abstract class SuspendBlock extends SuspendLambda {
 
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
