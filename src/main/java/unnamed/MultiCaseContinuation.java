@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import shop.whitezia.client.MainActivity;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import kotlin.Unit;
 
 /**
  * One callback object whose behavior is picked by label; the three captured fields are cast to
@@ -568,7 +569,7 @@ public final class MultiCaseContinuation implements Function1 {
                 // itself is not read, only the current permission.
                 ActivityOutcome outcome = (ActivityOutcome) obj;
                 int marker = MainActivity.initMarker;
-                UpdateStatus status = mainActivity.getTileViewModel().getPendingUpdate();
+                UpdateState status = mainActivity.getTileViewModel().getState();
                 InstallIntent installIntent = null;
                 if (status instanceof InstallIntent) {
                     installIntent = (InstallIntent) status;

@@ -8,7 +8,7 @@ import java.util.UUID;
  * with an older value can be told apart.
  */
 public final class VpnConnectionController {
-    public final ConnectionScope scope;
+    public final UiScope scope;
 
     public final ProfileController bridge;
 
@@ -25,7 +25,7 @@ public final class VpnConnectionController {
 
     public Long pendingPermissionId;
 
-    public VpnConnectionController(final ConnectionScope scope, final ProfileController bridge) {
+    public VpnConnectionController(final UiScope scope, final ProfileController bridge) {
         this.scope = scope;
         this.bridge = bridge;
     }
@@ -140,7 +140,7 @@ public final class VpnConnectionController {
 
         final WhiteZiaSettings profile = viewModel.uiState().settings;
         final NetworkRoutingMode routingMode = NetUtils.resolveRoutingMode(profile);
-        final WhiteZiaSettings settings = WhiteZiaSettings.copy(profile, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
+        final WhiteZiaSettings settings = WhiteZiaSettings.copyWith(profile, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
                 null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false,
