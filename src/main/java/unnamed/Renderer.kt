@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
  * weight, letter spacing, alignment (1 left .. 6 end) and line height, each used only where its bit in mask is
  * clear (bits 0, 1, 2, 7, 15, 17); colors and text units come packed in longs.
  */
-class Renderer(@JvmField val style: TextStyle) : unnamed.TextStyle {
+class Renderer(@JvmField val style: TextStyle) : od2, b42 {
     constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 == 0) Color(color.toULong()) else Color.Unspecified,
