@@ -62,7 +62,8 @@ public class ContentKey implements hw, SlotContent, Function2, Function3, Functi
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, yj0.of(composer), changed);
+            return block instanceof TriFunction ? ((TriFunction) block).apply(p1, yj0.of(composer), changed)
+                    : ((Function3) block).invoke(p1, yj0.of(composer), changed);
         }
 
         @Override
