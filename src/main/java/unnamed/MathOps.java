@@ -60,6 +60,10 @@ public final class MathOps {
         return appendClosing(builder, value, last);
     }
 
+    public static String appendWithSuffix(StringBuilder builder, float value, char last) {
+        return appendClosing(builder, value, last);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -19,6 +19,10 @@ public final class Strings {
         return StringsKt.removePrefix(s, prefix);
     }
 
+    public static String trimTrailing(String s, char... chars) {
+        return StringHelpers.trimEnd(s, chars);
+    }
+
     public static String substringBefore(String s, char delimiter) {
         return StringHelpers.substringBefore(s, delimiter);
     }

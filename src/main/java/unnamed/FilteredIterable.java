@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/** A filtered sequence under another name; see {@link FilteredSequence}. */
+public final class FilteredIterable extends FilteredSequence {
+    public FilteredIterable(Sequence source, boolean sendWhen, Function1 predicate) {
+        super(source, sendWhen, predicate);
+    }
+}
