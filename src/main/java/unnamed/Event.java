@@ -3,13 +3,12 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 /** A text with its styled ranges: Compose's annotated string (value) and its plain text. */
-public final class Event implements StyledText {
+public final class Event extends TextValue implements StyledText {
     public final AnnotatedString value;
-    public final String text;
 
     public Event(AnnotatedString value) {
+        super(value.getText());
         this.value = value;
-        this.text = value.getText();
     }
 
     @Override
@@ -20,10 +19,5 @@ public final class Event implements StyledText {
     @Override
     public int hashCode() {
         return this.value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return this.text;
     }
 }

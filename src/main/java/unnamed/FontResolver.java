@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Turns a font family, weight and style into a typeface for text layout. */
+import androidx.compose.ui.text.font.FontFamily;
+
+/** Turns a font family, weight and style into a typeface for text layout; Compose's resolver does the work. */
 public interface FontResolver {
+    FontFamily.Resolver getResolver();
 }

@@ -27,6 +27,9 @@ class ParagraphLayout(
     fun getLineEnd(line: Int, visibleEnd: Boolean): Int = paragraph.getLineEnd(line, visibleEnd)
     fun lineEnd(line: Int, visibleEnd: Boolean): Int = getLineEnd(line, visibleEnd)
 
+    /** The cursor's rectangle before the character at offset. */
+    fun getCursorRect(offset: Int): Rect2 = paragraph.getCursorRect(offset).let { Rect2(it.left, it.top, it.right, it.bottom) }
+
     fun getParagraphDirection(offset: Int): TextDirection =
         if (paragraph.getParagraphDirection(offset) == ResolvedTextDirection.Rtl) TextDirection.Rtl else TextDirection.Ltr
 }

@@ -29,6 +29,10 @@ public final class TextLayoutResult {
         return getLineStart(line);
     }
 
+    public Rect2 cursorRect(int offset) {
+        return this.paragraphs.getCursorRect(offset);
+    }
+
     public TextDirection getParagraphDirection(int offset) {
         return this.paragraphs.getParagraphDirection(offset);
     }

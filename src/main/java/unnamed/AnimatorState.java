@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The state of a text field between compositions: what it lays out (delegate, also read as
+ * textDelegate), its last layout in a snapshot state, the minimum height of one line, where it was
+ * placed and whether it was disposed.
+ */
+public final class AnimatorState {
+    public TextLayoutDelegate delegate;
+    public TextLayoutDelegate textDelegate;
+    public final MutableState layoutResultState = new SnapshotValue(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState heightState = new SnapshotValue(new FloatValue(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+    public boolean layoutStale = true;
+    public boolean disposed;
+    public Coordinates layoutCoordinates;
+    public TextLayoutState layout;
+
+    public AnimatorState(TextLayoutDelegate delegate) {
+        this.delegate = delegate;
+        this.textDelegate = delegate;
+    }
+
+    public LayoutResultHolder getLayoutResult() {
+        return (LayoutResultHolder) this.layoutResultState.getValue();
+    }
+
+    /** Where the field is placed, or null while it is not attached. */
+    public Coordinates coordinates() {
+        Coordinates coordinates = this.layoutCoordinates;
+        return coordinates != null && coordinates.isAttached() ? coordinates : null;
+    }
+
+    public TextLayoutState layoutState() {
+        return this.layout;
+    }
+}
