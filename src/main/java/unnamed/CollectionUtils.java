@@ -49,12 +49,18 @@ public final class CollectionUtils {
         return result;
     }
 
-    public static List plus(Collection first, Iterable second) {
+    public static ArrayList plus(Collection first, Iterable second) {
         return concat(first, second);
     }
 
-    public static List appended(Collection items, Object item) {
-        return CollectionsKt.plus(items, item);
+    public static ArrayList plus(Collection items, Object item) {
+        ArrayList result = new ArrayList(items);
+        result.add(item);
+        return result;
+    }
+
+    public static ArrayList appended(Collection items, Object item) {
+        return plus(items, item);
     }
 
     public static Object firstElement(List items) {

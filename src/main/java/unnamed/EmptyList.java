@@ -1,13 +1,23 @@
 package unnamed;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
+/** The empty list (the Kotlin {@code EmptyList}); it equals every other empty list. */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
 
-/** The Kotlin empty list. */
-public final class EmptyList {
     private EmptyList() {
     }
 
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

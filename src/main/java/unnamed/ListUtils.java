@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** The Kotlin list builders under the names the files use (kotlin {@code CollectionsKt}). */
-public final class ListUtils {
-    private ListUtils() {
+/** The Kotlin list builders under the names the files use (kotlin {@code CollectionsKt}); a frame class extends it. */
+public class ListUtils {
+    public ListUtils() {
     }
 
     public static List listOf(Object... items) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -21,7 +22,7 @@ public final class fu {
         return CollectionUtils.lastOrNull(items);
     }
 
-    public static List n0(Collection first, Iterable second) {
+    public static ArrayList n0(Collection first, Iterable second) {
         return CollectionUtils.concat(first, second);
     }
 
