@@ -100,7 +100,7 @@ public final class VpnConnectionController {
         }
 
         // Replaces connectJob, so a later cancelJob also stops this disconnect job.
-        this.connectJob = CoroutineHelpers.launch(this.scope, null, new VpnStateJob(this, disconnectGeneration, null), 3);
+        this.connectJob = CoroutineHelpers.launch(this.scope, null, (scope, completion) -> VpnStateJob.INSTANCE.stopTunnel((kotlinx.coroutines.CoroutineScope) scope, this, disconnectGeneration, (kotlin.coroutines.Continuation) completion), 3);
     }
 
     public final void setStatusMessage(final String message) {

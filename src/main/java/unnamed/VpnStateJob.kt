@@ -19,7 +19,7 @@ object VpnStateJob {
             scope.ensureActive()
             if (controller.generation == generation) {
                 if (stopped) {
-                    controller.tunnelState.value = TunnelState()
+                    controller.stateFlow.setValue(ConnectionState3(null, null, null, null, 15))
                 } else {
                     controller.setStatusMessage("VPN tunnel did not stop")
                 }
