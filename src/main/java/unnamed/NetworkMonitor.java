@@ -36,8 +36,12 @@ public final class NetworkMonitor {
     }
 
     /** Whether the active network is Wi-Fi now. */
-    public Boolean getSnapshot() {
+    public boolean isWifiConnected() {
         return activeHas(true);
+    }
+
+    public Boolean getSnapshot() {
+        return isWifiConnected();
     }
 
     private static void report(NetworkMonitor monitor, NetworkState last, SuspendFunction1 sink, long delayMillis, boolean wifi) {
