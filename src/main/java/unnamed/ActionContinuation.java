@@ -99,7 +99,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
         Object arg3 = this.arg3;
         switch (kind) {
             case 0: {
-                MiscUtils.unwrapAndThrow(result);
+                CommonHelpers.unwrapAndThrow(result);
                 LaunchScope scope = (LaunchScope) this.L$0;
                 ConnectionHost host = (ConnectionHost) arg1;
                 // Both children are started in the caller's scope, the starter first.
@@ -109,7 +109,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
             }
             case 1: {
                 MainActivity activity = (MainActivity) this.L$0;
-                MiscUtils.unwrapAndThrow(result);
+                CommonHelpers.unwrapAndThrow(result);
                 StateValue requestState = (MutableStateValue) arg3;
                 int stability = MainActivity.stability;
                 Long requestedId = ((ConnectionState3) requestState.getValue()).launchRequest;
@@ -141,7 +141,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
             }
             case 2: {
                 LaunchScope scope = (LaunchScope) this.L$0;
-                MiscUtils.unwrapAndThrow(result);
+                CommonHelpers.unwrapAndThrow(result);
                 String pendingUrl = ((AccountUiState) arg1).pendingUrl;
                 if (pendingUrl != null) {
                     // A blank URL is treated like null, so url stays null and nothing opens.
@@ -169,7 +169,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
             }
             case 3: {
                 LaunchScope scope = (LaunchScope) this.L$0;
-                MiscUtils.unwrapAndThrow(result);
+                CommonHelpers.unwrapAndThrow(result);
                 CopyRequest request = ((AccountUiState) arg1).pendingCopy;
                 if (request != null) {
                     Context context = (Context) arg3;
@@ -210,7 +210,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
             }
             case 4: {
                 LaunchScope scope = (LaunchScope) this.L$0;
-                MiscUtils.unwrapAndThrow(result);
+                CommonHelpers.unwrapAndThrow(result);
                 TunnelManager manager = (TunnelManager) arg1;
                 RuntimeProfile profile = (RuntimeProfile) arg2;
                 ProfileSettings settings = (ProfileSettings) arg3;
@@ -254,7 +254,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
             default: {
                 ProfileSettings settings = (ProfileSettings) arg3;
                 LaunchScope scope = (LaunchScope) this.L$0;
-                MiscUtils.unwrapAndThrow(result);
+                CommonHelpers.unwrapAndThrow(result);
                 TunnelManager manager = (TunnelManager) arg1;
                 String activeProfileId = manager.activeProfileId;
                 String profileId = (String) arg2;

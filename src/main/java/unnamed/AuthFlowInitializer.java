@@ -34,7 +34,7 @@ public final class AuthFlowInitializer implements SuspendFunction1 {
             ContentBuilder.addItem($this$section2, null, new ComposableBlock(-1596650029, true, new AuthContent(this.authState, this.onSignIn, this.onRegister, 0)), 3);
         }
         // The item wired to onRecovery appears only for REGISTER.
-        if (MiscUtils.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
+        if (CommonHelpers.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
             ContentBuilder.addItem($this$section2, null, new ComposableBlock(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
         }
         // The onResetPassword item appears for SIGN_IN, REGISTER and RECOVERY.

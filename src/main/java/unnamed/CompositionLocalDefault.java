@@ -98,19 +98,19 @@ public final class CompositionLocalDefault implements Supplier2 {
             case 23: {
                 int marker = MainActivity.initMarker;
                 // Cases 23 to 26 each return a new holder per call, so callers never share state.
-                return MiscUtils.newStateHolder(Boolean.FALSE);
+                return CommonHelpers.newStateHolder(Boolean.FALSE);
             }
             case 24: {
                 int marker = MainActivity.initMarker;
-                return MiscUtils.newStateHolder(Boolean.FALSE);
+                return CommonHelpers.newStateHolder(Boolean.FALSE);
             }
             case 25: {
                 int marker = MainActivity.initMarker;
-                return MiscUtils.newStateHolder(Boolean.FALSE);
+                return CommonHelpers.newStateHolder(Boolean.FALSE);
             }
             case 26: {
                 int marker = MainActivity.initMarker;
-                return MiscUtils.newStateHolder(Boolean.FALSE);
+                return CommonHelpers.newStateHolder(Boolean.FALSE);
             }
             case 27: {
                 StaticLocal local = ToggleLocals.local;

@@ -220,7 +220,7 @@ public final class DispatchTask implements Runnable {
                             InputStreamReader reader = new InputStreamReader(stream, CharsetConstants.UTF_8);
                             BufferedReader buffered = new BufferedReader(reader, 8192);
                             try {
-                                script = MiscUtils.readAllText(buffered);
+                                script = CommonHelpers.readAllText(buffered);
                             } catch (Throwable e) {
                                 // Closes the reader without losing the original exception.
                                 MathUtils.closeFinally(buffered, e);

@@ -67,7 +67,7 @@ public abstract class DropdownMenuHelper {
             // The transform origin state is created once and shared by the position provider
             // callback and the menu content.
             if (cachedOrigin == empty) {
-               cachedOrigin = MiscUtils.newStateHolder(new jf2(jf2.b));
+               cachedOrigin = CommonHelpers.newStateHolder(new jf2(jf2.b));
                composer.h0(cachedOrigin);
             }
 

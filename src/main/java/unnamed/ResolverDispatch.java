@@ -48,7 +48,7 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
         switch (this.kind) {
             case 0:
                 // A failure passed in on resume is rethrown before any work.
-                MiscUtils.unwrapAndThrow(obj);
+                CommonHelpers.unwrapAndThrow(obj);
                 ValueBinding binding = (ValueBinding) this.arg0;
                 ValueBinding.prepare(binding);
                 Object value = ValueBinding.compute(binding, this.arg1);
@@ -58,7 +58,7 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                 return Unit.INSTANCE;
             default:
                 {
-                    MiscUtils.unwrapAndThrow(obj);
+                    CommonHelpers.unwrapAndThrow(obj);
                     // Traffic and progress parsing get the raw line. Only the resolver match uses
                     // the cleaned text.
                     TrafficSample sample = TrafficParser.parse((String) this.arg0);

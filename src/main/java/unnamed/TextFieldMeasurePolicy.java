@@ -31,7 +31,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       this.textState.delegate.layoutIntrinsics(scope.getLayoutDirection());
       ParagraphIntrinsics intrinsics = this.textState.delegate.intrinsics;
       if (intrinsics != null) {
-         return MiscUtils.ceilToInt(intrinsics.getMaxIntrinsicWidth());
+         return CommonHelpers.ceilToInt(intrinsics.getMaxIntrinsicWidth());
       } else {
          Logger.illegalState("layoutIntrinsics must be called first");
          return 0;
@@ -98,8 +98,8 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
                   // size is constrained again. Width goes in the high 32 bits and height in the
                   // low 32 bits, so 120 by 40 packs to 120 << 32 | 40.
                   LayoutInput updated = new LayoutInput(input.text, delegateStyle, inputPlaceholders, inputMaxLines, inputSoftWrap, inputOverflow, inputDensity, inputDirection, inputFontResolver, constraints);
-                  int width = MiscUtils.ceilToInt(paragraphs.width);
-                  long size = ConstraintOps.constrain(constraints, MiscUtils.ceilToInt(paragraphs.height) & 4294967295L | (long)width << 32);
+                  int width = CommonHelpers.ceilToInt(paragraphs.width);
+                  long size = ConstraintOps.constrain(constraints, CommonHelpers.ceilToInt(paragraphs.height) & 4294967295L | (long)width << 32);
                   result = new TextLayoutResult(updated, paragraphs, size);
                   break layout;
                }
@@ -128,7 +128,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
 
             // For a flexible width, the max intrinsic width is clamped to the constraints: an
             // intrinsic of 120.3 becomes 121, and with min 0 and max 100 the result is 100.
-            maxWidth = Ranges.coerceIn(MiscUtils.ceilToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
+            maxWidth = Ranges.coerceIn(CommonHelpers.ceilToInt(intrinsics.getMaxIntrinsicWidth()), minWidth, maxWidth);
          }
 
          ParagraphIntrinsics intrinsics = delegate.intrinsics;
@@ -138,7 +138,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
          }
 
          ParagraphLayout paragraphs = new ParagraphLayout(intrinsics, CoroutineHelpers.makeConstraints(0, maxWidth, 0, ConstraintsUtil.maxHeight(constraints)), paragraphLines, delegate.overflow);
-         long size = ConstraintOps.constrain(constraints, (long)MiscUtils.ceilToInt(paragraphs.width) << 32 | MiscUtils.ceilToInt(paragraphs.height) & 4294967295L);
+         long size = ConstraintOps.constrain(constraints, (long)CommonHelpers.ceilToInt(paragraphs.width) << 32 | CommonHelpers.ceilToInt(paragraphs.height) & 4294967295L);
          Renderer delegateStyle = delegate.style;
          LayoutInput input = new LayoutInput(delegate.text, delegateStyle, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, direction, delegate.fontResolver, constraints);
          result = new TextLayoutResult(input, paragraphs, size);
@@ -165,7 +165,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
       // A single-line field reports its first line's bottom as its minimum height, converted by
       // density; other fields report 0.
       if (this.maxLines == 1) {
-         singleLineHeight = MiscUtils.ceilToInt(result.paragraphs.getLineBottom(0));
+         singleLineHeight = CommonHelpers.ceilToInt(result.paragraphs.getLineBottom(0));
       } else {
          singleLineHeight = 0;
       }

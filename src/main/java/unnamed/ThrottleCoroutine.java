@@ -35,7 +35,7 @@ public final class ThrottleCoroutine extends y72 implements ui0 {
     @Override
     public final Object r(Object result) {
         PhaseInfo phaseInfo;
-        MiscUtils.unwrapAndThrow(result);
+        CommonHelpers.unwrapAndThrow(result);
         AccountDevice device = this.device;
         // Skipped when another id or version is current, so a stale run leaves the state
         // unchanged.

@@ -49,7 +49,7 @@ import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.MainScreenContent;
-import unnamed.MiscUtils;
+import unnamed.CommonHelpers;
 import unnamed.NetworkMonitor;
 import unnamed.NotificationHelper;
 import unnamed.ObservableState;
@@ -103,9 +103,9 @@ public final class MainActivity extends HostActivity {
         this.appLazy = new LazyValue(new ActivityLambda(this, 0));
         this.closeableLazy = new LazyValue(new ActivityLambda(this, 2));
         // The empty string means no pending link. clearPendingUrl resets to the same value.
-        this.pendingUrl = MiscUtils.newStateHolder("");
-        this.pendingTileRequest = MiscUtils.newStateHolder(Boolean.FALSE);
-        this.pendingCaptcha = MiscUtils.newStateHolder(null);
+        this.pendingUrl = CommonHelpers.newStateHolder("");
+        this.pendingTileRequest = CommonHelpers.newStateHolder(Boolean.FALSE);
+        this.pendingCaptcha = CommonHelpers.newStateHolder(null);
         this.pendingReceiver = new AppEventReceiver(3, this);
     }
 

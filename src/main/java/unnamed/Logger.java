@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logging and failed checks of the Java side: the camera code's tagged log lines, and Kotlin's
+ * error / require / check failures, which throw.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed require: the argument is invalid. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check: the state is invalid. */
+    public static void reject(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A state that should not occur but is survivable; it is only logged. */
+    public static void unexpectedState() {
+        Log.w("WhiteZia", "Unexpected state", new IllegalStateException());
+    }
+}
