@@ -8,7 +8,7 @@ public interface RequestResolver {
      * Resolves a resource for a config section and map, failing with resolve, timeout or source
      * errors.
      */
-    Resource resolve(ConfigSections configSection, Map map) throws ResolveException, ResolveTimeout, SourceException;
+    Resource resolve(BinaryImage configSection, Map map) throws ResolveException, ResolveTimeout, SourceException;
 
     void reset();
 }
