@@ -78,15 +78,15 @@ implements ei0 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ((Function1)this.first).invoke(AppSettings.copy((AppSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, (String)((Label)this.third).value, -1, -1, 268435455));
+                    ((Function1)this.first).invoke(WhiteZiaSettings.copyWith((WhiteZiaSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, (String)((Label)this.third).value, -1, -1, 268435455));
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    ((Function1)this.first).invoke(AppSettings.copy((AppSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, null, ((ResolverMode)this.third).value, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, -8193, -1, 536870911));
+                    ((Function1)this.first).invoke(WhiteZiaSettings.copyWith((WhiteZiaSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, null, ((ResolverMode)this.third).value, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, -8193, -1, 536870911));
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ((Function1)this.first).invoke(AppSettings.copy((AppSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, (String)this.third, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, -4097, -1, 536870911));
+                    ((Function1)this.first).invoke(WhiteZiaSettings.copyWith((WhiteZiaSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, (String)this.third, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, -4097, -1, 536870911));
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -180,7 +180,7 @@ implements ei0 {
                     return true;
                 }
                 case 11: {
-                    return ((SettingsReducer)this.first).reduce((SettingsEvent)this.second, (AppSettings)this.third);
+                    return ((SettingsReducer)this.first).reduce((SettingsEvent)this.second, (WhiteZiaSettings)this.third);
                 }
                 case 10: {
                     DnsProfileCursor cursor = (DnsProfileCursor)this.first;

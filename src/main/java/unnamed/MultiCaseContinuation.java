@@ -262,17 +262,17 @@ public final class MultiCaseContinuation implements Function1 {
      * settings have no items sends no update at all.
      */
     private final Object updateCallMode(Object obj) {
-        CallSettings settings = (CallSettings) second;
+        QwdttProfile settings = (QwdttProfile) second;
         Function1 onUpdate = (Function1) first;
-        UiState uiState = (UiState) third;
+        WhiteZiaSettings uiState = (WhiteZiaSettings) third;
         boolean useWeb = (Boolean) obj;
-        if (useWeb || !settings.items.isEmpty()) {
-            onUpdate.invoke(UiState.copy(uiState, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null,
+        if (useWeb || !settings.callHashes.isEmpty()) {
+            onUpdate.invoke(WhiteZiaSettings.copyWith(uiState, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                     null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null,
                     null, false, null, false, null, null, false, null, false, false, null, false, null, null, null,
-                    null, null, 0L, null, null, CallSettings.copy(settings, null, useWeb ? "vk_web" : "static", 1919), null, null,
+                    null, null, 0L, null, null, QwdttProfile.copy(settings, null, useWeb ? "vk_web" : "static", 1919), null, null,
                     null, null, -1, -1, 520093695));
         }
         return Unit.INSTANCE;
@@ -1355,7 +1355,7 @@ public final class MultiCaseContinuation implements Function1 {
                 // Label 18 hands the reduced state for the new input to onUpdate.
                 Function1 onUpdate = (Function1) first;
                 StateReducer reducer = (StateReducer) second;
-                UiState uiState = (UiState) third;
+                WhiteZiaSettings uiState = (WhiteZiaSettings) third;
                 String input = (String) obj;
                 onUpdate.invoke(reducer.applyInput(uiState, input));
                 return Unit.INSTANCE;
