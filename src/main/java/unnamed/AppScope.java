@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.zxing.common.detector.MathUtils;
 
@@ -52,5 +58,22 @@ public final class AppScope {
      */
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    // Activities (AndroidX)
+
+    /**
+     * The owner's lifecycleScope (androidx's LifecycleOwner.lifecycleScope).
+     */
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /**
+     * Registers the receiver with the export flags (4: not exported), through androidx's
+     * ContextCompat.
+     */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
 }

@@ -79,12 +79,12 @@ public abstract class LiveValue {
                 while (entriesIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entriesIterator.next();
                     Toggle wrapper = (Toggle) entry.getValue();
-                    if (wrapper.active) {
-                        int lastVersion = wrapper.lastVersion;
+                    if (wrapper.enabled) {
+                        int lastVersion = wrapper.count;
                         int currentVersion = this.version;
                         if (lastVersion < currentVersion) {
-                            wrapper.lastVersion = currentVersion;
-                            wrapper.observer.onChanged(pendingData);
+                            wrapper.count = currentVersion;
+                            wrapper.key.onChanged(pendingData);
                         }
                     }
                     // Stops this pass early so the outer loop restarts from the first observer
@@ -94,12 +94,12 @@ public abstract class LiveValue {
                     }
                 }
             } else {
-                if (initiator.active) {
-                    int lastVersion = initiator.lastVersion;
+                if (initiator.enabled) {
+                    int lastVersion = initiator.count;
                     int currentVersion = this.version;
                     if (lastVersion < currentVersion) {
-                        initiator.lastVersion = currentVersion;
-                        initiator.observer.onChanged(pendingData);
+                        initiator.count = currentVersion;
+                        initiator.key.onChanged(pendingData);
                     }
                 }
                 initiator = null;
@@ -125,7 +125,7 @@ public abstract class LiveValue {
         // Default implementation
     }
 
-    public final void removeObserver(Observer observer) {
+    public final void removeObserver(ValueObserver observer) {
         assertMainThread("removeObserver");
         Toggle toggle = (Toggle) observers.remove(observer);
 
@@ -133,7 +133,7 @@ public abstract class LiveValue {
             return;
         }
         // A removed observer is deactivated. Removing an unknown observer does nothing.
-        toggle.setActive(false);
+        toggle.setEnabled(false);
     }
 
     public abstract void setValue(Object value);

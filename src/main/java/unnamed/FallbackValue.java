@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a mediator shows while it has no source.
+ */
+public interface FallbackValue {
+}
