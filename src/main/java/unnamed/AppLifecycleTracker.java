@@ -67,6 +67,6 @@ public final class AppLifecycleTracker implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return this.registry.lifecycle;
+        return this.registry;
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Follows an androidx lifecycle: {@code state} is its current state, observers added here go to
- * it, and events handled here move it when it is a registry.
+ * An androidx {@link Lifecycle} that follows another one: {@code state} is its current state,
+ * observers added here go to it, and events handled here move it when it is a registry.
  */
-public final class LifecycleTracker implements LifecycleEventObserver {
+public final class LifecycleTracker extends Lifecycle implements LifecycleEventObserver {
     public final Lifecycle lifecycle;
     public LifecycleState state;
 
@@ -23,16 +23,23 @@ public final class LifecycleTracker implements LifecycleEventObserver {
         this.state = LifecycleState.of(this.lifecycle.getCurrentState());
     }
 
+    @Override
     public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
         this.lifecycle.addObserver(observer);
+    }
+
+    @Override
+    public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+        this.lifecycle.removeObserver(observer);
+    }
+
+    @Override
+    public Lifecycle.State getCurrentState() {
+        return this.lifecycle.getCurrentState();
     }
 
     /** Moves the lifecycle, which must be a registry, by the event. */
     public void handleEvent(LifecycleEvent event) {
         ((LifecycleRegistry) this.lifecycle).handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
-    }
-
-    public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
-        this.lifecycle.removeObserver(observer);
     }
 }

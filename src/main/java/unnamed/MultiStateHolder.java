@@ -347,11 +347,11 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
     public final void performRestore(Bundle bundle) {
         RestarterSavedState restarterSavedState = (RestarterSavedState) this.primary;
         StateOwner owner = restarterSavedState.owner;
-        if (!restarterSavedState.attached) {
-            restarterSavedState.performAttach();
+        if (!restarterSavedState.isAttached) {
+            restarterSavedState.attachRegistry();
         }
-        if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "performRestore cannot be called when owner is " + owner.getLifecycle().currentState;
+        if (owner.getLifecycle().state.compareTo(LifecycleState.STARTED) >= 0) {
+            String message = "performRestore cannot be called when owner is " + owner.getLifecycle().state;
             throw new IllegalStateException(message.toString());
         }
         if (!restarterSavedState.isRestored) {
@@ -535,7 +535,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
      * use.
      */
     public final void runOnNextRecreation() {
-        if (((RestarterSavedState) this.primary).savingAllowed) {
+        if (((RestarterSavedState) this.primary).isRestorable) {
             RecreatorRegistry recreator = (RecreatorRegistry) this.secondary;
             this.secondary = recreator == null ? new RecreatorRegistry(this) : recreator;
             try {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 public final class RestarterSavedState {
-    public final vt1 owner;
+    public final StateOwner owner;
     public final n3 registry;
     public final l31 components;
     public final LinkedHashMap providers;
@@ -14,7 +14,7 @@ public final class RestarterSavedState {
     public Bundle restoredState;
     public boolean isRestorable;
 
-    public RestarterSavedState(vt1 owner, n3 registry) {
+    public RestarterSavedState(StateOwner owner, n3 registry) {
         this.owner = owner;
         this.registry = registry;
         this.components = new l31(28);
@@ -24,10 +24,10 @@ public final class RestarterSavedState {
     }
 
     public final void attachRegistry() {
-        vt1 owner = this.owner;
-        // Attaching is allowed only while the owner's state is INITIALIZED; otherwise df.i is
-        // called and nothing attaches.
-        if (owner.g().d != oy0.INITIALIZED) {
+        StateOwner owner = this.owner;
+        // Attaching is allowed only while the owner's state is INITIALIZED; otherwise df.i throws
+        // and nothing attaches.
+        if (owner.getLifecycle().state != LifecycleState.INITIALIZED) {
             df.i("Restarter must be created only during owner's initialization stage");
             return;
         }
@@ -36,7 +36,7 @@ public final class RestarterSavedState {
         // to df.i.
         if (!this.isAttached) {
             this.registry.a();
-            owner.g().a(new vv(2, this));
+            owner.getLifecycle().addObserver(new vv(2, this));
             this.isAttached = true;
             return;
         }
