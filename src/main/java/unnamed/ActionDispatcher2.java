@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import shop.whitezia.client.QrScannerActivity;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import kotlin.Unit;
 
 /**
  * Bound reference to one of many single-argument operations. The kind field picks the branch in
@@ -234,7 +235,7 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    AppRelease release = (AppRelease) obj;
+                    UpdateInfo release = (UpdateInfo) obj;
                     release.getClass();
                     ((UpdateStore) receiver).download(release);
                     return Unit.INSTANCE;
