@@ -37,4 +37,41 @@ public final class ContentKeys {
     public static ProviderKey create(kotlin.jvm.functions.Function0 defaultValue) {
         return new ProviderKey(defaultValue);
     }
+
+    // Activity results (AndroidX activity-compose)
+
+    /**
+     * A launcher for the contract, remembered here and registered with the activity's result
+     * registry under a key saved with the composition; results go to the latest onResult, and
+     * leaving the composition unregisters it (the real rememberLauncherForActivityResult).
+     */
+    public static ActivityLauncher rememberLauncher(Restorer contract, SuspendFunction1 onResult, Object composer) {
+        androidx.compose.runtime.Composer c = yj0.real(composer);
+        androidx.compose.runtime.State currentOnResult = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, c, 0);
+        kotlin.jvm.functions.Function0<String> newKey = () -> java.util.UUID.randomUUID().toString();
+        String key = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, newKey, c, 0, 6);
+        ResultRegistry registry = ((HostActivity) androidx.activity.compose.LocalActivityResultRegistryOwner.INSTANCE.getCurrent(c, 6)).activityResultRegistry;
+        Object holder = c.rememberedValue();
+        if (holder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            holder = new LauncherHolder();
+            c.updateRememberedValue(holder);
+        }
+        LauncherHolder launcherHolder = (LauncherHolder) holder;
+        Object launcher = c.rememberedValue();
+        if (launcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            launcher = new ActivityLauncher(launcherHolder);
+            c.updateRememberedValue(launcher);
+        }
+        androidx.compose.runtime.EffectsKt.DisposableEffect(registry, key, contract, scope -> {
+            launcherHolder.launcher = registry.register(key, contract,
+                    result -> ((SuspendFunction1) currentOnResult.getValue()).invoke(result));
+            return () -> {
+                RegisteredLauncher registered = launcherHolder.launcher;
+                if (registered != null) {
+                    registered.registry.unregister(registered.key);
+                }
+            };
+        }, c, 0);
+        return (ActivityLauncher) launcher;
+    }
 }

@@ -25,19 +25,26 @@ public final class ResultLifecycleObserver implements LifecycleObserver {
         ResultRegistry registry = this.registry;
         String key = this.key;
         if (event == LifecycleEvent.ON_START) {
-            registry.callbacks.put(key, this);
-            if (registry.parsedPendingResults.containsKey(key)) {
-                this.callback.onActivityResult(registry.parsedPendingResults.remove(key));
-            }
-            PendingResult pending = (PendingResult) registry.pendingResults.getParcelable(key);
-            if (pending != null) {
-                registry.pendingResults.remove(key);
-                this.callback.onActivityResult(this.contract.parseResult(pending.resultCode, pending.data));
-            }
+            start();
         } else if (event == LifecycleEvent.ON_STOP) {
             registry.callbacks.remove(key);
         } else if (event == LifecycleEvent.ON_DESTROY) {
             registry.unregister(key);
+        }
+    }
+
+    /** Registers the callback, which then takes any result that came meanwhile. */
+    public void start() {
+        ResultRegistry registry = this.registry;
+        String key = this.key;
+        registry.callbacks.put(key, this);
+        if (registry.parsedPendingResults.containsKey(key)) {
+            this.callback.onActivityResult(registry.parsedPendingResults.remove(key));
+        }
+        PendingResult pending = (PendingResult) registry.pendingResults.getParcelable(key);
+        if (pending != null) {
+            registry.pendingResults.remove(key);
+            this.callback.onActivityResult(this.contract.parseResult(pending.resultCode, pending.data));
         }
     }
 }

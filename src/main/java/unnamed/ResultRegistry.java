@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
@@ -41,6 +42,13 @@ public final class ResultRegistry extends SavedStateRegistry {
         } while (this.codeToKey.containsKey(code));
         this.keyMap.put(key, code);
         this.codeToKey.put(code, key);
+    }
+
+    /** Registers a launcher whose callback takes results from now until its key is unregistered. */
+    public RegisteredLauncher register(String key, Restorer contract, ActivityResultCallback callback) {
+        registerKey(key);
+        new ResultLifecycleObserver(this, key, callback, contract).start();
+        return new RegisteredLauncher(this, key, contract, 0);
     }
 
     /** Launches the contract for the input under the request code. */
