@@ -43,4 +43,9 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose UI (issue 6): an empty space of the modifier's size.
+    public static void spacer(Object composer, Object modifier) {
+        SpacerKit.spacer(composer, modifier);
+    }
 }

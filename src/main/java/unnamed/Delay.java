@@ -14,4 +14,12 @@ public final class Delay {
     public static UiModifier materialize(Object composer, ChainableStep step) {
         return ModifierMaterializer.materialize(composer, step);
     }
+
+    /**
+     * An icon button. The last argument is Kotlin's default mask: bit 2 takes the default
+     * modifier, bit 4 enables it.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Material.IconAction((kotlin.jvm.functions.Function0) onClick, ComposeUiUtils.modifier(modifier, defaults), ComposeUiUtils.enabled(enabled, defaults), content, yj0.real(composer), 0);
+    }
 }

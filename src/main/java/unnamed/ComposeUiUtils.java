@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Material components the screens call under this holder's name, on the real material3 ones
+ * ({@link Material}). The last argument is Kotlin's default mask of the material call: bit 2
+ * (modifier) and bit 4 (enabled) set take the default in place of the placeholder passed.
+ */
+public final class ComposeUiUtils {
+    static Object modifier(Object modifier, int defaults) {
+        return (defaults & 2) != 0 ? null : modifier;
+    }
+
+    static boolean enabled(boolean enabled, int defaults) {
+        return (defaults & 4) != 0 || enabled;
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        Material.FilledButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        Material.OutlinedActionButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        Material.TextActionButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+    }
+
+    /** The retry button: a filled button. */
+    public static void RetryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        Material.FilledButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+    }
+
+    /** A horizontal line; thickness 0 takes the default. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed) {
+        Material.Line(modifier, thickness, color, yj0.real(composer), 0);
+    }
+}

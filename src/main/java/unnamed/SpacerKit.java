@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An empty space of the modifier's size.
+ */
+public final class SpacerKit {
+    public static void spacer(Object composer, Object modifier) {
+        Material.Gap(modifier, yj0.real(composer), 0);
+    }
+}
