@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Compose UI helpers the screens call under this holder's name.
+ */
+public final class Delay {
+    /** The home tab's icon, built on first use. */
+    public static ImageVector homeIcon;
+
+    public static UiModifier materializeModifier(Object composer, ChainableStep step) {
+        return ModifierMaterializer.materialize(composer, step);
+    }
+
+    public static UiModifier materialize(Object composer, ChainableStep step) {
+        return ModifierMaterializer.materialize(composer, step);
+    }
+
+    /**
+     * An icon button. The last argument is Kotlin's default mask: bit 2 takes the default
+     * modifier, bit 4 enables it.
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Material.IconAction((kotlin.jvm.functions.Function0) onClick, ComposeUiUtils.modifier(modifier, defaults), ComposeUiUtils.enabled(enabled, defaults), content, yj0.real(composer), 0);
+    }
+}
