@@ -34,6 +34,8 @@ public final class AuthFlowInitializer implements SuspendFunction1 {
             ContentBuilder.addItem($this$section2, null, new ContentKey(-1596650029, true, new AuthContent(this.authState, this.onSignIn, this.onRegister, 0)), 3);
         }
         // The item wired to onRecovery appears only for REGISTER.
+        if (CommonHelpers.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
+            ContentBuilder.addItem($this$section2, null, new ComposableBlock(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
         if (MiscUtils.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
             ContentBuilder.addItem($this$section2, null, new ContentKey(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
         }
