@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a camera option sends its callbacks.
+ */
+public interface CameraCallbackSink {
+}
