@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Colours the account and device screens read from the current theme.
+ */
+public final class ChannelBridge {
+    public static long mutedColor(Object composer) {
+        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+    }
+
+    public static long secondaryColor(Object composer) {
+        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+    }
+
+    public static long dividerColor(Object composer) {
+        return Theme.color(Theme.ON_SURFACE, yj0.real(composer), 0);
+    }
+
+    public static long accentColor(Object composer) {
+        return Theme.color(Theme.PRIMARY, yj0.real(composer), 0);
+    }
+
+    public static long primaryColor(Object composer) {
+        return Theme.color(Theme.PRIMARY, yj0.real(composer), 0);
+    }
+
+    public static long panelColor(Object composer) {
+        return Theme.color(Theme.SURFACE_VARIANT, yj0.real(composer), 0);
+    }
+}
