@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as UiMod
@@ -70,8 +74,17 @@ class EmptyModifier private constructor() : UiModifier(UiMod), ModifierCompanion
     }
 }
 
+/** A fill of the parent's width, height or both, under the name the subscription screen holds it by. */
+interface FillElement : n51
+
 /** The modifier that fills the parent's width, height or both by a fraction. */
-class FillModifier(modifier: UiMod) : UiModifier(modifier)
+class FillModifier(modifier: UiMod) : UiModifier(modifier), FillElement
+
+/** A border of width dp painted with fill around the shape. */
+class BorderElement(width: Float, fill: Brush, shape: Any?) : UiModifier(UiMod.border(width.dp, fill, shapeOf(shape)))
+
+/** The Compose shape a shape argument stands for; one that is not a Compose shape is a rectangle. */
+fun shapeOf(shape: Any?): Shape = shape as? Shape ?: RectangleShape
 
 /** Fills a fraction of the parent's width (width true) or height. */
 class FillFraction(fraction: Float, width: Boolean) :
