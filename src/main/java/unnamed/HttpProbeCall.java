@@ -226,7 +226,7 @@ public final class HttpProbeCall {
                 future.cancel(true);
             }
 
-            continuation.resumeWith(new ResultFailure(new IOException("HTTP probe workers are busy")));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new IOException("HTTP probe workers are busy")));
         }
 
         return continuation.getResult();
