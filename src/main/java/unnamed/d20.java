@@ -22,7 +22,7 @@ public interface d20 extends kotlinx.coroutines.CoroutineScope {
 
     /** A scope made by kotlinx or AndroidX (a coroutine, viewModelScope) under these names. */
     final class View implements LaunchScope, TaskScope, UiScope {
-        public final kotlinx.coroutines.CoroutineScope scope;
+        private final kotlinx.coroutines.CoroutineScope scope;
 
         View(kotlinx.coroutines.CoroutineScope scope) {
             this.scope = scope;

@@ -19,7 +19,7 @@ public interface o00 extends kotlin.coroutines.Continuation<Object> {
 
     /** A continuation made by Kotlin or kotlinx (a coroutine, a Kotlin state machine) seen under these names. */
     final class View implements ContinuationHandle, ContinuationRef {
-        public final kotlin.coroutines.Continuation delegate;
+        private final kotlin.coroutines.Continuation delegate;
 
         View(kotlin.coroutines.Continuation delegate) {
             this.delegate = delegate;
