@@ -6,4 +6,9 @@ package unnamed;
 public interface MutableStateHolder extends StateCell {
 
     boolean updateState(Object expect, Object value);
+
+    @Override
+    default boolean update(Object expect, Object value) {
+        return updateState(expect, value);
+    }
 }

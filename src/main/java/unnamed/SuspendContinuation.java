@@ -11,7 +11,7 @@ public final class SuspendContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed, so runSuspend continues from the stored
         // result.
