@@ -10,4 +10,11 @@ public final class rs0 {
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Coroutines (group b, helper i4)
+
+    /** Hands an exception no coroutine handled to the context's exception handler (kotlinx's handleCoroutineException). */
+    public static void G(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }
