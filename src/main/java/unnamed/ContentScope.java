@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an info page's content is composed in. */
+public interface ContentScope {
+}
