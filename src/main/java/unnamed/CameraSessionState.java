@@ -14,7 +14,7 @@ public abstract class CameraSessionState {
     public InputConfiguration inputConfig;
     public ReprocessConfig reprocessInput;
     public final LinkedHashSet outputs;
-    public final RequestQueue pendingRequests;
+    public final ArrayList pendingRequests;
     public final ArrayList sessions;
     public final ArrayList surfaces;
     public final ArrayList listeners;
@@ -22,7 +22,7 @@ public abstract class CameraSessionState {
     public CameraSessionState() {
         super();
         this.outputs = new LinkedHashSet();
-        this.pendingRequests = new RequestQueue();
+        this.pendingRequests = new ArrayList();
         this.sessions = new ArrayList();
         this.surfaces = new ArrayList();
         this.listeners = new ArrayList();
