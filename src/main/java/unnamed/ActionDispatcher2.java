@@ -182,8 +182,8 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     AccountDevice accountDevice = (AccountDevice) receiver;
                     accountDevice.getClass();
                     // Kind 4 (verifyEmail) and kind 5 (requestPasswordReset) share
-                    // AddDeviceCoroutine and differ only in its first argument.
-                    accountDevice.runAction(new AddDeviceCoroutine(2, null, accountDevice, value));
+                    // AddDeviceCoroutine and differ only in the step they run.
+                    accountDevice.runAction((scope, completion) -> new AddDeviceCoroutine(accountDevice, value).updateSession((kotlin.coroutines.Continuation) completion));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     value.getClass();
                     AccountDevice accountDevice = (AccountDevice) receiver;
                     accountDevice.getClass();
-                    accountDevice.runAction(new AddDeviceCoroutine(1, null, accountDevice, value));
+                    accountDevice.runAction((scope, completion) -> new AddDeviceCoroutine(accountDevice, value).resetPassword((kotlin.coroutines.Continuation) completion));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -205,7 +205,7 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     long longValue = ((Number) obj).longValue();
                     AccountDevice accountDevice = (AccountDevice) receiver;
                     accountDevice.getClass();
-                    accountDevice.runAction(new BalanceTopUpCoroutine(longValue, null, accountDevice));
+                    accountDevice.runAction((scope, completion) -> new BalanceTopUpCoroutine(accountDevice, longValue).invoke((kotlin.coroutines.Continuation) completion));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -213,7 +213,7 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     value.getClass();
                     AccountDevice accountDevice = (AccountDevice) receiver;
                     accountDevice.getClass();
-                    accountDevice.runAction(new StatusRefreshAction(null, accountDevice, value));
+                    accountDevice.runAction((scope, completion) -> new StatusRefreshAction(accountDevice, value).invoke((kotlin.coroutines.Continuation) completion));
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -229,9 +229,8 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     value.getClass();
                     AccountDevice accountDevice = (AccountDevice) receiver;
                     accountDevice.getClass();
-                    // Kind 10 uses the AddDeviceCoroutine constructor without the leading mode
-                    // argument.
-                    accountDevice.runAction(new AddDeviceCoroutine(null, accountDevice, value));
+                    // Kind 10 runs AddDeviceCoroutine's addDevice step.
+                    accountDevice.runAction((scope, completion) -> new AddDeviceCoroutine(accountDevice, value).addDevice((kotlin.coroutines.Continuation) completion));
                     return Unit.INSTANCE;
                 }
                 case 11: {

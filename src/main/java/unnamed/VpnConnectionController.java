@@ -217,7 +217,7 @@ public final class VpnConnectionController {
         final UiScope uiScope = CoroutineHelpers.scopeOf(viewModel);
         // Launched in the view model's scope, not this.scope. cancelJob does not reach it; the
         // next startConnection cancels it through viewModel.startJob.
-        viewModel.startJob = CoroutineHelpers.launch(uiScope, null, new ConnectionStarter(viewModel, sessionIdStr, null), 3);
+        viewModel.startJob = CoroutineHelpers.launch(uiScope, null, (scope, completion) -> new ConnectionStarter(viewModel, sessionIdStr).start((kotlin.coroutines.Continuation) completion), 3);
 
         this.stateFlow.updateState(null, new ConnectionState3(null, null, null, null, 15));
     }
