@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import java.io.File;
 import java.util.regex.Pattern;
 
@@ -25,8 +27,7 @@ import unnamed.BarStyle;
 import unnamed.CancellableJob;
 import unnamed.Checks;
 import unnamed.ClassReferences;
-import unnamed.ComposableContent;
-import unnamed.ComposeHostView;
+import unnamed.ContentKey;
 import unnamed.ConflatedStateFlow;
 import unnamed.ConnectionState2;
 import unnamed.ConnectionState3;
@@ -334,12 +335,12 @@ public final class MainActivity extends HostActivity {
         // the token is not checked and the request stays false.
         this.pendingTileRequest.setValue(Boolean.valueOf(bundle == null && isTileConnectIntent(getIntent())));
         MainScreenContent mainScreenContent = new MainScreenContent(this, oidcProvider, 0);
-        ComposableContent content = new ComposableContent(231679818, true, mainScreenContent);
+        ContentKey content = new ContentKey(231679818, true, mainScreenContent);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
         View contentChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (contentChild instanceof ComposeHostView) {
-            existingView = (ComposeHostView) contentChild;
+        ComposeView existingView;
+        if (contentChild instanceof ComposeView) {
+            existingView = (ComposeView) contentChild;
         } else {
             existingView = null;
         }
@@ -350,7 +351,7 @@ public final class MainActivity extends HostActivity {
             existingView.setContent(content);
             return;
         }
-        ComposeHostView composeView = new ComposeHostView(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         // Registers this activity as the view-tree owners where the decor view has none.
