@@ -23,4 +23,8 @@ public final class QuirkSet {
         }
         return null;
     }
+
+    public boolean contains(Class quirkClass) {
+        return get(quirkClass) != null;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's quirk of this name (CameraX is not served): the device quirk of phones too short of memory for more image buffers.
+// Only its name is used, to look it up among the device's quirks; no device here has it.
+package androidx.camera.core.internal.compat.quirk;
+
+public final class LowMemoryQuirk {
+}
