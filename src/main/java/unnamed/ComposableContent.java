@@ -38,7 +38,7 @@ public final class ComposableContent implements TriFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SettingEntry state = (MutableState) rememberedValue;
-                ProvidedValue providers = StateProviders.provide(AppState.DEFAULT, false);
+                BoxPolicy providers = StateProviders.provide(AppState.DEFAULT, false);
                 int iCurrentKeyHash = ComposeUiUtils.currentKeyHash(composer);
                 CompositionContext compositionContext = composer.getCompositionContext();
                 ChainableStep chainable = CharUtils.materialize(composer, marker);
@@ -87,7 +87,7 @@ public final class ComposableContent implements TriFunction {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 SettingEntry state2 = (MutableState) rememberedValue2;
-                ProvidedValue providers2 = StateProviders.provide(AppState.DEFAULT, false);
+                BoxPolicy providers2 = StateProviders.provide(AppState.DEFAULT, false);
                 int iCurrentKeyHash2 = ComposeUiUtils.currentKeyHash(composer2);
                 CompositionContext compositionContext2 = composer2.getCompositionContext();
                 ChainableStep chainable2 = CharUtils.materialize(composer2, marker);
