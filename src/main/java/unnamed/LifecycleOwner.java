@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An owner of a lifecycle: an androidx {@link androidx.lifecycle.LifecycleOwner}.
  */
-public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+public interface LifecycleOwner extends LifecycleHost {
 
     /** The owner itself when it is one of these, else one that hands out its lifecycle. */
     static LifecycleOwner of(androidx.lifecycle.LifecycleOwner owner) {
