@@ -27,4 +27,9 @@ public final class ChannelBridge {
     public static long panelColor(Object composer) {
         return Theme.color(Theme.SURFACE_VARIANT, yj0.real(composer), 0);
     }
+
+    /** The battery warning's tint: the theme's error colour. */
+    public static long rememberSaved(Object composer) {
+        return Theme.color(Theme.ERROR, yj0.real(composer), 0);
+    }
 }

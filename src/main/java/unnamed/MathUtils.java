@@ -19,4 +19,7 @@ public final class MathUtils {
 
     /** What a removed node of a lock-free list (LockFreeNode) holds in place of its next node. */
     public static final Object REMOVED = new Object();
+
+    // Compose UI (issue 6): the apps icon, built on first use.
+    public static VectorIcon appsIcon;
 }
