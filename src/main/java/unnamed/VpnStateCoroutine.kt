@@ -38,9 +38,9 @@ class VpnStateCoroutine {
         profileId: String,
         d: CoroutineScope,
     ) {
-        val b = jz1.backend
+        val b = jz1.bridge
         val stopped = try {
-            b.stopTunnel()
+            b.stop()
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not reported to the user as an import failure.
             throw e
@@ -63,11 +63,11 @@ class VpnStateCoroutine {
 
             // A newer request owns the controller now, so this one exits without an error or a
             // state reset.
-            if (jz1.requestId != requestId) return
+            if (jz1.generation != requestId) return
             // A failed Result is turned into an exception here so it lands in the catch below.
-            b.importProfile(profileId).getOrThrow()
+            ResultChecks.throwOnFailure(b.importProfile(profileId))
 
-            jz1.importState.value = ProfileImportState()
+            jz1.stateFlow.setValue(ConnectionState3(null, null, null, null, 15))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -77,15 +77,15 @@ class VpnStateCoroutine {
 
     private fun handleImportFailure(jz1: VpnConnectionController, requestId: Long, e: Exception) {
         // Errors from requests that were superseded are dropped silently.
-        if (jz1.requestId == requestId) {
-            jz1.showError(e.message ?: "Profile import failed")
+        if (jz1.generation == requestId) {
+            jz1.setStatusMessage(e.message ?: "Profile import failed")
         }
     }
 
     /**
      * Reports the current network type ("wifi", "mobile", "other" or "none") when it changed.
      */
-    suspend fun collectNetworkType(zo: ConnectionWatcher, d: NetworkMonitor, l21: MainActivityHandler, delayMs: Long) {
+    suspend fun collectNetworkType(zo: NetworkState, d: NetworkMonitor, l21: MainActivityHandler, delayMs: Long) {
         if (delayMs > 0) delay(delayMs)
         val connectivityManager = d.connectivityManager
 
@@ -111,8 +111,8 @@ class VpnStateCoroutine {
         }
 
         // The callback fires only on a change; repeated polls with the same type are ignored.
-        if (zo.lastValue != type) {
-            zo.lastValue = type
+        if (zo.value != type) {
+            zo.value = type
             l21(type)
         }
     }
@@ -120,7 +120,7 @@ class VpnStateCoroutine {
     /**
      * Reports whether Wi-Fi is connected and enabled when that changed.
      */
-    suspend fun collectWifiState(zo: ConnectionWatcher, d: NetworkMonitor, hb1: WifiStateSink, delayMs: Long) {
+    suspend fun collectWifiState(zo: NetworkState, d: NetworkMonitor, hb1: WifiStateSink, delayMs: Long) {
         if (delayMs > 0) delay(delayMs)
 
         val state = WifiState(
@@ -129,8 +129,8 @@ class VpnStateCoroutine {
                 ?: d.isWifiConnected(),
         )
 
-        if (zo.lastValue != state) {
-            zo.lastValue = state
+        if (zo.value != state) {
+            zo.value = state
             hb1(state)
         }
     }
