@@ -13,7 +13,7 @@ public final class ComposableList {
 
     public final void draw(ItemScope scope, Composer2 composer, int flags) {
         TriFunction existing;
-        composer.startGroup(-798501095);
+        composer.startRestartGroup(-798501095);
         // Bit 4 marks scope as changed and 2 as unchanged; bit 32 marks this as changed and 16 as
         // unchanged. Both values are ORed with the caller's flags.
         int changed = (composer.changed(scope) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);

@@ -808,10 +808,10 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue58 = sessionTask;
                         }
                         ComponentsKt.showComponents(authState, onAccountState, onShowSignIn, onShowRegister, onShowRecovery, accountCallback1Fn, planCallback0Fn, viewModelAction4, router10, viewModelAction5, accountCallback2Fn, router11, accountCallback3Fn, viewModelAction6, router12, viewModelAction7, viewModelAction8, planCallback1Fn, onSetAutorenew, router14, router15, router16, viewModelAction9, (ComposableBlock) rememberedValue58, (SuspendFunction1) functionReference23, (Function2) functionReference24, (Function2) functionReference25, (ComposableBlock) functionReference14, composer, 0);
-                        composer.endRestartGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1453589125);
-                        composer.endRestartGroup();
+                        composer.endReplaceableGroup(false);
                     }
                     // Connection panel overlay. It takes the current settings, the saved text and
                     // whether the user is logged in.
@@ -865,10 +865,10 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue63 = settingsHandler2;
                         }
                         ComposeUiUtils.showConnectionPanel(settings2, panelText, loggedIn, onClosePanel, onPanelAction, onLaunch, tileAvailable, onActivityAction, (Function2) rememberedValue63, composer, 0);
-                        composer.endRestartGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1455971909);
-                        composer.endRestartGroup();
+                        composer.endReplaceableGroup(false);
                     }
                     // Settings overlay. The dismiss callback and the save handler both hold the
                     // settings open-state, so they are rebuilt when that holder changes.
@@ -891,10 +891,10 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue65 = stateUpdater4;
                         }
                         SuspendMarkers.showSettings(settings3, onSettingsDismiss, (SuspendFunction1) rememberedValue65, composer, 0);
-                        composer.endRestartGroup();
+                        composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1456415333);
-                        composer.endRestartGroup();
+                        composer.endReplaceableGroup(false);
                     }
                     UpdateStore tileViewModel = mainActivity.getTileViewModel();
                     boolean changed60 = composer.changedInstance(tileViewModel);
