@@ -10,10 +10,7 @@ import kotlin.jvm.functions.Function1;
  * system bars' default check.
  */
 public final class DarkModeDetector implements Function1<Resources, Boolean> {
-    public final int kind;
-
     public DarkModeDetector(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import android.content.Intent;
  * result.
  */
 public final class LaunchAction implements ComposableBlock {
-    public final int kind;
     public final ActivityLauncher launcher;
     public final Context context;
 
     public LaunchAction(int kind, ActivityLauncher launcher, Context context) {
-        this.kind = kind;
         this.launcher = launcher;
         this.context = context;
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * An object to lock on; the kind tells whose lock it is.
+ * An object to lock on.
  */
 public final class l31 {
-    public final int kind;
-
     public l31(int kind) {
-        this.kind = kind;
     }
 }

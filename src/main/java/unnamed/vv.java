@@ -4,11 +4,9 @@ package unnamed;
  * Lets a saved-state registry save only between its owner's start and stop.
  */
 public final class vv implements LifecycleObserver {
-    public final int kind;
     public final RestarterSavedState registry;
 
     public vv(int kind, RestarterSavedState registry) {
-        this.kind = kind;
         this.registry = registry;
     }
 
