@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PairHolder {
    public final Callback first;
-   public final CoroutineHelpers second;
+   public final Restorer second;
 
-   public PairHolder(Callback first, CoroutineHelpers second) {
+   public PairHolder(Callback first, Restorer second) {
       this.first = first;
       this.second = second;
    }
