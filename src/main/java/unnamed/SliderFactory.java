@@ -21,4 +21,22 @@ public abstract class SliderFactory {
     public static void setHandwritingEnabled(EditorInfo info, boolean enabled) {
         EditorInfoCompat.setStylusHandwritingEnabled(info, enabled);
     }
+
+    // Numbers and text (Kotlin standard library)
+
+    /** The float rounded to the nearest int (kotlin.math's roundToInt). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The stream's text in UTF-8, of at most limit bytes. */
+    public static String readText(java.io.InputStream stream, int limit) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int read;
+        while (bytes.size() < limit && (read = stream.read(buffer, 0, Math.min(buffer.length, limit - bytes.size()))) != -1) {
+            bytes.write(buffer, 0, read);
+        }
+        return new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

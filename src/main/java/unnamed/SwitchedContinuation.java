@@ -967,7 +967,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                             }
                             jobState.closeCause = finalState;
                             StateCell state = jobState.state;
-                            LifecycleState shutDown = LifecycleState.ShutDown;
+                            RecomposerPhase shutDown = RecomposerPhase.ShutDown;
                             state.getClass();
                             state.update(null, shutDown);
                         }
