@@ -76,4 +76,11 @@ public final class AppScope {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
+
+    /**
+     * The executor that runs callbacks at once on the calling thread.
+     */
+    public static CallbackExecutor current() {
+        return CallbackExecutor.INSTANCE;
+    }
 }

@@ -41,4 +41,34 @@ public final class ComposeUiUtils {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed) {
         Material.Line(modifier, thickness, color, yj0.real(composer), 0);
     }
+
+    // Camera futures (i18)
+
+    /**
+     * The value of input passed through function on executor, once input completes.
+     */
+    public static TransformedFuture newAsyncFuture(com.google.common.util.concurrent.ListenableFuture input, androidx.arch.core.util.Function function, java.util.concurrent.Executor executor) {
+        return new TransformedFuture(input, function, executor);
+    }
+
+    /**
+     * Completes completer as input completes (on executor); with propagateCancel, cancelling
+     * completer's future cancels input too.
+     */
+    public static void addCompletionListener(boolean propagateCancel, com.google.common.util.concurrent.ListenableFuture input, CompletionListener completer, java.util.concurrent.Executor executor) {
+        input.addListener(() -> {
+            try {
+                completer.set(input.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                completer.completer.setException(e.getCause());
+            } catch (java.util.concurrent.CancellationException e) {
+                completer.completer.setCancelled();
+            } catch (InterruptedException e) {
+                completer.completer.setException(e);
+            }
+        }, executor);
+        if (propagateCancel) {
+            completer.completer.addCancellationListener(() -> input.cancel(true), Runnable::run);
+        }
+    }
 }
