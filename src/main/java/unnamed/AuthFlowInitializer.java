@@ -35,8 +35,6 @@ public final class AuthFlowInitializer implements SuspendFunction1 {
         }
         // The item wired to onRecovery appears only for REGISTER.
         if (CommonHelpers.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
-            ContentBuilder.addItem($this$section2, null, new ComposableBlock(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
-        if (MiscUtils.singletonSet(AuthMethod.REGISTER).contains(this.authState.method)) {
             ContentBuilder.addItem($this$section2, null, new ContentKey(-730558454, true, new SettingsItemContent(this.onRecovery, 2)), 3);
         }
         // The onResetPassword item appears for SIGN_IN, REGISTER and RECOVERY.
