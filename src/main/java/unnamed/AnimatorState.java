@@ -35,4 +35,8 @@ public final class AnimatorState {
     public TextLayoutState layoutState() {
         return this.layout;
     }
+
+    public TextLayoutState current() {
+        return layoutState();
+    }
 }

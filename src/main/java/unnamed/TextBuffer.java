@@ -12,6 +12,11 @@ public final class TextBuffer {
         return this.chars.length();
     }
 
+    /** Replaces the characters in [start, end) with text. */
+    public void replace(int start, int end, String text) {
+        this.chars.replace(start, end, text);
+    }
+
     @Override
     public String toString() {
         return this.chars.toString();
