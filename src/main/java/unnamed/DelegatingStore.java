@@ -9,22 +9,22 @@ import java.util.Set;
 public interface DelegatingStore extends ValueStore {
 
     @Override
-    default boolean containsKey(Key key) {
+    default boolean containsKey(ValueKey key) {
         return delegate().containsKey(key);
     }
 
     @Override
-    default Metadata getMetadata(Key key) {
+    default MetaValue getMetadata(ValueKey key) {
         return delegate().getMetadata(key);
     }
 
     @Override
-    default void applyChanges(Changes changes) {
+    default void applyChanges(ChangeSet changes) {
         delegate().applyChanges(changes);
     }
 
     @Override
-    default Object getOrDefault(Key key, Object obj) {
+    default Object getOrDefault(ValueKey key, Object obj) {
         return delegate().getOrDefault(key, obj);
     }
 
@@ -34,17 +34,17 @@ public interface DelegatingStore extends ValueStore {
     }
 
     @Override
-    default Object getValue(Key key) {
+    default Object getValue(ValueKey key) {
         return delegate().getValue(key);
     }
 
     @Override
-    default Set getSet(Key key) {
+    default Set getSet(ValueKey key) {
         return delegate().getSet(key);
     }
 
     @Override
-    default Object putValue(Key key, Metadata metadata) {
+    default Object putValue(ValueKey key, MetaValue metadata) {
         return delegate().putValue(key, metadata);
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Immutable pair of app state and callback sink, compared by identity.
  */
 public final class PairHolder2 {
-    public final AppState first;
+    public final ValuePart first;
     public final CameraCallbackSink second;
 
-    public PairHolder2(AppState first, CameraCallbackSink second) {
+    public PairHolder2(ValuePart first, CameraCallbackSink second) {
         super();
         this.first = first;
         this.second = second;

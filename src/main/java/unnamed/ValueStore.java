@@ -19,12 +19,12 @@ public interface ValueStore {
                 pair1 = pair2;
             } else if (pair2 != null) {
                 ValuePart firstVal = pair2.first;
-                ValueHolder secondVal = pair2.second;
+                CameraCallbackSink secondVal = pair2.second;
                 ValuePart otherFirst = pair1.first;
                 if (otherFirst == null) {
                     otherFirst = firstVal;
                 }
-                ValueHolder otherSecond = pair1.second;
+                CameraCallbackSink otherSecond = pair1.second;
                 if (otherSecond == null) {
                     otherSecond = secondVal;
                 }

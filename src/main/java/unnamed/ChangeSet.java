@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Changes to apply to a store of camera settings.
+ */
+public interface ChangeSet {
+}

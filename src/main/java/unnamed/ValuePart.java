@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part of a two-part camera setting.
+ */
+public interface ValuePart {
+}
