@@ -819,7 +819,7 @@ public final class MainScreenContent implements Function2 {
                         composer.startReplaceableGroup(1453704910);
                         WhiteZiaSettings settings2 = mainActivity.getMainViewModel().getViewSnapshot().settings;
                         String panelText = (String) rememberSaveableValue.getValue();
-                        boolean loggedIn = authState.loggedIn;
+                        boolean loggedIn = authState.authenticated;
                         boolean changed53 = composer.changed(rememberSaveableValue3);
                         Object rememberedValue59 = composer.rememberedValue();
                         if (changed53 || rememberedValue59 == companion) {
