@@ -93,23 +93,23 @@ implements ei0 {
                     Context context = (Context)this.first;
                     String profileId = (String)this.second;
                     Function1 transform = (Function1)this.third;
-                    File file = VpnRuntimeBinding.profileFile(context, profileId);
-                    ProfileEntry profileEntry = (ProfileEntry)transform.invoke(VpnRuntimeBinding.readText(file));
+                    File file = VpnRuntimeBinding.runtimeStateFile(context, profileId);
+                    ProfileEntry profileEntry = (ProfileEntry)transform.invoke(VpnRuntimeBinding.readSessionFile(file));
                     // A null from transform leaves the profile file untouched.
                     if (profileEntry != null) {
-                        // Only rawLink is redacted before the entry is written back. Every other
+                        // Only the message is redacted before the entry is written back. Every other
                         // field is copied as it is.
-                        String rawLink = Redactor.redact(profileEntry.rawLink, EmptyList.INSTANCE);
-                        String id = profileEntry.id;
-                        String displayName = profileEntry.displayName;
-                        String description = profileEntry.description;
-                        String address = profileEntry.address;
-                        String region = profileEntry.region;
-                        int port = profileEntry.port;
-                        long updatedAt = profileEntry.updatedAt;
-                        String sourceLabel = profileEntry.sourceLabel;
-                        boolean favorite = profileEntry.favorite;
-                        int sortOrder = profileEntry.sortOrder;
+                        String rawLink = Redactor.redact(profileEntry.message, EmptyList.INSTANCE);
+                        String id = profileEntry.sessionId;
+                        String displayName = profileEntry.mode;
+                        String description = profileEntry.status;
+                        String address = profileEntry.connectionProfileId;
+                        String region = profileEntry.listenIp;
+                        int port = profileEntry.listenPort;
+                        long updatedAt = profileEntry.updatedAtMillis;
+                        String sourceLabel = profileEntry.transportMode;
+                        boolean favorite = profileEntry.recoveryWaiting;
+                        int sortOrder = profileEntry.schemaVersion;
                         ProfileEntry updated = new ProfileEntry(id, displayName, description, address, region, port, updatedAt, rawLink, sourceLabel, favorite, sortOrder);
                         // AtomicFile keeps the old file whole until finishWrite. If anything
                         // between startWrite and finishWrite throws, failWrite drops the partial
@@ -118,7 +118,7 @@ implements ei0 {
                         FileOutputStream stream = null;
                         try {
                             stream = atomicFile.startWrite();
-                            String json = VpnRuntimeBinding.toJson(updated).toString();
+                            String json = VpnRuntimeBinding.sessionToJson(updated).toString();
                             byte[] bytes = json.getBytes(Charsets.UTF_8);
                             stream.write(bytes);
                             atomicFile.finishWrite(stream);

@@ -406,7 +406,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       }
     }
 
-    internal fun runtimeStateFile(context: Context, key: String): File {
+    @JvmStatic fun runtimeStateFile(context: Context, key: String): File {
       return File(File(context.noBackupFilesDir, "runtime-state"), "$key.json")
     }
 
@@ -562,7 +562,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       )
     }
 
-    private fun sessionToJson(session: ProfileEntry): JSONObject =
+    @JvmStatic fun sessionToJson(session: ProfileEntry): JSONObject =
       JSONObject()
         .put("sessionId", session.sessionId)
         .put("mode", session.mode)
@@ -576,7 +576,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
         .put("recoveryWaiting", session.recoveryWaiting)
         .put("schemaVersion", session.schemaVersion)
 
-    fun stableTransportIds(): List<String> =
+    @JvmStatic fun stableTransportIds(): List<String> =
       TransportCatalog.all
         .filter { it.channel == ReleaseChannel.Stable }
         .map { "whitezia:" + it.id }
@@ -663,7 +663,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
     /**
      * A missing, unreadable or malformed file reads as no state.
      */
-    private fun readSessionFile(file: File): ProfileEntry? {
+    @JvmStatic fun readSessionFile(file: File): ProfileEntry? {
       return runCatching {
           val text = AtomicFile(file).openRead().use { String(it.readBytes(), Charsets.UTF_8) }
           sessionFromJson(JSONObject(text))

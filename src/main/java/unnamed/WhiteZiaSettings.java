@@ -99,7 +99,7 @@ public final class WhiteZiaSettings implements Serializable {
     public final String trafficKeepaliveIntervalSeconds;
     public final boolean autoTuneEnabled;
     /**
-     * The defaulting constructor fills this from VpnRuntimeBinding.stableProcessTags() on every
+     * The defaulting constructor fills this from VpnRuntimeBinding.stableTransportIds() on every
      * call, ignoring its flag bits.
      */
     public final List parallelTestSelectedConfigIds;
@@ -214,7 +214,7 @@ public final class WhiteZiaSettings implements Serializable {
                 (defaultFlags2 & 2) != 0 ? "4" : trafficWarmupProbeCount,
                 (defaultFlags2 & 4) != 0 ? "5" : trafficKeepaliveIntervalSeconds,
                 (defaultFlags2 & 8) != 0 ? false : autoTuneEnabled,
-                VpnRuntimeBinding.stableProcessTags(), false,
+                VpnRuntimeBinding.stableTransportIds(), false,
                 (defaultFlags2 & 64) != 0 ? false : fullVpnPerformanceWarningDismissed,
                 false,
                 (defaultFlags2 & 256) != 0 ? "off" : splitTunnelMode,
