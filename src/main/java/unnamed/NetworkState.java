@@ -28,6 +28,10 @@ public final class NetworkState {
         return pattern.matcher(input).replaceAll(replacement);
     }
 
+    public String replace(CharSequence input, String replacement) {
+        return replaceAll(input, replacement);
+    }
+
     /** Every match replaced by the text that {@code transform} makes of it (a {@link MatchResult}). */
     public String replaceWith(CharSequence input, Function1 transform) {
         Matcher matcher = pattern.matcher(input);
