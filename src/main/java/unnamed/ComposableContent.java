@@ -20,7 +20,7 @@ public final class ComposableContent implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Marker marker = Marker.INSTANCE;
-        VpnRuntimeBinding emptyMarker = EmptyHolder.EMPTY;
+        EmptyMarker emptyMarker = EmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

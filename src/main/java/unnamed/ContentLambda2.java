@@ -29,7 +29,7 @@ public final class ContentLambda2 extends ArityLambda implements SuspendFunction
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                     // The semantics block is remembered once and reused.
                     Object semanticsBlock = composer.rememberedValue();
-                    final VpnRuntimeBinding empty = ComposerCommon.EMPTY;
+                    final EmptyMarker empty = ComposerCommon.EMPTY;
                     if (semanticsBlock == empty) {
                         semanticsBlock = Lambdas.emptySemantics;
                         composer.updateRememberedValue(semanticsBlock);

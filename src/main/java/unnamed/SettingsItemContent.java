@@ -19,7 +19,7 @@ public final class SettingsItemContent implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         // Compared against the slot value to detect that nothing has been stored yet.
-        VpnRuntimeBinding vpnRuntimeBinding = ComposerCommon.empty;
+        EmptyMarker vpnRuntimeBinding = ComposerCommon.empty;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.selection;
         switch (i) {

@@ -305,7 +305,7 @@ public abstract class TypefaceLoader
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1Final & 0x70) == 32 | (dirty & 0x70000000) == 536870912
 					| (interactionBits == 4 || (dirty1Final & 8) != 0 && composer.changed(interaction)) | (dirty1Final & 0xe000) == 16384 | composer.changed(iconOffset);
 			Object remembered = composer.rememberedValue();
-			VpnRuntimeBinding empty = ComposerCommon.empty;
+			EmptyMarker empty = ComposerCommon.empty;
 			float iconPadding;
 			if (!invalid && remembered != empty) {
 				iconPadding = iconOffset;
