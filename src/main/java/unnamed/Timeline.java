@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection that was in place before the one being built. */
+public interface Timeline {
+}
