@@ -104,7 +104,7 @@ public class ProfileLinkParser
         String result = Strings.trim(text).toString();
         boolean isEqual = Equality.areEqual(result,
                 Strings.trim(previous.subscriptionLink).toString());
-        boolean hasNoConfig = Strings.isBlank(settings.stormDnsConfig) && Strings.isBlank(settings.amneziaWgConfig)
+        boolean hasNoConfig = settings.stormDnsCandidates.isEmpty() && Strings.isBlank(settings.amneziaWgConfig)
                 && Strings.isBlank(settings.xrayUri) && settings.qwdttProfile == null;
         if (!Strings.isBlank(result)
                 && (StringSearch.startsWith(result, "stormbundle://", true) || StringSearch.startsWith(result, "stormdns://", true))
