@@ -83,4 +83,11 @@ public final class AppScope {
     public static CallbackExecutor current() {
         return CallbackExecutor.INSTANCE;
     }
+
+    // --- i9 (main screen): the connection controller's state flow ---
+
+    /** A state flow (kotlinx MutableStateFlow) that starts at initial. */
+    public static ConflatedStateFlow createStateFlow(Object initial) {
+        return new ConflatedStateFlow(initial);
+    }
 }
