@@ -7,7 +7,7 @@ import java.util.HashMap;
  * The store of a map or set being built (the Kotlin {@code MapBuilder}): keys and values in
  * insertion order, up to {@code length}, {@code size} of them; {@link #build} makes it read-only.
  */
-public final class ObjectArray {
+public class ObjectArray {
     public Object[] keys = new Object[8];
     public Object[] values;
     public int length;
@@ -26,6 +26,10 @@ public final class ObjectArray {
         checkIsMutable();
         readOnly = true;
         return this;
+    }
+
+    public ObjectArray freeze() {
+        return build();
     }
 
     /** Adds a key without a value; false when it is there already. */

@@ -5,14 +5,22 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /** A set being built, then read-only (the Kotlin {@code SetBuilder}); its items keep their order. */
-public final class SetBuilder extends AbstractSet<Object> {
+public class SetBuilder extends AbstractSet<Object> {
     public static final SetBuilder EMPTY = new SetBuilder();
 
     static {
         EMPTY.items.build();
     }
 
-    public final ObjectArray items = new ObjectArray();
+    public final ObjectArray items;
+
+    public SetBuilder() {
+        this(new ObjectArray());
+    }
+
+    protected SetBuilder(ObjectArray items) {
+        this.items = items;
+    }
 
     @Override
     public boolean add(Object item) {
