@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the node that draws a clickable's press indication. */
+public interface IndicationFactory {
+    ModifierNode create();
+}
