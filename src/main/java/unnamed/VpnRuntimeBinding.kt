@@ -571,7 +571,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
         .put("listenIp", session.listenIp)
         .put("listenPort", session.listenPort)
         .put("updatedAtMillis", session.updatedAtMillis)
-        .put("message", session.message.sanitizeDiagnostics(RedactionRules.DEFAULT))
+        .put("message", Redactor.redact(session.message, emptyList<String>()))
         .put("transportMode", session.transportMode)
         .put("recoveryWaiting", session.recoveryWaiting)
         .put("schemaVersion", session.schemaVersion)
