@@ -37,4 +37,16 @@ public final class Logger {
     public static void unexpectedState() {
         Log.w("WhiteZia", "Unexpected state", new IllegalStateException());
     }
+
+    // Resource helpers (issue 11, helper i10)
+
+    /** A resource of a kind that cannot be closed. */
+    public static void f() {
+        throw new IllegalArgumentException("Unsupported resource");
+    }
+
+    /** A value that must be null was not. */
+    public static void p() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

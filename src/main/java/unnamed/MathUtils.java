@@ -22,4 +22,22 @@ public final class MathUtils {
 
     // Compose UI (issue 6): the apps icon, built on first use.
     public static VectorIcon appsIcon;
+
+    // Route probes (issue 11, helper i10)
+
+    /** Closes {@code resource}; a close failure is added to {@code cause} when there is one. */
+    public static void closeWithSuppressed(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }
