@@ -60,6 +60,26 @@ public final class AppScope {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /**
+     * The executor that runs callbacks at once on the calling thread.
+     */
+    public static CallbackExecutor current() {
+        return CallbackExecutor.INSTANCE;
+    }
+
+    public static CallbackExecutor directExecutor() {
+        return current();
+    }
+
+    private static final Executor MAIN = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
+    /**
+     * The executor that runs on the main thread.
+     */
+    public static Executor executor() {
+        return MAIN;
+    }
+
     // Activities (AndroidX)
 
     /**
@@ -75,12 +95,5 @@ public final class AppScope {
      */
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
-    }
-
-    /**
-     * The executor that runs callbacks at once on the calling thread.
-     */
-    public static CallbackExecutor current() {
-        return CallbackExecutor.INSTANCE;
     }
 }
