@@ -96,4 +96,18 @@ public final class AppScope {
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
+
+    /**
+     * The executor that runs callbacks at once on the calling thread.
+     */
+    public static CallbackExecutor current() {
+        return CallbackExecutor.INSTANCE;
+    }
+
+    // --- i9 (main screen): the connection controller's state flow ---
+
+    /** A state flow (kotlinx MutableStateFlow) that starts at initial. */
+    public static ConflatedStateFlow createStateFlow(Object initial) {
+        return new ConflatedStateFlow(initial);
+    }
 }
