@@ -97,13 +97,6 @@ public final class AppScope {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
 
-    /**
-     * The executor that runs callbacks at once on the calling thread.
-     */
-    public static CallbackExecutor current() {
-        return CallbackExecutor.INSTANCE;
-    }
-
     // --- i9 (main screen): the connection controller's state flow ---
 
     /** A state flow (kotlinx MutableStateFlow) that starts at initial. */
