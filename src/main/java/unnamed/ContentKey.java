@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * it read change) over a body of the files, which receives the composer adapter. It runs from the
  * files with the adapter and from real Compose with the real composer alike.
  */
-public class ContentKey implements hw, SlotContent, Function2, Function3, Function4 {
+public class ContentKey implements hw, SlotContent, TriFunction, Function2, Function3, Function4 {
     private final ComposableLambdaImpl lambda;
     private Body body;
 
@@ -40,6 +40,11 @@ public class ContentKey implements hw, SlotContent, Function2, Function3, Functi
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return lambda.invoke(p1, p2, yj0.real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object apply(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override
