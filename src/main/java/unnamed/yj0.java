@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function2;
  * The composer as the screens see it: an adapter over the real Compose composer. Every composer
  * name of the files (yj0, Composer, Composer2, ComposerHandle, ComposerImpl, UiComposer,
  * ComposeContext) reaches this one implementation; a method called under several names is written
- * once. The public fields mirror the real composer's inserting flag and compound key hash, and are
- * refreshed after each call that moves through the groups.
+ * once. The files read fields of some of these names, so those are classes, one extending the
+ * next (yj0, Composer, Composer2, ComposerHandle, then ComposerImpl, the one made), and the others
+ * interfaces. The public fields mirror the real composer's inserting flag and compound key hash,
+ * and are refreshed after each call that moves through the groups.
  */
 public abstract class yj0 {
     /** The real composer this adapter forwards to. */
@@ -39,7 +41,10 @@ public abstract class yj0 {
                 : new ComposerImpl((androidx.compose.runtime.Composer) composer);
     }
 
-    /** The real composer behind a composer passed as Object. */
+    /**
+     * The real composer behind a composer passed as Object: what a real composable must be given
+     * (the adapter reads the empty slot as the files' marker, which real code would not know).
+     */
     public static androidx.compose.runtime.Composer real(Object composer) {
         return composer instanceof yj0 ? ((yj0) composer).real : (androidx.compose.runtime.Composer) composer;
     }
