@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * it read change) over a body of the files, which receives the composer adapter. It runs from the
  * files with the adapter and from real Compose with the real composer alike.
  */
-public class ContentKey implements hw, SlotContent, TriFunction, Function2, Function3, Function4 {
+public class ContentKey implements SlotContent, TriFunction, Function2, Function3, Function4 {
     private final ComposableLambdaImpl lambda;
     private Body body;
 
@@ -47,7 +47,6 @@ public class ContentKey implements hw, SlotContent, TriFunction, Function2, Func
         return invoke(p1, composer, changed);
     }
 
-    @Override
     public final Object e(Object composer, int changed) {
         return invoke(composer, changed);
     }
