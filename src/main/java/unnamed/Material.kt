@@ -38,10 +38,10 @@ private fun click(onClick: (() -> Any?)?): () -> Unit = { onClick?.invoke() }
 private fun color(packed: Long, default: Color): Color =
     if (packed == 0L || packed == Color.Unspecified.value.toLong()) default else Color(packed.toULong())
 
-/** The files' content lambda as a row's content: it gets the row scope, the composer and flags 0. */
+/** The files' content lambda as a row's content: it gets the row scope (as RowContext), the composer and flags 0. */
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any?): @Composable RowScope.() -> Unit = {
-    (content as ((Any?, Any?, Any?) -> Any?)?)?.invoke(this, currentComposer, 0)
+    (content as ((Any?, Any?, Any?) -> Any?)?)?.invoke(RowContext(this), currentComposer, 0)
 }
 
 /** The files' content lambda without a scope. */
