@@ -208,7 +208,7 @@ public final class SettingsItemContent implements TriFunction {
                         long unselectedIcon = NetworkUtils2.unselectedColor(composer2);
                         long unselectedText = NetworkUtils2.unselectedColor(composer2);
                         long transparent = Colors.transparent;
-                        ColorPalette palette = (ColorPalette) composer2.j(PaletteLocals.localPalette);
+                        ColorScheme palette = (ColorScheme) composer2.j(PaletteLocals.localPalette);
                         NavItemColors defaults = palette.navItemColors;
                         // Palette defaults are built once and cached on the palette. Disabled
                         // colours are the unselected colours at 38% alpha.
