@@ -5,7 +5,7 @@ package unnamed;
  * name most files use. Its call goes by several names: an implementation writes one of them and
  * the others reach it.
  */
-public interface SuspendFunction1 extends Function1, gi0, ValueCallback, ArgCallback, ChangeHandler, SuspendFunction {
+public interface SuspendFunction1 extends Function1, gi0, ValueCallback, ArgCallback, ChangeHandler, SuspendFunction, NodeCallback {
     @Override
     default Object invoke(Object value) {
         return apply(value);
