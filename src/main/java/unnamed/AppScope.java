@@ -60,6 +60,26 @@ public final class AppScope {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /**
+     * The executor that runs callbacks at once on the calling thread.
+     */
+    public static CallbackExecutor current() {
+        return CallbackExecutor.INSTANCE;
+    }
+
+    public static CallbackExecutor directExecutor() {
+        return current();
+    }
+
+    private static final Executor MAIN = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
+    /**
+     * The executor that runs on the main thread.
+     */
+    public static Executor executor() {
+        return MAIN;
+    }
+
     // Activities (AndroidX)
 
     /**
@@ -77,10 +97,10 @@ public final class AppScope {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
 
-    /**
-     * The executor that runs callbacks at once on the calling thread.
-     */
-    public static CallbackExecutor current() {
-        return CallbackExecutor.INSTANCE;
+    // --- i9 (main screen): the connection controller's state flow ---
+
+    /** A state flow (kotlinx MutableStateFlow) that starts at initial. */
+    public static ConflatedStateFlow createStateFlow(Object initial) {
+        return new ConflatedStateFlow(initial);
     }
 }
