@@ -4,7 +4,7 @@ package unnamed;
  * Selection anchor made of a direction, a character offset and the id of its selectable. Equality
  * compares all three.
  */
-public final class AnchorInfo {
+public class AnchorInfo {
 
     public final TextDirection direction;
 

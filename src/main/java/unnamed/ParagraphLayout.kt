@@ -20,6 +20,14 @@ class ParagraphLayout(
 
     fun getLineForOffset(offset: Int): Int = paragraph.getLineForOffset(offset)
     fun lineForOffset(offset: Int): Int = getLineForOffset(offset)
+    fun lineOf(offset: Int): Int = getLineForOffset(offset)
+
+    /** The word around offset, start in the high 32 bits and end in the low 32. */
+    fun getWordBoundary(offset: Int): Long =
+        paragraph.getWordBoundary(offset).let { it.start.toLong() shl 32 or (it.end.toLong() and 0xFFFFFFFFL) }
+
+    fun getBidiRunDirection(offset: Int): TextDirection =
+        if (paragraph.getBidiRunDirection(offset) == ResolvedTextDirection.Rtl) TextDirection.Rtl else TextDirection.Ltr
     fun getLineForVerticalPosition(y: Float): Int = paragraph.getLineForVerticalPosition(y)
     fun getLineTop(line: Int): Float = paragraph.getLineTop(line)
     fun getLineBottom(line: Int): Float = paragraph.getLineBottom(line)

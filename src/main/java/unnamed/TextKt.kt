@@ -51,7 +51,7 @@ fun annotatedText(text: StyledText, modifier: Any?, color: Long, fontSize: Long,
         (if (letterSpacing == 0L) 0x100 else 0) or 0x400 or (if (lineHeight == 0L) 0x800 else 0) or
         (if (overflow == 0) 0x1000 else 0) or (if (!softWrap) 0x2000 else 0) or (if (maxLines == 0) 0x4000 else 0) or
         (if (minLines == 0) 0x8000 else 0) or (if (style == null) 0x20000 else 0)
-    show((text as Event).value, modifier, color, fontSize, fontWeight, letterSpacing, null, lineHeight, overflow,
+    show((text as Event).annotatedString, modifier, color, fontSize, fontWeight, letterSpacing, null, lineHeight, overflow,
         softWrap, maxLines, minLines, style, yj0.real(composer), defaults)
 }
 

@@ -36,7 +36,7 @@ public final class TextLayoutDelegate {
     public void layoutIntrinsics(LayoutDirection direction) {
         if (this.intrinsics == null || direction != this.intrinsicsDirection || this.intrinsics.hasStaleFonts()) {
             this.intrinsicsDirection = direction;
-            this.intrinsics = new ParagraphIntrinsics(new MultiParagraphIntrinsics(this.text.value,
+            this.intrinsics = new ParagraphIntrinsics(new MultiParagraphIntrinsics(this.text.annotatedString,
                     TextStyleKt.resolveDefaults(this.style.style, direction.toCompose()), this.placeholders,
                     DensityKt.Density(this.density.getDensity(), this.density.getFontScale()), this.fontResolver.getResolver()));
         }

@@ -4,7 +4,7 @@ package unnamed;
  * A finished text layout: its input, its paragraphs (also read as multiParagraph) and its size,
  * width in the high 32 bits and height in the low 32.
  */
-public final class TextLayoutResult {
+public class TextLayoutResult {
     public final LayoutInput input;
     public final ParagraphLayout paragraphs;
     public final ParagraphLayout multiParagraph;
