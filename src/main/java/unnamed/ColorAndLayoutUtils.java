@@ -8,4 +8,22 @@ public final class ColorAndLayoutUtils {
     public static UiModifier padding(ChainableStep step, float horizontal, float vertical) {
         return ModifierBridges.padding(step, horizontal, vertical, 0);
     }
+
+    public static boolean modelEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** The name of a packed colour model. */
+    public static String modelName(long model) {
+        switch ((int) model) {
+            case 0:
+                return "Rgb";
+            case 1:
+                return "Xyz";
+            case 2:
+                return "Lab";
+            default:
+                return "Cmyk";
+        }
+    }
 }

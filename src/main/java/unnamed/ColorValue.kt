@@ -83,6 +83,8 @@ object ColorUtils {
     @JvmStatic fun green(color: Long): Float = color(color).green
 
     @JvmStatic fun blue(color: Long): Float = color(color).blue
+
+    @JvmStatic fun colorSpace(color: Long): ColorSpaceInfo = colorSpaceOf(color)
 }
 
 /** Named colours and alpha, as the settings screens use them. */
@@ -101,4 +103,20 @@ object Palette {
 /** Alpha of packed colours, as the divider takes it. */
 object ColorMath {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+}
+
+/** The colour space of a packed colour: its model, and for RGB spaces the transfer function. */
+fun colorSpaceOf(color: Long): ColorSpaceInfo {
+    val space = color(color).colorSpace
+    val model = when (space.model) {
+        androidx.compose.ui.graphics.colorspace.ColorModel.Rgb -> 3L shl 32
+        androidx.compose.ui.graphics.colorspace.ColorModel.Xyz -> (3L shl 32) or 1L
+        androidx.compose.ui.graphics.colorspace.ColorModel.Lab -> (3L shl 32) or 2L
+        else -> (4L shl 32) or 3L
+    }
+    return if (space is androidx.compose.ui.graphics.colorspace.Rgb) {
+        RgbColorSpace(model) { value -> space.eotf(value) }
+    } else {
+        ColorSpaceInfo(model)
+    }
 }

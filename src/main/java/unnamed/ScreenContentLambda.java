@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     // The effect uses the same three keys as the remembered callback, so a change
                     // to any of them disposes the old effect and runs the new callback.
                     Delay.disposableEffect(window, view, lightKey, (SuspendFunction1) effect, composerImpl);
-                    SurfaceComponents.surface(SizeModifiers.FILL_SIZE, null, ThemeColors.background(composerImpl), ThemeColors.onBackground(composerImpl), 0.0f,
+                    SurfaceComponents.drawSurface(SizeModifiers.FILL_SIZE, null, ThemeColors.background(composerImpl), ThemeColors.onBackground(composerImpl), 0.0f,
                             ContentKeys.composableLambda(181307343,
                             new ScreenContentLambda(this.state, this.title, this.header, this.subtitle, this.icon, this.showBadge, this.badge, this.showDivider, this.showAction, this.account, this.enabled, this.loading, this.onRetry, this.dense, this.onSelect, this.onDismiss, this.expanded, this.showHeader, this.topContent, this.bottomContent, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.showFooter, this.showProgress, this.hasNetwork, 1), composerImpl), composerImpl, 12582918, 114);
                 } else {
