@@ -4,7 +4,7 @@ package unnamed;
  * Types text in place of the selection; the cursor lands newCursorPosition characters after the
  * text's start when positive (1 puts it right after the text), or before it otherwise.
  */
-public final class TextCommand implements EditCommand {
+public class TextCommand implements EditCommand {
     public final String text;
     public final int newCursorPosition;
 
