@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * The keyboard a text field asks for: a bridge over Compose's KeyboardOptions. The four-value
  * form takes Compose's codes: capitalization 0 none, 1 characters, 2 words, 3 sentences; keyboard
  * type 1 text .. 9 decimal (6 email, 7 password, 8 number password), 0 unspecified; IME action
- * 1 default, 2 none, 3 go, 4 search, 5 send, 6 previous, 7 next, 8 done, 0 unspecified.
+ * 0 none, 1 default, 2 go, 3 search, 4 send, 5 previous, 6 next, 7 done, -1 unspecified.
  */
 class KeyboardOptionsHolder(@JvmField val options: KeyboardOptions) {
     constructor(capitalization: Int, autoCorrect: Boolean, keyboardType: Int, imeAction: Int) : this(
@@ -27,8 +27,8 @@ class KeyboardOptionsHolder(@JvmField val options: KeyboardOptions) {
                 8 -> KeyboardType.NumberPassword; 9 -> KeyboardType.Decimal; else -> KeyboardType.Unspecified
             },
             imeAction = when (imeAction) {
-                1 -> ImeAction.Default; 2 -> ImeAction.None; 3 -> ImeAction.Go; 4 -> ImeAction.Search; 5 -> ImeAction.Send
-                6 -> ImeAction.Previous; 7 -> ImeAction.Next; 8 -> ImeAction.Done; else -> ImeAction.Unspecified
+                0 -> ImeAction.None; 1 -> ImeAction.Default; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send
+                5 -> ImeAction.Previous; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Unspecified
             },
         )
     )
