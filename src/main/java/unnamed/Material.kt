@@ -14,6 +14,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -105,3 +107,18 @@ fun EmptyState(text: String) =
 @Composable
 fun SectionHeader(text: String) =
     Text(text, UiMod.padding(top = 8.dp, bottom = 4.dp), style = MaterialTheme.typography.titleMedium)
+
+/** An item of a navigation bar: icon and label content, selected or not, in the given colours. */
+@Composable
+fun NavItem(row: RowContext, selected: Boolean, onClick: (() -> Any?)?, icon: Any?, modifier: Any?, label: Any?, colors: NavItemColors) =
+    with(row.scope as RowScope) {
+        NavigationBarItem(
+            selected, click(onClick), content(icon), mod(modifier), label = content(label),
+            colors = NavigationBarItemColors(
+                Color(colors.selectedIcon.toULong()), Color(colors.selectedText.toULong()), Color(colors.indicator.toULong()),
+                Color(colors.unselectedIcon.toULong()), Color(colors.unselectedText.toULong()),
+                Color(colors.disabledIcon.toULong()), Color(colors.disabledText.toULong()),
+            ),
+        )
+    }
+
