@@ -1,17 +1,9 @@
 package unnamed;
 
 /**
- * Insets on the four sides of a window, in pixels at a density and layout direction. INSTANCE is
- * the empty modifier (chaining it adds nothing), which the chain code compares steps with.
+ * Window insets ({@link InsetsSource}) under the name the inset filters implement. INSTANCE is the
+ * empty modifier (chaining it adds nothing), which the chain code compares steps with.
  */
-public interface Identity {
+public interface Identity extends InsetsSource {
     ChainableStep INSTANCE = EmptyModifier.INSTANCE;
-
-    int getLeft(DensityScope density, LayoutDirection direction);
-
-    int getTop(DensityScope density);
-
-    int getRight(DensityScope density, LayoutDirection direction);
-
-    int getBottom(DensityScope density);
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -122,3 +123,6 @@ fun NavItem(row: RowContext, selected: Boolean, onClick: (() -> Any?)?, icon: An
         )
     }
 
+/** A switch showing checked; its clicks are handled by the row around it. */
+@Composable
+fun Toggle(modifier: Any?, checked: Boolean, enabled: Boolean) = Switch(checked, null, mod(modifier), enabled = enabled)
