@@ -320,8 +320,8 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         // The flag is sticky. Once any rule has matched, it stays true for the
                         // remaining calls, and this returns false from then on. It returns true
                         // only while nothing has matched yet.
-                        branchMatched.element = branchMatched.element || branchResult;
-                        return Boolean.valueOf(!branchMatched.element);
+                        branchMatched.value = branchMatched.value || branchResult;
+                        return Boolean.valueOf(!branchMatched.value);
                     }
                 case 10:
                     {
@@ -329,8 +329,8 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         BooleanHolder animationMatched = (BooleanHolder) this.second;
                         boolean animationResult = ((RuleMatcher) original).matchesProbe(preprocessorGroup);
                         // Same sticky accumulation as the filter branch, using matchesProbe.
-                        animationMatched.element = animationMatched.element || animationResult;
-                        return Boolean.valueOf(!animationMatched.element);
+                        animationMatched.value = animationMatched.value || animationResult;
+                        return Boolean.valueOf(!animationMatched.value);
                     }
                 case 11:
                     {
@@ -735,12 +735,12 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         // -1 marks that no match has been seen, so indexRef keeps the start of the
                         // first match only. lastIndex moves on with every match to one past the
                         // last index of the current one.
-                        if (indexRef.element == -1) {
+                        if (indexRef.value == -1) {
                             Matcher firstMatcher = match.matcher;
-                            indexRef.element = Ranges.range(firstMatcher.start(), firstMatcher.end()).first;
+                            indexRef.value = Ranges.range(firstMatcher.start(), firstMatcher.end()).first;
                         }
                         Matcher matcher = match.matcher;
-                        lastIndex.element = Ranges.range(matcher.start(), matcher.end()).last + 1;
+                        lastIndex.value = Ranges.range(matcher.start(), matcher.end()).last + 1;
                         // Each match is replaced by an empty string.
                         return "";
                     }

@@ -4,7 +4,7 @@ public final class TrimFunction extends FunctionReference implements SuspendFunc
    /**
     * One shared instance stands for the trim function reference.
     */
-   public static final TrimFunction instance = new TrimFunction(1, StringHelpers.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+   public static final TrimFunction INSTANCE = new TrimFunction(1, StringHelpers.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
    public TrimFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
