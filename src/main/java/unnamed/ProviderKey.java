@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function0;
  */
 public class ProviderKey {
     public final ProvidableCompositionLocal local;
+    private final Function0 defaultValue;
 
     public ProviderKey(Function0 defaultValue) {
         this(defaultValue, false);
     }
 
     ProviderKey(Function0 defaultValue, boolean isStatic) {
+        this.defaultValue = defaultValue;
         this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
     }
@@ -28,6 +30,6 @@ public class ProviderKey {
 
     /** Where the value comes from when none is provided: the default factory. */
     public ValueDelegate getDelegate() {
-        return null;
+        return new ComputedValueDelegate(scope -> defaultValue.invoke());
     }
 }
