@@ -51,12 +51,26 @@ public class ContentKey implements SlotContent, TriFunction, Function2, Function
         return invoke(composer, changed);
     }
 
-    /** The files' block as the real lambda calls it: the composer handed on is the adapter. */
-    private static final class Body implements Function2, Function3, Function4 {
+    /**
+     * The files' block as the real lambda calls it: the composer handed on is the adapter. Its
+     * arity is the block's, as the real lambda checks it before the call.
+     */
+    private static final class Body implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4 {
         final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof TriFunction) {
+                return 3;
+            }
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -21,24 +21,24 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeTest {
     @Test
-    public void confirmPromptFollowsItsStateAndKeepsItsLambda() {
+    public void screenFragmentFollowsItsStateAndKeepsItsLambda() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        SnapshotValue disconnect = ResultKt.mutableStateOf(Boolean.TRUE);
+        SnapshotValue variant = ResultKt.mutableStateOf(0);
         List<Object> lambdas = new ArrayList<>();
         view.setContent(new ContentKey(1, true, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            ContentKey prompt = ContentKeys.composableLambda(2, new ConfirmDialogAction((Boolean) disconnect.getValue()), composer);
-            lambdas.add(prompt);
-            return prompt.invoke(composer, 0);
+            ContentKey fragment = ContentKeys.composableLambda(2, new ScreenActionLambda((Integer) variant.getValue()), composer);
+            lambdas.add(fragment);
+            return fragment.invoke(null, composer, 0);
         }));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[Отключить устройство?]", texts(view).toString());
+        assertEquals("[Проверить баланс и оплату]", texts(view).toString());
 
-        disconnect.setValue(Boolean.FALSE);
+        variant.setValue(1);
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[Перевыпустить ссылку?]", texts(view).toString());
+        assertEquals("[Отключить автопродление]", texts(view).toString());
         assertEquals(2, lambdas.size());
         assertSame(lambdas.get(0), lambdas.get(1));
     }
