@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that yields a value when asked.
+ */
+public interface ValueSource {
+    Object compute();
+}
