@@ -25,6 +25,26 @@ public final class IntBounds implements rr0 {
     }
 
     @Override
+    public int getLeft() {
+        return this.left;
+    }
+
+    @Override
+    public int getTop() {
+        return this.top;
+    }
+
+    @Override
+    public int getWidth() {
+        return this.right - this.left;
+    }
+
+    @Override
+    public int getHeight() {
+        return this.bottom - this.top;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (!(other instanceof IntBounds)) {
             return false;

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Places a popup, as the dropdown menu's provider does: m gives the popup's top-left corner, packed. */
-public interface pk1 {
+/** A popup position provider as the dropdown menu's is written: its placing is named m. */
+public interface pk1 extends PositionProvider {
     long m(rr0 anchorBounds, long windowSize, tu0 layoutDirection, long popupSize);
+
+    @Override
+    default long transform(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+        return m(anchorBounds, windowSize, layoutDirection, popupSize);
+    }
 }
