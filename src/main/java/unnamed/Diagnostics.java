@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Failed checks that end what the caller was doing (Kotlin's require / check / error): each
+ * throws, so the code after a call is never reached.
+ */
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    /** A refused input: the message says why (a profile link, a length). */
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state in which the work can't go on. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+}
