@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a shape or glyph is drawn: filled, or stroked.
+ */
+public interface DrawStyle {
+}
