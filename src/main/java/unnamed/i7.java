@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.AbsoluteAlignment;
+
+/** Window alignments of a dropdown menu: c keeps it to the window's left edge, d to its right. */
+public final class i7 {
+    public static final qj c = (size, space, direction) -> AbsoluteAlignment.INSTANCE.getLeft().align(size, space, direction);
+    public static final qj d = (size, space, direction) -> AbsoluteAlignment.INSTANCE.getRight().align(size, space, direction);
+
+    private i7() {
+    }
+}
