@@ -14,4 +14,8 @@ public final class CharUtils {
     public static UiModifier resolve(Object composer, ChainableStep step) {
         return ModifierMaterializer.materialize(composer, step);
     }
+
+    public static long toSize(long intSize) {
+        return Delay.toSize(intSize);
+    }
 }

@@ -27,4 +27,9 @@ public final class Delay {
     public static void disposableEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Object composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, effect, yj0.real(composer), 0);
     }
+
+    /** A whole-pixel size (packed ints) as a float size (packed floats). */
+    public static long toSize(long intSize) {
+        return Offset.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

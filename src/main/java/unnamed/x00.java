@@ -7,4 +7,8 @@ public final class x00 {
     public static UiModifier I(Object composer, ChainableStep step) {
         return ModifierMaterializer.materialize(composer, step);
     }
+
+    public static long toSize(long intSize) {
+        return Delay.toSize(intSize);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A colour filter applied to what a painter draws.
+ */
+public interface PaintColorFilter {
+}
