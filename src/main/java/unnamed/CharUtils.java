@@ -18,4 +18,19 @@ public final class CharUtils {
     public static long toSize(long intSize) {
         return Delay.toSize(intSize);
     }
+
+    /** Runs the suspending block in the composition's scope, again whenever key changes. */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, Object composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, yj0.real(composer), 0);
+    }
+
+    /** Runs the suspending block in the composition's scope, again whenever a key changes. */
+    public static void runKeyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, yj0.real(composer), 0);
+    }
+
+    /** An icon button ({@link Delay#iconButton}, same arguments). */
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Delay.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }
