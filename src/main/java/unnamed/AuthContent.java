@@ -39,7 +39,7 @@ public final class AuthContent implements TriFunction {
                 int flags = (Integer) flagsArg;
                 hostScope.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    ChainableStep background = SuspendMarkers.padded(CoroutineHelpers.withBackground(StepRoots.root, ChannelBridge.panelColor(composer), CornerSizes.uniformCorners(6.0f)), 4.0f);
+                    ChainableStep background = SuspendMarkers.padded(CoroutineHelpers.withBackground(StepRoots.root, ChannelBridge.panelColor(composer), CornerSizes.withSize(6.0f)), 4.0f);
                     LayoutPolicy state = RowLayouts.policy(new Spacing(4.0f, new df(0)), AppState.centerAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocals();

@@ -71,4 +71,9 @@ public final class ComposeUiUtils {
             completer.completer.addCancellationListener(() -> input.cancel(true), Runnable::run);
         }
     }
+
+    /** A surface's own modifiers after the caller's: its content clipped to its shape. */
+    public static UiModifier withDefaultModifiers(ChainableStep step, Object shape) {
+        return ModifierBridges.clip(step, shape);
+    }
 }

@@ -35,4 +35,13 @@ public final class CoroutineHelpers {
     public static UiScope viewModelScope(ViewModel viewModel) {
         return scopeOf(viewModel);
     }
+
+    // Compose UI (issue 6): a background of the packed colour in the shape.
+    public static UiModifier background(ChainableStep step, long color, Object shape) {
+        return ModifierBridges.background(step, color, shape);
+    }
+
+    public static UiModifier withBackground(ChainableStep step, long color, Object shape) {
+        return ModifierBridges.background(step, color, shape);
+    }
 }

@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier as UiMod
 
 /*
@@ -53,8 +53,11 @@ fun padding(step: ChainableStep?, start: Float, top: Float, end: Float, bottom: 
 
 fun padding(step: ChainableStep?, insets: PaddingValues) = UiModifier(step(step).padding(insets))
 
-/** A background of the packed colour in the shape. */
-fun background(step: ChainableStep?, color: Long, shape: Shape) = UiModifier(step(step).background(Color(color.toULong()), shape))
+/** A background of the packed colour in the shape (one that is not a Compose shape: a rectangle). */
+fun background(step: ChainableStep?, color: Long, shape: Any?) = UiModifier(step(step).background(Color(color.toULong()), shapeOf(shape)))
+
+/** Content clipped to the shape. */
+fun clip(step: ChainableStep?, shape: Any?) = UiModifier(step(step).clip(shapeOf(shape)))
 
 private fun open(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp.Unspecified else value.dp
 

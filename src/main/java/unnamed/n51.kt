@@ -78,7 +78,10 @@ class EmptyModifier private constructor() : UiModifier(UiMod), ModifierCompanion
 interface FillElement : n51
 
 /** The modifier that fills the parent's width, height or both by a fraction. */
-class FillModifier(modifier: UiMod) : UiModifier(modifier), FillElement
+class FillModifier(modifier: UiMod) : UiModifier(modifier), FillElement, RootStep
+
+/** The full-width modifier a screen's rows and header buttons start from. */
+interface RootStep : n51
 
 /** A border of width dp painted with fill around the shape. */
 class BorderElement(width: Float, fill: Brush, shape: Any?) : UiModifier(UiMod.border(width.dp, fill, shapeOf(shape)))
