@@ -5,13 +5,14 @@ package unnamed;
  * baseColor is the surface colour and tintColor the surface tint, as surfaces read them;
  * navItemColors caches the navigation items' default colours built from this scheme.
  */
-public final class ColorScheme {
+public final class ColorScheme extends pu {
     final long[] colors;
     public final long baseColor;
     public final long tintColor;
     public NavItemColors navItemColors;
 
     public ColorScheme(long... colors) {
+        super(colors[ColorToken.OnSurface.ordinal()]);
         this.colors = colors;
         this.baseColor = colors[ColorToken.Surface.ordinal()];
         this.tintColor = colors[ColorToken.SurfaceTint.ordinal()];

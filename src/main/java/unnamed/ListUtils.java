@@ -44,4 +44,16 @@ public class ListUtils {
     public static String hexAddress(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
+
+    // Compose UI (issue 6): the menu items' colour roles (text A, leading icon B, trailing icon C;
+    // disabled u, w, y) and the disabled opacities (v, x, z), from material's menu tokens.
+    public static final ColorToken A = ColorToken.OnSurface;
+    public static final ColorToken B = ColorToken.OnSurfaceVariant;
+    public static final ColorToken C = ColorToken.OnSurfaceVariant;
+    public static final ColorToken u = ColorToken.OnSurface;
+    public static final ColorToken w = ColorToken.OnSurface;
+    public static final ColorToken y = ColorToken.OnSurface;
+    public static final float v = 0.38f;
+    public static final float x = 0.38f;
+    public static final float z = 0.38f;
 }

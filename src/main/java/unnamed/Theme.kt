@@ -20,9 +20,11 @@ const val TERTIARY = 5
 const val SURFACE_VARIANT = 6
 const val ON_SURFACE = 7
 const val CONNECTED = 8
+const val WARNING = 9
 
-/** Green of a working connection; the material scheme has no green of its own. */
+/** Green of a working connection, and amber of a warning; the material scheme has neither. */
 private val connectedGreen = Color(0xFF2E7D32)
+private val warningAmber = Color(0xFFF9A825)
 
 /** The colour of a role in the current theme. */
 @Composable
@@ -37,6 +39,7 @@ fun color(role: Int): Long {
         TERTIARY -> scheme.tertiary
         SURFACE_VARIANT -> scheme.surfaceVariant
         ON_SURFACE -> scheme.onSurface
+        WARNING -> warningAmber
         else -> connectedGreen
     }
     return color.value.toLong()
