@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
+/** Saved state of the composition for the screens. */
+public final class UrlUtils {
+    private UrlUtils() {
+    }
+
+    /**
+     * The state made by init, remembered here and kept across activity re-creation in the saved
+     * instance state; a change of inputs makes a new one (the real rememberSaveable).
+     */
+    public static StateValue rememberSaveableValue(Object[] inputs, ComposableBlock init, Object composer, int changed) {
+        return (StateValue) RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, yj0.real(composer), 0, 6);
+    }
+}
