@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A named resolver list of the settings: its id, label and addresses (one a line). */
+public final class ResolverProfile {
+    public final String id;
+    public final String label;
+    public final String addresses;
+
+    public ResolverProfile(String id, String label, String addresses) {
+        this.id = id;
+        this.label = label;
+        this.addresses = addresses;
+    }
+
+    /** A copy with the id kept; mask bit 2 keeps the label, bit 4 the addresses. */
+    public static ResolverProfile copy(ResolverProfile profile, String label, String addresses, int mask) {
+        return new ResolverProfile(profile.id, (mask & 2) != 0 ? profile.label : label, (mask & 4) != 0 ? profile.addresses : addresses);
+    }
+}
