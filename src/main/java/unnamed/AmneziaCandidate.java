@@ -11,4 +11,15 @@ public final class AmneziaCandidate {
         this.role = role;
         this.config = config;
     }
+
+    /** Equal when every field is, as the settings that hold it compare. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof AmneziaCandidate && java.util.Arrays.asList(nodeId, role, config).equals(java.util.Arrays.asList(((AmneziaCandidate) obj).nodeId, ((AmneziaCandidate) obj).role, ((AmneziaCandidate) obj).config));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.asList(nodeId, role, config).hashCode();
+    }
 }

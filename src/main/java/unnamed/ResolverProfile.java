@@ -16,4 +16,15 @@ public final class ResolverProfile {
     public static ResolverProfile copy(ResolverProfile profile, String label, String addresses, int mask) {
         return new ResolverProfile(profile.id, (mask & 2) != 0 ? profile.label : label, (mask & 4) != 0 ? profile.addresses : addresses);
     }
+
+    /** Equal when every field is, as the settings that hold it compare. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ResolverProfile && java.util.Arrays.asList(id, label, addresses).equals(java.util.Arrays.asList(((ResolverProfile) obj).id, ((ResolverProfile) obj).label, ((ResolverProfile) obj).addresses));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.asList(id, label, addresses).hashCode();
+    }
 }

@@ -15,4 +15,15 @@ public final class StormDnsCandidate {
         this.key = key;
         this.encryptionMethod = encryptionMethod;
     }
+
+    /** Equal when every field is, as the settings that hold it compare. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof StormDnsCandidate && java.util.Arrays.asList(nodeId, role, domain, key, encryptionMethod).equals(java.util.Arrays.asList(((StormDnsCandidate) obj).nodeId, ((StormDnsCandidate) obj).role, ((StormDnsCandidate) obj).domain, ((StormDnsCandidate) obj).key, ((StormDnsCandidate) obj).encryptionMethod));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.asList(nodeId, role, domain, key, encryptionMethod).hashCode();
+    }
 }

@@ -15,4 +15,15 @@ public final class XrayCandidate {
         this.dailyLimitBytes = dailyLimitBytes;
         this.directUri = directUri;
     }
+
+    /** Equal when every field is, as the settings that hold it compare. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof XrayCandidate && java.util.Arrays.asList(nodeId, role, uri, dailyLimitBytes, directUri).equals(java.util.Arrays.asList(((XrayCandidate) obj).nodeId, ((XrayCandidate) obj).role, ((XrayCandidate) obj).uri, ((XrayCandidate) obj).dailyLimitBytes, ((XrayCandidate) obj).directUri));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.asList(nodeId, role, uri, dailyLimitBytes, directUri).hashCode();
+    }
 }
