@@ -156,7 +156,7 @@ public final class MultiCaseContinuation implements Function1 {
 
     /**
      * Sends one account API call on the given connection and returns the body text for any 2xx
-     * status. Any other status throws AccountApiException carrying the code. Checked exceptions
+     * status. Any other status throws CodedException carrying the code. Checked exceptions
      * escape unwrapped through sneakyThrow.
      */
     private final Object requestAccountApi(Object obj) {
@@ -251,7 +251,7 @@ public final class MultiCaseContinuation implements Function1 {
             String errorMessage = StringHelpers.isBlank(message)
                     ? Util.concat("Account API returned HTTP ", responseCode)
                     : message;
-            throw new AccountApiException(errorMessage, responseCode);
+            throw new CodedException(errorMessage, responseCode);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
