@@ -120,3 +120,17 @@ fun colorSpaceOf(color: Long): ColorSpaceInfo {
         ColorSpaceInfo(model)
     }
 }
+
+/** The colour space of a packed colour, as colour animations key on it. */
+class ColorSpaceRef(@JvmField val space: androidx.compose.ui.graphics.colorspace.ColorSpace) {
+    override fun equals(other: Any?): Boolean = other is ColorSpaceRef && other.space == space
+
+    override fun hashCode(): Int = space.hashCode()
+}
+
+/** A packed colour, boxed, as colour animations hold their value. */
+class PackedColor(value: Long) : ColorValue(value) {
+    companion object {
+        @JvmStatic fun colorSpace(color: Long): ColorSpaceRef = ColorSpaceRef(color(color).colorSpace)
+    }
+}
