@@ -1,0 +1,65 @@
+package shop.whitezia.client.scan;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ScanCheckpoints;
+import unnamed.ScanProgress;
+
+/**
+ * Service that runs a resolver scan. Each progress update is kept as the scan's checkpoint and
+ * announced with the shop.whitezia.client.scan.EVENT broadcast; the result goes to the scan folder.
+ */
+public final class WhiteZiaScanService extends Service {
+    public final Lazy<ScannerRuntime> scannerRuntime = LazyKt.lazy(() -> new ScannerRuntime(this));
+    private volatile boolean stopped;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public void updateProgress(ScanProgress progress) {
+        File checkpoint = ScanCheckpoints.file(getApplicationContext(), progress.scanId);
+        try {
+            write(checkpoint, progress);
+        } catch (IOException ignored) {
+            // The broadcast still goes out; the next update writes the checkpoint again.
+        }
+        sendBroadcast(new Intent("shop.whitezia.client.scan.EVENT").setPackage(getPackageName()));
+    }
+
+    /** Ends the scan: no more progress is published. */
+    public void finishScan() {
+        stopped = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        stopped = true;
+        super.onDestroy();
+    }
+
+    public static void writeResult(WhiteZiaScanService service, File scanDir, ScanProgress result) throws IOException {
+        write(new File(scanDir, "result.json"), result);
+    }
+
+    private static void write(File file, ScanProgress progress) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(progress.toJson().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+}
