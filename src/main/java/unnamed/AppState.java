@@ -9,4 +9,12 @@ public final class AppState implements Keyed {
     public static final AppState jobKey = new AppState();
     public static final AppState KEY = new AppState();
     public static final FontFamily defaultFontFamily = (FontFamily) FontSpec.DEFAULT;
+
+    // --- Dropdown menu alignments (text, input and popups): where a menu lines up against its
+    // anchor, horizontally (X start, Z end) and vertically (U top, W bottom, V centre).
+    public static final qj X = (size, space, direction) -> androidx.compose.ui.Alignment.Companion.getStart().align(size, space, direction);
+    public static final qj Z = (size, space, direction) -> androidx.compose.ui.Alignment.Companion.getEnd().align(size, space, direction);
+    public static final rj U = (size, space) -> androidx.compose.ui.Alignment.Companion.getTop().align(size, space);
+    public static final rj W = (size, space) -> androidx.compose.ui.Alignment.Companion.getBottom().align(size, space);
+    public static final rj V = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
 }

@@ -40,4 +40,13 @@ public final class MathUtils {
             cause.addSuppressed(closeError);
         }
     }
+
+    // --- Popup geometry (text, input and popups).
+
+    /** The pixel rectangle at offset (x and y, packed) of the given size (width and height, packed). */
+    public static IntBounds g(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new IntBounds(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

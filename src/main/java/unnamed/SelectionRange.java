@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class SelectionRange {
     public static final long ZERO = 0L;
+    /** The empty range's companion, as the input session reads it before filling in the selection. */
+    public static final int MARKER = 0;
 
     public final long packedValue;
 
