@@ -312,7 +312,7 @@ public final class XrayLaunchTask implements ComposableBlock {
                     String listenAddress = resolvedSettings.listenAddress;
                     XrayClientConfig clientConfig = XrayConfigParser.parse(uri);
                     int port = clientConfig.port;
-                    String host = clientConfig.host;
+                    String host = clientConfig.address;
 
                     JSONObject root = new JSONObject();
                     JSONObject logSettings = new JSONObject().put("access", "none").put("dnsLog", false);
@@ -381,20 +381,20 @@ public final class XrayLaunchTask implements ComposableBlock {
                             new JSONObject().put("vnext",
                                     new JSONArray().put(new JSONObject().put("address", address).put("port", port)
                                             .put("users", new JSONArray()
-                                                    .put(new JSONObject().put("id", clientConfig.id).put("encryption", clientConfig.encryption))))));
+                                                    .put(new JSONObject().put("id", clientConfig.uuid).put("encryption", clientConfig.encryption))))));
 
-                    String paddingMethod = clientConfig.paddingMethod;
-                    String paddingKey = clientConfig.paddingKey;
-                    String paddingHeader = clientConfig.paddingHeader;
+                    String paddingMethod = clientConfig.xPaddingMethod;
+                    String paddingKey = clientConfig.xPaddingKey;
+                    String paddingHeader = clientConfig.xPaddingHeader;
                     String uplinkDataPlacement = clientConfig.uplinkDataPlacement;
-                    String uplinkHttpMethod = clientConfig.uplinkHttpMethod;
-                    int minPostsIntervalMs = clientConfig.minPostsIntervalMs;
-                    int maxEachPostBytes = clientConfig.maxEachPostBytes;
-                    String hostHeader = clientConfig.hostHeader;
+                    String uplinkHttpMethod = clientConfig.uplinkHTTPMethod;
+                    int minPostsIntervalMs = clientConfig.scMinPostsIntervalMs;
+                    int maxEachPostBytes = clientConfig.scMaxEachPostBytes;
+                    String hostHeader = clientConfig.host;
                     String path = clientConfig.path;
                     String mode = clientConfig.mode;
                     String networkType = clientConfig.network;
-                    String paddingPlacement = clientConfig.paddingPlacement;
+                    String paddingPlacement = clientConfig.xPaddingPlacement;
                     String security = clientConfig.security;
                     JSONObject streamSettings = new JSONObject().put("network", networkType).put("security", security);
                     // TLS settings are written only when security is exactly "tls"; any other
@@ -421,10 +421,10 @@ public final class XrayLaunchTask implements ComposableBlock {
                         }
                         // These limits go into xhttpSettings unconditionally and into extra only
                         // when extra lacks them.
-                        xhttpSettings.put("scMaxConcurrentPosts", clientConfig.maxConcurrentPosts);
+                        xhttpSettings.put("scMaxConcurrentPosts", clientConfig.scMaxConcurrentPosts);
                         xhttpSettings.put("scMaxEachPostBytes", maxEachPostBytes);
                         xhttpSettings.put("scMinPostsIntervalMs", minPostsIntervalMs);
-                        String extraJson = clientConfig.extra.toString();
+                        String extraJson = clientConfig.xhttpExtra.toString();
                         JSONObject extraSettings = new JSONObject(extraJson);
                         // Values inside extra are rewritten using the resolutions only when there
                         // are any, so an unresolved launch keeps extra as given.
@@ -443,7 +443,7 @@ public final class XrayLaunchTask implements ComposableBlock {
                             extraSettings.put("scMinPostsIntervalMs", minPostsIntervalMs);
                         }
                         if (!extraSettings.has("scMaxBufferedPosts")) {
-                            extraSettings.put("scMaxBufferedPosts", clientConfig.maxBufferedPosts);
+                            extraSettings.put("scMaxBufferedPosts", clientConfig.scMaxBufferedPosts);
                         }
                         if (!StringTools.isBlank(uplinkHttpMethod) && !extraSettings.has("uplinkHTTPMethod")) {
                             extraSettings.put("uplinkHTTPMethod", uplinkHttpMethod);
@@ -460,7 +460,7 @@ public final class XrayLaunchTask implements ComposableBlock {
                         if (!StringTools.isBlank(paddingMethod) && !extraSettings.has("xPaddingMethod")) {
                             extraSettings.put("xPaddingMethod", paddingMethod);
                         }
-                        if (clientConfig.paddingObfsMode && !extraSettings.has("xPaddingObfsMode")) {
+                        if (clientConfig.xPaddingObfsMode && !extraSettings.has("xPaddingObfsMode")) {
                             extraSettings.put("xPaddingObfsMode", true);
                         }
                         if (!StringTools.isBlank(paddingPlacement) && !extraSettings.has("xPaddingPlacement")) {
