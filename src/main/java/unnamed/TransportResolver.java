@@ -64,7 +64,7 @@ public final class TransportResolver implements Callable {
         dialTargets.add(new HostPortKey(Objects.requireNonNull(normalizedHost), port));
         // dialTargets is handed over before it is copied below, so any targets added there are
         // resolved as well.
-        VpnRuntimeBinding.applyDownloadSettings(config.xhttpExtra, 0, new TransportNodeAction(7, dialTargets));
+        VpnRuntimeBinding.forEachDownloadSettings(config.xhttpExtra, 0, new TransportNodeAction(7, dialTargets));
         Iterable targets = CollectionUtils.asIterable(ListUtils.toList(dialTargets));
         int capacity = MapUtils.capacityFor(CollectionSizes.size(targets));
         // A LinkedHashMap keeps the targets in insertion order; capacity never drops below 16.

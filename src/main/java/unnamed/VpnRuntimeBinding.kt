@@ -448,7 +448,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       }
     }
 
-    fun forEachDownloadSettings(settings: JSONObject, depth: Int, visitor: (JSONObject) -> Unit) {
+    @JvmStatic fun forEachDownloadSettings(settings: JSONObject, depth: Int, visitor: (JSONObject) -> Unit) {
       // Starting at depth 0, downloadSettings can be visited at depths 0 through 4. A transport
       // found at depth 4 recurses to depth 5 and throws, even if it has no further
       // downloadSettings.

@@ -429,7 +429,7 @@ public final class XrayLaunchTask implements ComposableBlock {
                         // Values inside extra are rewritten using the resolutions only when there
                         // are any, so an unresolved launch keeps extra as given.
                         if (!bootstrapResolutions.isEmpty()) {
-                            JsonWalker.visit(extraSettings, 0, new JsonValueMapper(6, bootstrapResolutions));
+                            VpnRuntimeBinding.forEachDownloadSettings(extraSettings, 0, new TransportNodeAction(6, bootstrapResolutions));
                         }
                         // Keys already in extra win; each setting below is added only when missing
                         // and, for strings, not blank.
