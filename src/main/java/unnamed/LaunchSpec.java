@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** A runtime process to start: its executable, the config it is given, and its work directory. */
-public final class LaunchSpec {
+public class LaunchSpec {
     public final File binary;
     public final File workDir;
     public final File configFile;
