@@ -22,4 +22,11 @@ public final class Equality {
     public static boolean same(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Main screen (issue 9, helper i9)
+
+    /** A status message with its secrets masked, as the screen shows it (see Redactor). */
+    public static String sanitize(String message) {
+        return Redactor.redact(message, EmptyList.INSTANCE);
+    }
 }

@@ -40,4 +40,15 @@ public final class MathUtils {
             cause.addSuppressed(closeError);
         }
     }
+
+    // Main screen (issue 9, helper i9)
+
+    /** Closes resource after a block failed with cause, keeping cause's failure (Kotlin's closeFinally). */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        try {
+            closeWithSuppressed(resource, cause);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }
