@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears a change of a storage source.
+ */
+public interface ChangeListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A piece of a result delivered to a listener.
+ */
+public interface Chunk {
+}

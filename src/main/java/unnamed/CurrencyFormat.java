@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node a seekable source has at a time.
+ */
+public interface CurrencyFormat {
+}

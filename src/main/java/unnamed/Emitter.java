@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something events are sent to.
+ */
+public interface Emitter {
+}

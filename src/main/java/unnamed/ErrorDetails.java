@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Details attached to a DetailedException.
+ */
+public interface ErrorDetails {
+}

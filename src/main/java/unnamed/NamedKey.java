@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A key known by its name.
+ */
+public interface NamedKey {
+}

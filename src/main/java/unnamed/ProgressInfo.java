@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Details reported with a progress position.
+ */
+public interface ProgressInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that provides a value.
+ */
+public interface ProviderSource {
+}

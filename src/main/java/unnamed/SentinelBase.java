@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of a sentinel object.
+ */
+public abstract class SentinelBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A boxed value.
+ */
+public interface ValueBox {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback that receives a failure.
+ */
+public interface cb1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A placeholder role.
+ */
+public interface pd2 {
+}
