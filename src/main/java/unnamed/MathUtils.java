@@ -48,6 +48,8 @@ public final class MathUtils {
         int left = (int) (offset >> 32);
         int top = (int) offset;
         return new IntBounds(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
     // Main screen (issue 9, helper i9)
 
     /** Closes resource after a block failed with cause, keeping cause's failure (Kotlin's closeFinally). */
