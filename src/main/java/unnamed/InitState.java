@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mark of a holder whose value has not been set yet. */
+public enum InitState {
+    Uninitialized
+}
