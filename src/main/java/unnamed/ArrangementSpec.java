@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a layout spaces its children along its main axis.
+ */
+public interface ArrangementSpec {
+}
