@@ -22,6 +22,9 @@ open class ColorValue(@JvmField val value: Long) {
         /** The unspecified colour, which readers replace with their own default. */
         @JvmField val FALLBACK: Long = Color.Unspecified.value.toLong()
 
+        /** The stability marker Compose's compiler reads; nothing else does. */
+        @JvmField val MARKER: Int = 0
+
         /** color with its alpha replaced. */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
 
