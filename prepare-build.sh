@@ -30,7 +30,7 @@ for f in target/aar-files/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -J "$out" -M src/main/AndroidManifest.xml "${res[@]}" \
+  -J "$out" -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F target/resources.ap_
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS

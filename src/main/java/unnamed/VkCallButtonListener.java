@@ -64,7 +64,7 @@ public final class VkCallButtonListener implements View.OnClickListener {
                 } catch (Throwable th) {
                     outcome = new FailureBox(th);
                 }
-                if (Outcomes.exceptionOf(outcome) != null) {
+                if (Failure.exceptionOf(outcome) != null) {
                     TextView textView = activity.status;
                     if (textView == null) {
                         // status must be initialized; a null view throws here instead of dropping
