@@ -2,14 +2,20 @@ package unnamed;
 
 import android.net.Network;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLSocketFactory;
 
 /** The HTTP probe client that DNS and egress probes send through. */
 public final class ConnectionManager {
-    public final HttpProbeClient httpClient = new HttpProbeClient(
-            Executors.newCachedThreadPool(), (SSLSocketFactory) SSLSocketFactory.getDefault());
+    private static final Executor CALLS = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "http-probe-call");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public final HttpProbeClient httpClient = new HttpProbeClient(CALLS, (SSLSocketFactory) SSLSocketFactory.getDefault());
 
     public ConnectionManager(Network network) {
     }
