@@ -31,7 +31,7 @@ public final class ManagedProfileController {
         // The installed flag and fingerprint are persisted only for a non-blank id; apply writes
         // asynchronously.
         if (!StringHelpers.isBlank(profileId)) {
-            tokens.prefs.edit().putBoolean("managed_profile_installed", true).putString("managed_profile_fingerprint", x61.f(profileId)).apply();
+            tokens.prefs.edit().putBoolean("managed_profile_installed", true).putString("managed_profile_fingerprint", CommonHelpers.sha256Encoded(profileId)).apply();
         }
         AuthState current = host.state();
         // Only an installing match marks the status READY with an elapsedRealtime stamp. A
