@@ -41,6 +41,15 @@ public final class MathUtils {
         }
     }
 
+    // --- Popup geometry (text, input and popups).
+
+    /** The pixel rectangle at offset (x and y, packed) of the given size (width and height, packed). */
+    public static IntBounds g(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new IntBounds(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+
     // Main screen (issue 9, helper i9)
 
     /** Closes resource after a block failed with cause, keeping cause's failure (Kotlin's closeFinally). */
