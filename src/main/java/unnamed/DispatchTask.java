@@ -190,7 +190,7 @@ public final class DispatchTask implements Runnable {
                 // Closes when the pending session no longer matches this screen's session.
                 if (!vkActivity.sessionId.isEmpty()) {
                     pending = VpnRuntimeBinding.readValidPendingSession(vkActivity);
-                    sessionId = pending != null ? pending.sessionId : null;
+                    sessionId = pending != null ? pending.requestId : null;
                     if (!Equality.equal(sessionId, vkActivity.sessionId)) {
                         vkActivity.finish();
                         return;
@@ -210,7 +210,7 @@ public final class DispatchTask implements Runnable {
                         && !vkActivity.sessionId.isEmpty()
                         && vkWebView != null) {
                     String vkUrl = vkWebView.getUrl();
-                    if (UrlUtils.isTrustedVkUrl(vkUrl == null ? "" : vkUrl) && !vkActivity.probeInjected) {
+                    if (TrustedUrlChecker.isTrustedUrl(vkUrl == null ? "" : vkUrl) && !vkActivity.probeInjected) {
                         // Set before the asset read, so the script is injected at most once, even
                         // if the read fails.
                         vkActivity.probeInjected = true;
