@@ -78,7 +78,7 @@ implements ei0 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ((Function1)this.first).invoke(WhiteZiaSettings.copyWith((WhiteZiaSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, (String)((Label)this.third).value, -1, -1, 268435455));
+                    ((Function1)this.first).invoke(WhiteZiaSettings.copyWith((WhiteZiaSettings)this.second, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, (String)((LabeledOption)this.third).value, -1, -1, 268435455));
                     return Unit.INSTANCE;
                 }
                 case 19: {

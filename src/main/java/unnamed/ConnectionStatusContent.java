@@ -311,9 +311,9 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
                 // wins. If nothing matches, the fixed fallback label is shown.
                 if (!Objects2.areEqual(appSettings.splitTunnelMode, "off")) {
                     composerImpl.startReplaceGroup(1991337542);
-                    List options = PickerOptions.OPTIONS;
+                    List options = PickerOptions.FILTER_MODES;
                     String str3 = appSettings.splitTunnelMode;
-                    Iterator it = PickerOptions.OPTIONS.iterator();
+                    Iterator it = PickerOptions.FILTER_MODES.iterator();
                     Object match;
                     while (true) {
                         if (!it.hasNext()) {
