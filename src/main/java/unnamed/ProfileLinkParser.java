@@ -434,7 +434,7 @@ public class ProfileLinkParser
         JSONObject qwdtt = profile.optJSONObject("qwdtt");
 
         if (qwdtt != null) {
-            qwdttProfile = QwdttConfigs.parseCallConfig(qwdtt);
+            qwdttProfile = CommonHelpers.parseCallConfig(qwdtt);
         }
 
         // qwdtt-only means a qwdtt profile was parsed and there is no server object, no xray URI
