@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A span style's font synthesis a span style allows (1 weight, 2 style, 0xFFFF all). */
+/** The font synthesis a span style allows: 1 weight, 2 style, 0xFFFF all. */
 public final class LetterSpacing {
     public final int value;
 

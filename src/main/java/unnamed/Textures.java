@@ -1,12 +1,14 @@
 package unnamed;
 
-/** The locales a span style's text is shaped for; DEFAULT is the platform's current list. */
-public final class Textures {
-    public static final Textures DEFAULT = new Textures(java.util.Locale.getDefault().toLanguageTag());
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
-    public final String languageTags;
+/** The locales a span style's text is shaped for; DEFAULT is the platform's current locale. */
+public final class Textures extends LocaleListValue {
+    public static final Textures DEFAULT = new Textures(Collections.singletonList(new LocaleValue(Locale.getDefault())));
 
-    public Textures(String languageTags) {
-        this.languageTags = languageTags;
+    public Textures(List<LocaleValue> locales) {
+        super(locales);
     }
 }
