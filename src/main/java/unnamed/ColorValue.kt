@@ -44,6 +44,9 @@ class lu(value: Long) : ColorValue(value) {
         /** Black, the icons' fill. */
         @JvmField val b: Long = Color.Black.value.toLong()
 
+        /** The unspecified colour. */
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+
         /** The stability marker Compose's compiler reads; nothing else does. */
         @JvmField val h: Int = 0
 

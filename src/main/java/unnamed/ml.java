@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A brush that fills drawn shapes and text.
+ */
+public interface ml {
+}

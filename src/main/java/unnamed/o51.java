@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Static helpers read by the coroutine channel defaults.
+ */
+public final class o51 {
+    private o51() {
+    }
+
+    /**
+     * The long system property name, or def when unset; a value that is no number or lies outside
+     * min..max is an error.
+     */
+    public static long n(long def, long min, long max, String name) {
+        String text;
+        try {
+            text = System.getProperty(name);
+        } catch (SecurityException e) {
+            text = null;
+        }
+        if (text == null) {
+            return def;
+        }
+        Long value = kotlin.text.StringsKt.toLongOrNull(text);
+        if (value == null) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + text + "'");
+        }
+        if (value < min || value > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + "'");
+        }
+        return value;
+    }
+}
