@@ -103,4 +103,9 @@ public final class AppScope {
     public static ConflatedStateFlow createStateFlow(Object initial) {
         return new ConflatedStateFlow(initial);
     }
+
+    /** Runs block in a child scope and returns when it and its children end (kotlinx coroutineScope). */
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
