@@ -80,14 +80,14 @@ public final class RecordTask implements Supplier2 {
             return isEqual;
             }
             default: {
-                // A non-empty digest must be 64 lowercase hex characters, or the failure is
-                // reported and null is returned. An empty digest skips the check.
+                // A non-empty digest must be 64 lowercase hex characters, or the requirement
+                // fails (IllegalArgumentException). An empty digest skips the check.
                 if (digest.length() != 0) {
                     Pattern pat = Pattern.compile("[a-f0-9]{64}");
                     pat.getClass();
                     
                     if (!(pat.matcher(digest).matches())) {
-                        Logger.reportFailure("Failed requirement.");
+                        Logger.fail("Failed requirement.");
                         return records;
                        
                     }

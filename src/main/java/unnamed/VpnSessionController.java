@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.AtomicMoveNotSupportedException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.json.JSONObject;
+
+/**
+ * The qWDTT session store in one directory: session.json holds the current request, scope.json
+ * the hash confirmed for a scope (reused by later requests for that scope). Callers that change
+ * them hold the lock file store.lock (dispatcher) through CacheLocks.
+ */
+public final class VpnSessionController {
+    public final File directory;
+    public final File dispatcher;
+    public final File scopeFile;
+
+    public VpnSessionController(File directory) {
+        this.directory = directory;
+        this.dispatcher = new File(directory, "store.lock");
+        this.scopeFile = new File(directory, "scope.json");
+    }
+
+    /** Reads a JSON object of version 1 from file, or null when it is missing, too large or unreadable. */
+    private static JSONObject readJson(File file) {
+        try {
+            if (!file.isFile() || file.length() > 8192L) {
+                return null;
+            }
+            JSONObject json = new JSONObject(FileIo.readText(file, TextCharsets.UTF_8));
+            return json.optInt("version") == 1 ? json : null;
+        } catch (Throwable ignored) {
+            return null;
+        }
+    }
+
+    public final SessionRecord readSessionFile() {
+        JSONObject json = readJson(new File(this.directory, "session.json"));
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new SessionRecord(json.getString("id"), json.getString("name"), json.getLong("expiresAt"),
+                    json.getString("status"), json.getString("hash"), json.getBoolean("used"),
+                    json.getString("digest"), json.getBoolean("reused"));
+        } catch (Throwable ignored) {
+            return null;
+        }
+    }
+
+    public final void writeSession(SessionRecord record) {
+        try {
+            writeJson(new File(this.directory, "session.json"), new JSONObject().put("version", 1)
+                    .put("id", record.key).put("name", record.name).put("expiresAt", record.expiresAt)
+                    .put("status", record.status).put("hash", record.hash).put("used", record.invalidated)
+                    .put("digest", record.digest).put("reused", record.reused));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** The hash confirmed earlier for this scope digest, or null. */
+    public final String readReusableHash(String digest) {
+        JSONObject json = readJson(this.scopeFile);
+        if (json == null || digest.length() == 0 || !digest.equals(json.optString("scope"))) {
+            return null;
+        }
+        String hash = json.optString("hash");
+        return hash.length() == 0 ? null : hash;
+    }
+
+    /**
+     * Writes json to a temp file beside file, syncs it and moves it over file, so readers see
+     * either the whole old contents or the whole new ones.
+     */
+    public final void writeJson(File file, JSONObject json) {
+        File tmpFile = new File(file.getPath() + ".tmp");
+        try {
+            file.getParentFile().mkdirs();
+            try (FileOutputStream output = new FileOutputStream(tmpFile)) {
+                output.write(json.toString().getBytes(TextCharsets.UTF_8));
+                output.getFD().sync();
+            }
+            try {
+                Files.move(tmpFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            } catch (AtomicMoveNotSupportedException e) {
+                Files.move(tmpFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        } catch (Throwable thrown) {
+            tmpFile.delete();
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
