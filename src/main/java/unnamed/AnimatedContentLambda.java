@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AnimatedContentLambda implements ui0 {
-    public final ClientSettings settings;
+    public final WhiteZiaSettings settings;
     public final gi0 onChange;
     public final boolean enabled;
     public final ei0 onClick;
     public final int changed;
 
-    public AnimatedContentLambda(ClientSettings settings, gi0 onChange, boolean enabled, ei0 onClick, int changed) {
+    public AnimatedContentLambda(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, int changed) {
         this.settings = settings;
         this.onChange = onChange;
         this.enabled = enabled;

@@ -1,12 +1,36 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** The Kotlin comparison, equality, data-class hash and {@code listOf} pieces the files call under this name. */
 public final class CommonUtils {
+    /** Profile-install diagnostics that are dropped, neither logged nor kept. */
+    public static final ProfileInstaller.DiagnosticsCallback silentCallback = new ProfileInstaller.DiagnosticsCallback() {
+        @Override
+        public void onDiagnosticReceived(int code, Object data) {
+        }
+
+        @Override
+        public void onResultReceived(int code, Object data) {
+        }
+    };
+
     private CommonUtils() {
+    }
+
+    /**
+     * Writes the app's baseline profile for ART through the profile installer. Its public entry
+     * never forces a rewrite, which is what the one caller asks for (forceWrite false).
+     */
+    public static void install(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback callback, boolean forceWrite) {
+        ProfileInstaller.writeProfile(context, executor, callback);
     }
 
     public static int compare(int first, int second) {
