@@ -12,4 +12,9 @@ public final class x91 {
     public static void f(Object composer, Object modifier) {
         SpacerKit.spacer(composer, modifier);
     }
+
+    // j3: content colour and text style, the same work as v51.b.
+    public static void b(long color, od2 style, ui0 content, yj0 composer, int flags) {
+        v51.b(color, style, content, composer, flags);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Content colour and text style for a block of content, on the real composer.
+ */
+public final class v51 {
+    private v51() {
+    }
+
+    public static void b(long color, od2 style, ui0 content, yj0 composer, int flags) {
+        ContentStyle.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
+    }
+}
