@@ -18,11 +18,11 @@ unpack() { # $1: AAR; $2: classes folder
   fi
   return 0
 }
-for f in target/aar-files/*.aar; do unpack "$f" target/classes; done
 for f in target/aar-test-files/*.aar; do unpack "$f" target/test-classes; done
 res=(-S src/main/res)
 packages=()
 for f in target/aar-files/*.aar; do
+  unpack "$f" target/classes
   dir=target/aar/$(basename "$f" .aar)
   [ -d "$dir/res" ] || continue
   res+=(-S "$dir/res")
