@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Connection helpers of the main screen: the transport a connect uses and the battery
+ * optimisation request.
+ */
+public final class NetUtils {
+    private NetUtils() {
+    }
+
+    /**
+     * Automatic mode picks the transport itself; manual mode uses the chosen one, the DNS tunnel
+     * when it is forced.
+     */
+    public static NetworkRoutingMode resolveRoutingMode(WhiteZiaSettings settings) {
+        if (!settings.manualMode) {
+            return NetworkRoutingMode.AUTO;
+        }
+        if (settings.forceDnsTunnel) {
+            return NetworkRoutingMode.DNS;
+        }
+        for (NetworkRoutingMode mode : NetworkRoutingMode.values()) {
+            if (mode.value.equals(settings.transportMode)) {
+                return mode;
+            }
+        }
+        return NetworkRoutingMode.AUTO;
+    }
+
+    /** Asks the system to stop optimising the app's battery use, so the tunnel keeps running. */
+    public static void requestBatteryOptimizationExemption(Context context) {
+        Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.PowerManager;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Main view model: the connection UI state (a Compose state, so the screen follows it), the
+ * connection log, the settings kept in files/settings.bin, and the bookkeeping of the connection
+ * jobs. It receives the runtime services' events through AppEventReceiver kinds 0-2.
+ */
+public final class VpnController extends AndroidViewModel {
+    /** Read by the event receivers before each call. */
+    public static final NetworkState STATE = new NetworkState(false);
+    private static final int MAX_LOG_LINES = 300;
+
+    public final Context context;
+    public final LazyValue connectionControllerLazy;
+    private final MutableState<ConnectionUiState> uiStateHolder;
+    private final List<AppEventReceiver> receivers = new ArrayList<>();
+    public ErrorHandlingJob statusJob;
+    public ErrorHandlingJob startJob;
+    public ErrorHandlingJob stopJob;
+    public ErrorHandlingJob reconnectJob;
+    public ErrorHandlingJob monitorJob;
+    public boolean connectCancelled;
+    public long connectStartedAt;
+    public String sessionId;
+    public long startTime;
+    public long lastActivity;
+
+    public VpnController(Application application) {
+        super(application);
+        this.context = application;
+        this.connectionControllerLazy = new LazyValue(() -> new VpnConnectionController(CoroutineHelpers.scopeOf(this), new ProfileController(this)));
+        ConnectionUiState initial = new ConnectionUiState(ConnectionState.DISCONNECTED, "auto", loadSettings(), Collections.emptyList(),
+                null, false, false, null, Collections.emptyList(), new PortRange(0, 127), new ConnectionLog(),
+                new ConnectionProgressState(null, 0, 0, 0, 0, 0, null, 127), new ErrorState(null, null, 0L, 15),
+                Collections.emptyList(), new ConnectionMetrics(), new ScanResult(), "", "");
+        this.uiStateHolder = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private File settingsFile() {
+        return new File(context.getFilesDir(), "settings.bin");
+    }
+
+    /** The saved settings, or the defaults when none are saved or they no longer read. */
+    private WhiteZiaSettings loadSettings() {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(settingsFile()))) {
+            return (WhiteZiaSettings) in.readObject();
+        } catch (Exception e) {
+            return new WhiteZiaSettings(null, null, null, null, null, 0, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, false, null, null, false, null, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, -1, -1, -1);
+        }
+    }
+
+    public ConnectionUiState getUiState() {
+        return uiStateHolder.getValue();
+    }
+
+    public ConnectionUiState uiState() {
+        return getUiState();
+    }
+
+    public ConnectionUiState getViewSnapshot() {
+        return getUiState();
+    }
+
+    public void setUiState(ConnectionUiState state) {
+        uiStateHolder.setValue(state);
+    }
+
+    public void updateState(ConnectionUiState state) {
+        setUiState(state);
+    }
+
+    /** Shows and saves new settings; the tunnel is not touched. */
+    public void applySettings(WhiteZiaSettings settings) {
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, settings, null, false, false, null, null, null, null, null, null, null, null, null, 262139));
+        File file = settingsFile();
+        File tmp = new File(file.getPath() + ".tmp");
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
+            out.writeObject(settings);
+        } catch (Exception e) {
+            log("[ERROR] Settings were not saved: " + e.getMessage());
+            return;
+        }
+        tmp.renameTo(file);
+    }
+
+    /** Makes the connection profile with this id the selected one. */
+    public void selectProfile(String profileId) {
+        WhiteZiaSettings settings = getUiState().settings;
+        if (profileId == null || profileId.equals(settings.selectedConnectionProfileId)) {
+            return;
+        }
+        applySettings(WhiteZiaSettings.copyWith(settings, profileId, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null,
+                null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null,
+                false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null,
+                null, null, null, null, null, -2, -1, -1));
+    }
+
+    /** Re-reads the device's IP address and whether battery optimisation is off for the app. */
+    public void refreshState() {
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        boolean ignored = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, localIpAddress(), ignored, false, null, null, null, null, null, null, null, null, null, 262095));
+    }
+
+    private static String localIpAddress() {
+        try {
+            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address && nif.isUp()) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+
+    /** Adds a line to the connection log, keeping the newest 300. */
+    public void log(String line) {
+        List logs = new ArrayList(getUiState().connectionLogs);
+        logs.add(line);
+        while (logs.size() > MAX_LOG_LINES) {
+            logs.remove(0);
+        }
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, null, false, false, null, logs, null, null, null, null, null, null, null, 261887));
+    }
+
+    public void publishStatus(String message) {
+        log(message);
+    }
+
+    /** A short form of a session id for the log. */
+    public static String sessionTag(String sessionId) {
+        return sessionId.length() > 8 ? sessionId.substring(0, 8) : sessionId;
+    }
+
+    public long currentTime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    /** Registers the receivers of the proxy, scan and VPN runtime events once. */
+    public void lifecycle() {
+        if (!receivers.isEmpty()) {
+            return;
+        }
+        String[] actions = {"shop.whitezia.client.proxy.EVENT", "shop.whitezia.client.scan.EVENT", "shop.whitezia.client.vpn.EVENT"};
+        for (int kind = 0; kind < actions.length; kind++) {
+            AppEventReceiver receiver = new AppEventReceiver(kind, this);
+            // 4 is Context.RECEIVER_NOT_EXPORTED: the events come from the app's own services.
+            context.registerReceiver(receiver, new IntentFilter(actions[kind]), 4);
+            receivers.add(receiver);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        for (AppEventReceiver receiver : receivers) {
+            context.unregisterReceiver(receiver);
+        }
+        receivers.clear();
+    }
+
+    /** Clears the previous attempt's progress and check result before a start. */
+    public void prepareStart() {
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, null, false, false, null, null, null, null,
+                new ConnectionProgressState(null, 0, 0, 0, 0, 0, null, 127), new ErrorState(null, null, 0L, 15), null, null, null, 255999));
+    }
+
+    public void resetCounters() {
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, null, false, false, null, null, new PortRange(0, 127), null, null, null, null, null, null, 261631));
+    }
+
+    /** Forgets the events of earlier sessions. */
+    public void clearPending() {
+        connectCancelled = false;
+    }
+
+    /** Forgets the current session before a mode switch rebuilds the tunnel. */
+    public void resetSession() {
+        sessionId = null;
+        prepareStart();
+    }
+
+    /** Cancels the start, reconnect and monitor jobs of the current session. */
+    public void shutdown() {
+        connectCancelled = true;
+        for (ErrorHandlingJob job : new ErrorHandlingJob[]{startJob, reconnectJob, monitorJob}) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        startJob = null;
+        reconnectJob = null;
+        monitorJob = null;
+    }
+
+    private boolean isCurrent(String eventSessionId) {
+        return sessionId != null && sessionId.equals(eventSessionId);
+    }
+
+    /** A runtime service reports its tunnel as up. */
+    public void onSessionReady(String eventSessionId, String message, String source) {
+        if (!isCurrent(eventSessionId)) {
+            return;
+        }
+        lastActivity = currentTime();
+        if (!message.isEmpty()) {
+            log(message);
+        }
+        setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.CONNECTED, null, null, null, false, false, null, null, null, null,
+                new ConnectionProgressState("connected", 100, 0, 0, 0, 0, null, 124), null, null, null, null, 260094));
+    }
+
+    public void appendLog(String eventSessionId, String message) {
+        if (isCurrent(eventSessionId) && !message.isEmpty()) {
+            log(message);
+        }
+    }
+
+    public void onVpnProgress(String eventSessionId, String message, String phase) {
+        if (!isCurrent(eventSessionId)) {
+            return;
+        }
+        if (!message.isEmpty()) {
+            log(message);
+        }
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, null, false, false, null, null, null, null,
+                new ConnectionProgressState(phase, 0, 0, 0, 0, 0, message, 62), null, null, null, null, 260095));
+    }
+
+    public void onVpnFailed(String eventSessionId, String message) {
+        onFailed(eventSessionId, message);
+    }
+
+    public void onProxyFailed(String eventSessionId, String message) {
+        onFailed(eventSessionId, message);
+    }
+
+    private void onFailed(String eventSessionId, String message) {
+        if (!isCurrent(eventSessionId)) {
+            return;
+        }
+        log("[ERROR] " + message);
+        sessionId = null;
+        setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.DISCONNECTED, null, null, null, false, false, null, null, null, null,
+                null, new ErrorState("failed", message, System.currentTimeMillis(), 0), null, null, null, 258046));
+    }
+
+    /** The resolver scan finished or progressed; the screen re-reads the settings it wrote. */
+    public void onScanEvent() {
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, loadSettings(), null, false, false, null, null, null, null, null, null, null, null, null, 262139));
+    }
+    /** Whether something listens on this local port (a runtime left running). */
+    public static boolean isAllowed(int port) {
+        try (java.net.Socket socket = new java.net.Socket()) {
+            socket.connect(new java.net.InetSocketAddress("127.0.0.1", port), 200);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** A line of a runtime's output for the log. */
+    public void handleOutput(String line) {
+        log(line);
+    }
+
+    /** A debug line of a runtime, logged only at DEBUG level. */
+    public void handleError(String line) {
+        if ("DEBUG".equals(getUiState().settings.logLevel)) {
+            log("[DEBUG] " + line);
+        }
+    }
+}
