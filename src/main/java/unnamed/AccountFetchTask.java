@@ -27,7 +27,7 @@ public final class AccountFetchTask implements ComposableBlock {
             VpnSessionController controller = this.holder;
             switch (i) {
                 case 0: {
-                    ApiClient api = (ApiClient) controller.apiClient;
+                    ApiClient api = (ApiClient) controller.api;
                     String body = ApiClient.request(api, "/me/wallet", null, null, this.accessToken, 22);
                     JSONObject payload = new JSONObject(body);
                     // A missing entries array yields an empty list, not an error.
@@ -88,7 +88,7 @@ public final class AccountFetchTask implements ComposableBlock {
                             maximumTopUpMinor);
                 }
                 default: {
-                    ApiClient api = (ApiClient) controller.apiClient;
+                    ApiClient api = (ApiClient) controller.api;
                     String body = ApiClient.request(api, "/me/referrals", null, null, this.accessToken, 22);
                     JSONObject obj = new JSONObject(body);
 

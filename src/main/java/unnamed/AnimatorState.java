@@ -39,4 +39,8 @@ public final class AnimatorState {
     public TextLayoutState current() {
         return layoutState();
     }
+
+    // Whether the pointer hovers over it and whether it has focus (SwitchedContinuation kind 11).
+    public final MutableState hovered = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState focused = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -72,7 +73,40 @@ public final class ApiClient {
     public final DeviceState fetchDeviceState(String token) throws Exception {
         JSONObject json = new JSONObject(request(this, "/me/subscription", null, null, token, 22));
         JSONObject current = json.optJSONObject("subscription");
-        Subscription subscription = current == null ? null : new Subscription(current.getString("id"), current.optString("plan_id"), current.optString("status"), current.optString("expires_at"), current.optBoolean("unlimited"));
+        Subscription subscription = current == null ? null : parseSubscription(current);
         return new DeviceState(subscription, json.optBoolean("trial_available"), json.optInt("devices"), json.optInt("places_occupied"), json.optInt("places_total"));
+    }
+
+    // Account dashboard and device binding (SwitchedContinuation kinds 1 to 3).
+
+    private static Subscription parseSubscription(JSONObject json) throws Exception {
+        return new Subscription(json.getString("id"), json.optString("plan_id"), json.optString("status"), json.optString("expires_at"), json.optBoolean("unlimited"));
+    }
+
+    /** The account's subscriptions (/me/subscriptions). */
+    public final GrowableList fetchSubscriptions(String token) throws Exception {
+        JSONArray json = new JSONArray(request(this, "/me/subscriptions", null, null, token, 22));
+        GrowableList subscriptions = new GrowableList(json.length());
+        for (int i = 0; i < json.length(); i++) {
+            subscriptions.add(parseSubscription(json.getJSONObject(i)));
+        }
+        return subscriptions;
+    }
+
+    /** A device of the account; one without a name is called defaultName. */
+    public static BindingResult parseDevice(JSONObject json, String defaultName) throws Exception {
+        String name = json.optString("name");
+        return new BindingResult(json.getString("id"), StringHelpers.isBlank(name) ? defaultName : name, json.optString("status"), json.optBoolean("active"));
+    }
+
+    /** Binds this phone to the account (POST /me/devices/bind); the reply is the bound device. */
+    public final BindingResult bindDevice(String token, String deviceId, String osLabel, String clientId) throws Exception {
+        JSONObject body = new JSONObject().put("device_id", deviceId).put("os", osLabel).put("client_id", clientId);
+        return parseDevice(new JSONObject(request(this, "/me/devices/bind", "POST", body, token, 16)), osLabel);
+    }
+
+    /** The profiles of the account's devices (/me/devices/config), a JSON object by device id. */
+    public final String fetchConfig(String token) throws Exception {
+        return request(this, "/me/devices/config", null, null, token, 22);
     }
 }

@@ -52,4 +52,21 @@ public final class CommonUtils {
     public static StringBuilder appendFields(StringBuilder builder, int first, String label, int second, String nextLabel) {
         return builder.append(first).append(label).append(second).append(nextLabel);
     }
+
+    // Account checks of SwitchedContinuation kinds 2 and 3.
+
+    /** A plan that costs nothing is the trial. */
+    public static boolean isTrialOnly(Plan plan) {
+        return plan.priceMinor == 0L;
+    }
+
+    /** The profile of the bound device out of the account's device configs (a JSON object by device id); null without one. */
+    public static String selectConfig(BindingResult binding, String configs) throws org.json.JSONException {
+        return new org.json.JSONObject(configs).optString(binding.key, null);
+    }
+
+    /** A 404 only means that no profile is ready yet. */
+    public static boolean isIgnorable(CodedException error) {
+        return error.code == 404;
+    }
 }

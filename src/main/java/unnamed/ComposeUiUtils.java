@@ -76,4 +76,23 @@ public final class ComposeUiUtils {
     public static UiModifier withDefaultModifiers(ChainableStep step, Object shape) {
         return ModifierBridges.clip(step, shape);
     }
+
+    // Placement of measured children (SwitchedContinuation kind 19).
+
+    /** Each measured child paired with its entry, in order; null when the counts differ. */
+    public static java.util.ArrayList zipMeasured(java.util.List children, java.util.List entries) {
+        if (children.size() != entries.size()) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(children.size());
+        for (int i = 0; i < children.size(); i++) {
+            pairs.add(new Pair(children.get(i), entries.get(i)));
+        }
+        return pairs;
+    }
+
+    /** A payment the server reports (id, status, payment_url), as in the wallet's pending_topup. */
+    public static TopUpResult parsePaymentInfo(org.json.JSONObject json) throws org.json.JSONException {
+        return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
+    }
 }

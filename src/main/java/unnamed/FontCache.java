@@ -56,4 +56,10 @@ public final class FontCache {
         flush();
         return this.decoded.toString();
     }
+
+    // As the cache of loaded typefaces (SwitchedContinuation kind 13, FontLoading): typefaces by
+    // CacheKey, the fonts that did not load, and the lock both are read and written under.
+    public final Object lock = new Object();
+    public final MapStore resultCache = new MapStore();
+    public final MutableLookup permanentCache = new MutableLookup();
 }

@@ -56,4 +56,19 @@ public class ListUtils {
     public static final float v = 0.38f;
     public static final float x = 0.38f;
     public static final float z = 0.38f;
+
+    // Font synthesis (SwitchedContinuation kind 13, FontLoading).
+
+    /**
+     * The typeface drawn bolder when synthesis allows weight (bit 1) and a weight of 600 or more is
+     * asked of a lighter font, and slanted when it allows style (bit 2) and italic (style 1) is asked.
+     */
+    public static Object synthesize(int synthesis, Object typeface, FontEntry font, FontWeight weight, int style) {
+        boolean bold = (synthesis & 1) != 0 && weight.value >= 600 && font.weight.value < 600;
+        boolean italic = (synthesis & 2) != 0 && style == 1;
+        if (!(typeface instanceof android.graphics.Typeface) || !bold && !italic) {
+            return typeface;
+        }
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.value : font.weight.value, italic);
+    }
 }

@@ -49,4 +49,9 @@ public final class Logger {
     public static void p() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** A warning that is only logged. */
+    public static void warn(String message) {
+        Log.w("WhiteZia", message);
+    }
 }

@@ -157,10 +157,10 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         // Both extra fetches are optional. Any failure except a CodedException
                         // with code 401 turns the value into null, and the dashboard is still
                         // built. A 401 is rethrown so the token rejection reaches the caller.
-                        OptionalFetch profileFetch = new OptionalFetch(source, accessToken, 0);
+                        AccountFetchTask profileFetch = new AccountFetchTask(source, accessToken, 0);
                         Object profileExtra;
                         try {
-                            profileExtra = profileFetch.call();
+                            profileExtra = profileFetch.invoke();
                         } catch (Exception e) {
                             if (e instanceof CodedException && ((CodedException) e).code == 401) {
                                 throw e;
@@ -168,10 +168,10 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                             profileExtra = null;
                         }
                         ExtraProfileInfo profileInfo = (ExtraProfileInfo) profileExtra;
-                        OptionalFetch accountFetch = new OptionalFetch(source, accessToken, 1);
+                        AccountFetchTask accountFetch = new AccountFetchTask(source, accessToken, 1);
                         Object accountExtra;
                         try {
-                            accountExtra = accountFetch.call();
+                            accountExtra = accountFetch.invoke();
                         } catch (Exception e) {
                             if (e instanceof CodedException && ((CodedException) e).code == 401) {
                                 throw e;
@@ -209,7 +209,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         // status "active". Otherwise the outcome carries a null config.
                         if (binding.active || binding.status.equals("active")) {
                             try {
-                                vpnConfig = CommonUtils.selectConfig(binding, embeddedSessionController.fetchConfig(accessToken));
+                                vpnConfig = CommonUtils.selectConfig(binding, ((ApiClient) embeddedSessionController.api).fetchConfig(accessToken));
                             } catch (Exception e) {
                                 // A CodedException that isIgnorable accepts is swallowed and
                                 // yields a null config. Every other exception propagates.
@@ -309,7 +309,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         ChannelSink sink = (ChannelSink) this.second;
                         Throwable throwable = (Throwable) original;
                         // The sink is removed on any completion, with or without a throwable.
-                        tracker.requests.remove(sink);
+                        tracker._requests.remove(sink);
                         return Unit.INSTANCE;
                     }
                 case 9:
@@ -358,7 +358,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         TextLayoutState fontMeasurementHandler = (TextLayoutState) this.first;
                         TextRequest fontMeasurementKey = (TextRequest) this.second;
                         SuspendFunction1 fontMeasurementCallback = (SuspendFunction1) original;
-                        Measurer fontLoader = fontMeasurementHandler.asyncLoader;
+                        FontFamilyRef fontLoader = fontMeasurementHandler.asyncLoader;
                         FontFamilyRef fontSource = fontMeasurementHandler.platformLoader;
                         FlowTransform fontFallbackProvider = fontMeasurementHandler.createDefaultTypeface;
                         fontLoader.getClass();
@@ -570,7 +570,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                             if (matching.size() > 0) {
                                 FontEntry fontEntry = (FontEntry) matching.get(0);
                                 fontEntry.getClass();
-                                ProfileLinkParser cacheLock = (ProfileLinkParser) fontCache.lock;
+                                Object cacheLock = fontCache.lock;
                                 Object loadedFont;
                                 cacheLookup: {
                                     // Both caches are read under the cache lock. resultCache is
@@ -604,7 +604,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                                     fontCache.getClass();
                                     fontSource.getClass();
                                     CacheKey key = new CacheKey(fontEntry);
-                                    synchronized ((ProfileLinkParser) fontCache.lock) {
+                                    synchronized (fontCache.lock) {
                                         // A null load is remembered in permanentCache and a real
                                         // font in resultCache. Either way, later lookups for the
                                         // same key hit the cache.
@@ -657,7 +657,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                                         case 8:
                                             {
                                                 genericFamily.getClass();
-                                                typeface = ProfileLinkParser.createWithWeight("sans-serif", weight, style);
+                                                typeface = ProfileLinkParser.createTypeface("sans-serif", weight, style);
                                                 break;
                                             }
                                         default:
@@ -687,13 +687,13 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                                                 }
                                                 // a named family that resolves to the plain default is treated as missing
                                                 if (familyName.length() == 0
-                                                        || CommonUtils.areEqual(typeface = ProfileLinkParser.createNamed(familyName, weight, style),
-                                                                Typeface.create(Typeface.DEFAULT, ComposeUiUtils.toTypefaceStyle(style, weight)))
-                                                        || CommonUtils.areEqual(typeface, ProfileLinkParser.createNamed(null, weight, style))) {
+                                                        || CommonUtils.areEqual(typeface = ProfileLinkParser.createTypefaceOrDefault(familyName, weight, style),
+                                                                Typeface.create(Typeface.DEFAULT, ComposeUiUtils.resolveScrollDirection(style, weight)))
+                                                        || CommonUtils.areEqual(typeface, ProfileLinkParser.createTypefaceOrDefault(null, weight, style))) {
                                                     typeface = null;
                                                 }
                                                 if (typeface == null) {
-                                                    typeface = ProfileLinkParser.createNamed("sans-serif", weight, style);
+                                                    typeface = ProfileLinkParser.createTypefaceOrDefault("sans-serif", weight, style);
                                                 }
                                                 break;
                                             }
@@ -701,10 +701,10 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                                 } else {
                                     switch (typefaceLoader.kind) {
                                         case 8:
-                                            typeface = ProfileLinkParser.createWithWeight(null, weight, style);
+                                            typeface = ProfileLinkParser.createTypeface(null, weight, style);
                                             break;
                                         default:
-                                            typeface = ProfileLinkParser.createNamed(null, weight, style);
+                                            typeface = ProfileLinkParser.createTypefaceOrDefault(null, weight, style);
                                             break;
                                     }
                                 }
@@ -783,7 +783,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                                 Placeable placeable = (Placeable) entry.first;
                                 OffsetProvider offsetProvider = (OffsetProvider) entry.second;
                                 Measurement.placeAtOffset(scope, placeable,
-                                        offsetProvider != null ? ((PackedOffset) offsetProvider.get()).packedValue : 0L);
+                                        offsetProvider != null ? ((Size3) offsetProvider.get()).packedValue : 0L);
                             }
                         }
                         return Unit.INSTANCE;
@@ -842,7 +842,7 @@ public final class SwitchedContinuation implements SuspendFunction1 {
                         TextLayoutSnapshot snapshot = (TextLayoutSnapshot) original;
                         // The whole text is reconciled, from 0 to the length of the raw input
                         // text.
-                        ScopeOwner.reconcile(scopeState, nextModelRef, snapshot, 0, snapshot.layout.input.text.raw.length());
+                        ScopeOwner.reconcile(scopeState, nextModelRef, snapshot, 0, snapshot.layout.input.text.value.length());
                         return Unit.INSTANCE;
                     }
                 case 23:

@@ -17,4 +17,12 @@ public final class TextLayoutState implements FontResolver {
     public FontFamily.Resolver getResolver() {
         return this.resolver;
     }
+
+    // Font list loading (SwitchedContinuation kind 13): the async loader with its cache and scope,
+    // the platform loader of font entries, the typeface a request falls back to, and the platform
+    // resolver of families that are not font lists.
+    public FontFamilyRef asyncLoader;
+    public FontFamilyRef platformLoader;
+    public FlowTransform createDefaultTypeface;
+    public FontFamilyRef platformResolver;
 }

@@ -98,4 +98,16 @@ public final class VpnSessionController {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The account controller's parts (SwitchedContinuation kinds 1 to 3 and 5): the account API
+    // client (an ApiClient), the phone's DeviceIdentity, the client id devices are bound with,
+    // and the listeners registered for its updates.
+    public Object api;
+    public Object identity;
+    public Object clientId;
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
+
+    public static void register(VpnSessionController controller, Object listener) {
+        controller.listeners.add(listener);
+    }
 }

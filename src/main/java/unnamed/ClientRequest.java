@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a collector holds while it runs. */
+public interface ClientRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event that a job has completed. */
+public interface CompletionEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the account controller once it is needed. */
+public interface ControllerProvider {
+    VpnSessionController get();
+}

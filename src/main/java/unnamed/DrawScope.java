@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The brush a shape is painted with. */
+public interface DrawScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rule a RuleMatcher tests against. */
+public interface FilterRule {
+}

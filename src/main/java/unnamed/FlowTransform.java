@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the typeface a request falls back to (resume gives it). */
+public interface FlowTransform extends SuspendFunction1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measured layout child, placed by a Measurement scope. */
+public abstract class Placeable extends PlacedChild {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outline of a shape, as it is drawn. */
+public interface ShapeStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns the slots of a Slot. */
+public interface SlotHost {
+}

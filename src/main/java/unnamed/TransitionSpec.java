@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transition a collector holds while it runs. */
+public interface TransitionSpec {
+}
