@@ -48,4 +48,9 @@ public final class Checks {
     public static void spacer(Object composer, Object modifier) {
         SpacerKit.spacer(composer, modifier);
     }
+
+    /** The changed flags that a restarted composable passes on (Compose's updateChangedFlags). */
+    public static int code(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -49,4 +49,9 @@ public final class Logger {
     public static void p() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** A when-expression reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

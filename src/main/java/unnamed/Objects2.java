@@ -31,4 +31,9 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The value with one decimal digit, as Compose prints sizes and offsets. */
+    public static String formatDecimal(float value) {
+        return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
 }

@@ -142,4 +142,8 @@ public abstract class ResourceUtils {
          Logger.p();
       }
    }
+
+   public static int mixBoolean(int hash, int multiplier, boolean value) {
+      return hashBoolean(hash, multiplier, value);
+   }
 }
