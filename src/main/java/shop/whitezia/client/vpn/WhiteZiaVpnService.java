@@ -1,0 +1,240 @@
+package shop.whitezia.client.vpn;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import com.github.shadowsocks.bg.Tun2proxy;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import shop.whitezia.client.R;
+import unnamed.TunnelConfig;
+
+/**
+ * The VPN service. An intent with action START (extras SESSION_ID and, for the tunnel engine,
+ * PROXY_URL: the SOCKS endpoint of the running runtime) brings it to the foreground, sets up the
+ * TUN interface and hands the TUN to tun2proxy; STOP, a revoke or destroy takes it down. What it
+ * does is reported with the shop.whitezia.client.vpn.EVENT broadcast (extras TYPE
+ * ready|log|progress|failed, MESSAGE, SESSION_ID, PHASE) that AppEventReceiver reads.
+ */
+public final class WhiteZiaVpnService extends VpnService {
+    public static final String ACTION_START = "shop.whitezia.client.vpn.START";
+    public static final String ACTION_STOP = "shop.whitezia.client.vpn.STOP";
+    public static final String EXTRA_SESSION_ID = "shop.whitezia.client.vpn.extra.SESSION_ID";
+    public static final String EXTRA_PROXY_URL = "shop.whitezia.client.vpn.extra.PROXY_URL";
+    public static final int NOTIFICATION_ID = 7081;
+    /** Read by callers only to make sure the class is initialised. */
+    public static final int initMarker = 0;
+    public static final int stability = 0;
+    private static final String TAG = "WhiteZiaVpnService";
+    private static final String CHANNEL_ID = "whitezia-vpn";
+    private static final int MTU = 1500;
+
+    public final CoroutineScope serviceScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+    public volatile String sessionId = "";
+    public volatile String connectionId;
+    public volatile boolean isConnecting;
+    public volatile boolean stopRequested;
+    public volatile TunnelConfig activeConfig;
+    public volatile ParcelFileDescriptor tunInterface;
+    private String proxyUrl;
+    private Thread engine;
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null || ACTION_STOP.equals(intent.getAction())) {
+            stopTunnel();
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
+        if (ACTION_START.equals(intent.getAction())) {
+            stopTunnel();
+            String id = intent.getStringExtra(EXTRA_SESSION_ID);
+            sessionId = id != null ? id : "";
+            connectionId = sessionId;
+            proxyUrl = intent.getStringExtra(EXTRA_PROXY_URL);
+            stopRequested = false;
+            isConnecting = true;
+            startForeground(NOTIFICATION_ID, notification("Подключение…"));
+            startTunnel(this, connectionId, null, null, null, null);
+        }
+        return START_NOT_STICKY;
+    }
+
+    /**
+     * Brings the TUN interface up for this connection attempt and starts tun2proxy on it when a
+     * proxy URL is known. Reports ready, or failed when the system refuses the interface.
+     */
+    public static Object startTunnel(WhiteZiaVpnService vpn, String connectionId, Object profile, TunnelConfig config, Object spec, Continuation<?> continuation) {
+        if (!vpn.isConnecting || connectionId == null || !connectionId.equals(vpn.connectionId)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        if (config != null) {
+            vpn.activeConfig = config;
+        }
+        vpn.progress("tun", "Подключаю VPN");
+        ParcelFileDescriptor tun = vpn.establishTun();
+        vpn.isConnecting = false;
+        if (tun == null) {
+            vpn.stopWithError("Не удалось создать VPN интерфейс");
+            return kotlin.Unit.INSTANCE;
+        }
+        vpn.tunInterface = tun;
+        if (vpn.proxyUrl != null) {
+            vpn.startEngine(vpn.proxyUrl, tun);
+        }
+        vpn.event("ready", "VPN подключён", null);
+        vpn.notifyStatus("Подключено");
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private ParcelFileDescriptor establishTun() {
+        try {
+            Builder builder = new Builder()
+                    .setSession("WhiteZia")
+                    .setMtu(MTU)
+                    .addAddress(InetAddress.getByAddress(new byte[]{(byte) 172, 19, 0, 1}), 30)
+                    .addRoute(InetAddress.getByAddress(new byte[]{0, 0, 0, 0}), 0)
+                    .addDnsServer(InetAddress.getByAddress(new byte[]{1, 1, 1, 1}));
+            // The runtimes of this app reach their servers outside the tunnel.
+            builder.addDisallowedApplication(getPackageName());
+            return builder.establish();
+        } catch (IOException | PackageManager.NameNotFoundException | RuntimeException e) {
+            Log.w(TAG, "TUN set-up failed", e);
+            return null;
+        }
+    }
+
+    private void startEngine(String url, ParcelFileDescriptor tun) {
+        engine = new Thread(() -> {
+            int exitCode;
+            try {
+                exitCode = Tun2proxy.runWithOptions(url, tun.getFd(), false, (char) MTU, 1, 0, false);
+            } catch (Throwable e) {
+                stopWithError("tun2proxy не запустился: " + e);
+                return;
+            }
+            if (stopRequested) {
+                Log.i(TAG, "tun2proxy stopped with code " + exitCode);
+            } else if (tunInterface == tun) {
+                stopWithError("tun2proxy exited with code " + exitCode);
+            }
+        }, "whitezia-tun2proxy");
+        engine.start();
+    }
+
+    /** Makes this config the active one and shows it in the notification. */
+    public void applyConfig(TunnelConfig config) {
+        activeConfig = config;
+        notifyStatus("Подключено");
+    }
+
+    /** Takes the engine and the TUN interface down; the service stays. */
+    public void stopTunnel() {
+        stopRequested = true;
+        isConnecting = false;
+        if (engine != null) {
+            try {
+                Tun2proxy.stop();
+            } catch (Throwable ignored) {
+                // Not loaded: nothing runs.
+            }
+            engine = null;
+        }
+        ParcelFileDescriptor tun = tunInterface;
+        tunInterface = null;
+        if (tun != null) {
+            try {
+                tun.close();
+            } catch (IOException ignored) {
+                // Already closed.
+            }
+        }
+    }
+
+    /** Ends the session with an error: reports failed and stops the service. */
+    public void stopWithError(String message) {
+        Log.w(TAG, message);
+        stopTunnel();
+        event("failed", message, null);
+        stopForeground(STOP_FOREGROUND_REMOVE);
+        stopSelf();
+    }
+
+    /** A line of the runtime's output, passed on to the app's log. */
+    public void handleMessage(String line) {
+        log(line);
+    }
+
+    public void reportStatus(String line) {
+        log(line);
+    }
+
+    public void logInfo(String line) {
+        log(line);
+    }
+
+    public void log(String line) {
+        Log.i(TAG, line);
+        event("log", line, null);
+    }
+
+    private void progress(String phase, String message) {
+        event("progress", message, phase);
+        notifyStatus(message);
+    }
+
+    private void event(String type, String message, String phase) {
+        Intent intent = new Intent("shop.whitezia.client.vpn.EVENT")
+                .setPackage(getPackageName())
+                .putExtra("shop.whitezia.client.vpn.extra.TYPE", type)
+                .putExtra("shop.whitezia.client.vpn.extra.MESSAGE", message)
+                .putExtra(EXTRA_SESSION_ID, sessionId);
+        if (phase != null) {
+            intent.putExtra("shop.whitezia.client.vpn.extra.PHASE", phase);
+        }
+        sendBroadcast(intent);
+    }
+
+    private void notifyStatus(String text) {
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification(text));
+    }
+
+    private Notification notification(String text) {
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "VPN", NotificationManager.IMPORTANCE_LOW));
+        PendingIntent open = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        return new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle("WhiteZia VPN")
+                .setContentText(text)
+                .setContentIntent(open)
+                .setOngoing(true)
+                .build();
+    }
+
+    @Override
+    public void onRevoke() {
+        stopWithError("VPN отключён системой");
+    }
+
+    @Override
+    public void onDestroy() {
+        stopTunnel();
+        CoroutineScopeKt.cancel(serviceScope, null);
+        super.onDestroy();
+    }
+}
