@@ -53,6 +53,8 @@ public final class Logger {
     /** A warning that is only logged. */
     public static void warn(String message) {
         Log.w("WhiteZia", message);
+    }
+
     /** A when-expression reached no branch (Kotlin's NoWhenBranchMatchedException). */
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
