@@ -20,7 +20,7 @@ public final class CacheLocks {
     private CacheLocks() {
     }
 
-    public static Object withLock(File lockFile, Function0 block) {
+    public static <T> T withLock(File lockFile, Function0<? extends T> block) {
         Object monitor = locks.computeIfAbsent(lockFile.getAbsolutePath(), path -> new Object());
         synchronized (monitor) {
             File parent = lockFile.getParentFile();

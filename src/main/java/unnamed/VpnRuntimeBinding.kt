@@ -183,9 +183,12 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
     // stored desired VPN still equals the one just read. If replaceIfMatch returns false, check
     // throws IllegalStateException.
     check(
-      requestedStore.replaceIfMatch(requested) {
-        createdSession = qwdttStore(context).createRequest(userId, requestId)
-      }
+      requestedStore.replaceIfMatch(requested, object : Supplier2 {
+        override fun a(): Any? {
+          createdSession = qwdttStore(context).createRequest(userId, requestId)
+          return null
+        }
+      })
     )
     val session = requireNotNull(createdSession)
     val sessionId = session.requestId

@@ -98,4 +98,35 @@ public final class VpnSessionController {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The session record as the VK call request that VpnRuntimeBinding waits for: the record's id
+    // is the request id, its name the user it is for, its expiry the elapsedRealtime deadline and
+    // its hash the result.
+
+    /** The lock file that callers changing the store hold. */
+    public final File getFile() {
+        return dispatcher;
+    }
+
+    /** Finds or creates the request of this user for this scope digest, under the store lock. */
+    public final PendingSession createRequest(String userId, String digest) {
+        return pendingOf((SessionRecord) CacheLocks.withLock(dispatcher,
+                new RecordTask(digest, this, userId, android.os.SystemClock.elapsedRealtime())));
+    }
+
+    public final PendingSession readCachedSession() {
+        return pendingOf(readSessionFile());
+    }
+
+    /** Deletes the stored request if it is this user's. */
+    public final void removeSession(String userId) {
+        SessionRecord record = readSessionFile();
+        if (record != null && record.name.equals(userId)) {
+            new File(directory, "session.json").delete();
+        }
+    }
+
+    private static PendingSession pendingOf(SessionRecord record) {
+        return record == null ? null : new PendingSession(record.key, record.name, record.status, record.expiresAt, record.hash);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An arrangement's fixed gap between children, in dp.
+ */
+public interface SpacingProvider {
+    float spacing();
+}
