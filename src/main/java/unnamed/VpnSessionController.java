@@ -109,6 +109,8 @@ public final class VpnSessionController {
 
     public static void register(VpnSessionController controller, Object listener) {
         controller.listeners.add(listener);
+    }
+
     // The session record as the VK call request that VpnRuntimeBinding waits for: the record's id
     // is the request id, its name the user it is for, its expiry the elapsedRealtime deadline and
     // its hash the result.
