@@ -57,4 +57,9 @@ public final class Offset {
     public String toString() {
         return asString(packedValue);
     }
+
+    /** The factor written first (SwitchedContinuation kind 28). */
+    public static long times(float factor, long packed) {
+        return times(packed, factor);
+    }
 }
