@@ -22,6 +22,11 @@ public final class ConnectionProgressState {
      * @param i5 number of rejected items. Default: 0.
      * @param str2 detail text. Default: "".
      */
+    /** The idle state: no phase, no counts, no detail. */
+    public ConnectionProgressState() {
+        this(null, 0, 0, 0, 0, 0, null, 127);
+    }
+
     public ConnectionProgressState(String str, int i1, int i2, int i3, int i4, int i5, String str2, int i) {
         // Mask bits 1, 2, 4, 8, 16, 32 and 64 match the arguments in order. A mask of 65 resets
         // phase to "idle" and detail to "" and keeps every count.

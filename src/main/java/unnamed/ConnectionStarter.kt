@@ -30,7 +30,6 @@ class ConnectionStarter(
                         connectionProgress = ConnectionProgressState(),
                         connectionError = ConnectionErrorState(),
                         diagnostics = DiagnosticsState(),
-                        statusNotice = null,
                     ),
                 )
             }
@@ -73,7 +72,6 @@ class ConnectionStarter(
                     connectionProgress = ConnectionProgressState(),
                     connectionError = ConnectionErrorState(),
                     diagnostics = DiagnosticsState(),
-                    statusNotice = null,
                 ),
             )
             return
@@ -101,7 +99,6 @@ class ConnectionStarter(
                     connectionProgress = ConnectionProgressState(),
                     connectionError = ConnectionErrorState(),
                     diagnostics = DiagnosticsState(),
-                    statusNotice = null,
                 ),
             )
             return
@@ -146,7 +143,6 @@ class ConnectionStarter(
                 connectionProgress = ConnectionProgressState(),
                 connectionError = ConnectionErrorState(),
                 diagnostics = DiagnosticsState(),
-                statusNotice = null,
             ),
         )
     }

@@ -296,4 +296,120 @@ public final class VpnController extends AndroidViewModel {
             log("[DEBUG] " + line);
         }
     }
+
+    // Connection start (ConnectionStarter): the session being started, what it keeps for the
+    // runtime, and the runtime services it starts and stops.
+
+    /** The server DNS profile and the resolver profile id of the session being started. */
+    public ConnectionProfile serverDns;
+    public String dnsFlag;
+
+    /** The session being started; the start gives up once another one (or none) is current. */
+    public String getServerPoolName() {
+        return sessionId;
+    }
+
+    public void setServerPoolName(String sessionKey) {
+        sessionId = sessionKey;
+    }
+
+    /** Set when a start gives up, so its session's events are no longer taken. */
+    public boolean isStarting() {
+        return connectCancelled;
+    }
+
+    public void setStarting(boolean cancelled) {
+        connectCancelled = cancelled;
+    }
+
+    public void updateUiState(ConnectionUiState state) {
+        setUiState(state);
+    }
+
+    public void appendLog(String line) {
+        log(line);
+    }
+
+    public String networkIpAddress() {
+        return localIpAddress();
+    }
+
+    public static String sessionLabel(String sessionId) {
+        return sessionTag(sessionId);
+    }
+
+    /** A node id for the log, "none" when no node is chosen. */
+    public static String nodeName(VpnController model, String nodeId) {
+        return nodeId == null || nodeId.isEmpty() ? "none" : nodeId;
+    }
+
+    /** Makes the folder of the runtime state files. */
+    public void prepareRuntime() {
+        new File(context.getNoBackupFilesDir(), "runtime-state").mkdirs();
+    }
+
+    /** Stops the runtime services; true once the listen port is free, false if it stays taken for 3 s. */
+    public boolean stopPreviousRuntime() {
+        stopRuntime();
+        int port = SettingsSupportKt.toDnsSettings(getUiState().settings).getListenPort();
+        for (int i = 0; i < 30; i++) {
+            if (!isAllowed(port)) {
+                return true;
+            }
+            SystemClock.sleep(100);
+        }
+        return !isAllowed(port);
+    }
+
+    public void stopRuntime() {
+        context.stopService(new android.content.Intent(context, shop.whitezia.client.vpn.WhiteZiaVpnService.class));
+        context.stopService(new android.content.Intent(context, shop.whitezia.client.proxy.WhiteZiaProxyService.class));
+    }
+
+    public void stopStatsPolling() {
+        statusJob = cancelled(statusJob);
+    }
+
+    public void stopHealthCheck() {
+        monitorJob = cancelled(monitorJob);
+    }
+
+    public void stopProgressUpdates() {
+        reconnectJob = cancelled(reconnectJob);
+    }
+
+    private static ErrorHandlingJob cancelled(ErrorHandlingJob job) {
+        if (job != null) {
+            job.cancel(null);
+        }
+        return null;
+    }
+
+    /**
+     * Starts the session's runtime: the proxy service in proxy mode, the VPN service (which sends
+     * the tunnel to the SOCKS listen address) in VPN mode. False when the system refuses the start.
+     */
+    public static boolean startVpn(VpnController model, String sessionKey, ConnectionProfile connection, ConnectionProfile serverDns,
+                                   ListenSettings listen) {
+        android.content.Intent intent;
+        if ("vpn".equals(listen.getConnectionMode())) {
+            intent = new android.content.Intent(model.context, shop.whitezia.client.vpn.WhiteZiaVpnService.class)
+                    .setAction(shop.whitezia.client.vpn.WhiteZiaVpnService.ACTION_START)
+                    .putExtra(shop.whitezia.client.vpn.WhiteZiaVpnService.EXTRA_SESSION_ID, sessionKey)
+                    .putExtra(shop.whitezia.client.vpn.WhiteZiaVpnService.EXTRA_PROXY_URL,
+                            "socks5://" + listen.getListenIp() + ":" + listen.getListenPort());
+        } else {
+            intent = new android.content.Intent(model.context, shop.whitezia.client.proxy.WhiteZiaProxyService.class)
+                    .setAction(shop.whitezia.client.proxy.WhiteZiaProxyService.ACTION_START)
+                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_SESSION_ID, sessionKey);
+        }
+        try {
+            model.context.startForegroundService(intent);
+            model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
+            return true;
+        } catch (RuntimeException e) {
+            model.log("[ERROR] " + e.getMessage());
+            return false;
+        }
+    }
 }
