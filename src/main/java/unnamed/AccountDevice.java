@@ -96,4 +96,99 @@ public final class AccountDevice extends AndroidViewModel {
         String message = error.getMessage();
         return message == null || message.isEmpty() ? error.getClass().getSimpleName() : message;
     }
+
+    // Account jobs (VpnStateJob, AddDeviceCoroutine, BalanceTopUpCoroutine, StatusRefreshAction):
+    // the session they keep and the account API calls they make.
+
+    /** The access token of the signed-in session; null before a sign-in or token refresh. */
+    public String accessToken;
+
+    public ApiClient api() {
+        return new ApiClient(getApplication());
+    }
+
+    public AuthState uiState() {
+        return getAuthState();
+    }
+
+    public AuthState currentState() {
+        return getAuthState();
+    }
+
+    public void setUiState(AuthState next) {
+        setState(next);
+    }
+
+    /**
+     * Renews the session from the stored refresh token (/auth/refresh) and loads the account's
+     * dashboard; null when no token is stored (signed out).
+     */
+    public static AccountDashboard fetch(AccountDevice device) throws Exception {
+        String refreshToken = ((TokenStore) device.repository.tokenStore).load();
+        if (refreshToken == null) {
+            return null;
+        }
+        applyTokens(device, (AccountSession) new ActionDispatcher2(1, device.api(), ApiClient.class, "refresh",
+                "refresh(Ljava/lang/String;)Lunnamed/AccountSession;", 0, 0, 2).invoke(refreshToken));
+        return device.loadDashboard();
+    }
+
+    /** Keeps a session's access token and stores its refresh token (encrypted, see ActionDispatcher2 kind 1). */
+    public static void applyTokens(AccountDevice device, AccountSession session) {
+        device.accessToken = session.accessToken;
+        new ActionDispatcher2(1, device.repository.tokenStore, TokenStore.class, "save", "save(Ljava/lang/String;)V", 0, 0, 1)
+                .invoke(session.refreshToken);
+    }
+
+    /** Shows the signed-in account's dashboard. */
+    public void handleDevice(AccountDashboard dashboard) {
+        setState(AuthState.copy(getAuthState(), AuthMethod.DASHBOARD, false, true, dashboard.account.title, "", false, null, null,
+                dashboard, null, null, null, null, 0L, 16064));
+    }
+
+    /** The account (/me/) and its subscription and device places. */
+    public AccountDashboard loadDashboard() throws Exception {
+        ApiClient api = api();
+        SessionToken2 account = ApiClient.parseSession(new org.json.JSONObject(ApiClient.request(api, "/me/", null, null, accessToken, 22)));
+        return new AccountDashboard(account, api.fetchDeviceState(accessToken), java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null);
+    }
+
+    /**
+     * The profile link kept from the last managed profile install, to fall back on when the
+     * account API cannot be reached; null for any other error or when none is kept.
+     */
+    public String loadSavedProfile(Exception error) {
+        if (!(error instanceof java.io.IOException)) {
+            return null;
+        }
+        return ((PreferenceStore) repository.preferences).prefs.getString("managed_profile_link", null);
+    }
+
+    /** Imports a profile link into the connection settings; the screen sets it to the main view model's. */
+    public ProfileController profileStore;
+
+    /** Starts a wallet top-up of amount (minor units); its payment page is in the result. */
+    public TopUpResult requestTopUp(long amount) throws Exception {
+        return parseTopUp(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups", "POST",
+                new org.json.JSONObject().put("amount_minor", amount), accessToken, 16)));
+    }
+
+    /** The state of a top-up started earlier. */
+    public TopUpResult topUpStatus(String id) throws Exception {
+        return parseTopUp(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups/" + id, null, null, accessToken, 22)));
+    }
+
+    private static TopUpResult parseTopUp(org.json.JSONObject json) throws Exception {
+        return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
+    }
+
+    /** The wallet (/me/wallet): balances, currency and the top-up limits. */
+    public WalletSnapshot loadAccount() throws Exception {
+        org.json.JSONObject json = new org.json.JSONObject(ApiClient.request(api(), "/me/wallet", null, null, accessToken, 22));
+        org.json.JSONObject pending = json.optJSONObject("pending_topup");
+        return new WalletSnapshot(json.getLong("balance_minor"), json.getLong("available_minor"), json.getString("currency"),
+                json.optBoolean("blocked"), java.util.Collections.emptyList(), pending == null ? null : parseTopUp(pending), null,
+                json.getLong("minimum_topup_minor"), json.getLong("maximum_topup_minor"));
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class BalanceTopUpCoroutine(private val device: AccountDevice, private val amount: Long) {
     suspend fun invoke() {
-        val s = device.uiState().account
+        val s = device.uiState().wallet as WalletSnapshot?
         val f = s?.limits
         // Throws if the account or its limits are not loaded yet. Bounds are inclusive: with
         // limits 100..1000, both 100 and 1000 are accepted.
@@ -22,7 +22,7 @@ class BalanceTopUpCoroutine(private val device: AccountDevice, private val amoun
         val account = withContext(Dispatchers.IO) { device.loadAccount() }
         device.setUiState(current.copy(
             notice = "Пополнение появится после подтверждения оплаты",
-            account = account,
+            wallet = account,
         ))
     }
 

@@ -67,7 +67,7 @@ class VpnStateCoroutine {
             // A failed Result is turned into an exception here so it lands in the catch below.
             ResultChecks.throwOnFailure(b.importProfile(profileId))
 
-            jz1.stateFlow.setValue(ConnectionState3(null, null, null, null, 15))
+            jz1.stateFlow.value = ConnectionState3(null, null, null, null, 15)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ object VpnStateJob {
             scope.ensureActive()
             if (controller.generation == generation) {
                 if (stopped) {
-                    controller.stateFlow.setValue(ConnectionState3(null, null, null, null, 15))
+                    controller.stateFlow.value = ConnectionState3(null, null, null, null, 15)
                 } else {
                     controller.setStatusMessage("VPN tunnel did not stop")
                 }
@@ -94,7 +94,7 @@ object VpnStateJob {
                 null
             }
             if (savedProfile != null) {
-                val imported = accountDevice.profileStore.importProfile(savedProfile)
+                val imported = accountDevice.profileStore.importProfile(savedProfile) == Unit
                 val isLoggedIn = accountDevice.state().isLoggedIn
                 // restoredProfile is set only when the import succeeded. The message also depends
                 // on that, and neither branch sets errorVisible.

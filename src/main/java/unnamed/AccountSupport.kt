@@ -1,0 +1,96 @@
+package unnamed
+
+// The forms of the account state and the account requests that the account jobs (VpnStateJob,
+// AddDeviceCoroutine, BalanceTopUpCoroutine, StatusRefreshAction) use.
+
+val AuthState.isLoggedIn: Boolean get() = authenticated
+
+/** A state of the given screen that keeps only whether the user is signed in. */
+fun AccountState(
+    authMethod: AuthMethod,
+    isLoggedIn: Boolean,
+    errorMessage: String = "",
+    restoredProfile: String? = null,
+    errorVisible: Boolean = false,
+) = AuthState(authMethod, false, isLoggedIn, null, errorMessage, errorVisible, null, null, null, null, restoredProfile, null, null, null)
+
+/**
+ * The state with the named parts replaced. The jobs call some parts by other names: the screen
+ * (authMethod, currentAuthMethod), the busy flag (bootstrapping, isLoading), the e-mail
+ * (currentPlainPassword), the message (errorMessage, statusMessage, notice, loginNotice), the
+ * checkout (paymentUrl, pendingOrderCode) and the dashboard (profile); the last name given wins.
+ */
+fun AuthState.copy(
+    authMethod: AuthMethod = method,
+    currentAuthMethod: AuthMethod = authMethod,
+    bootstrapping: Boolean = busy,
+    isLoading: Boolean = bootstrapping,
+    currentPlainPassword: String? = email,
+    errorMessage: String? = message,
+    statusMessage: String? = errorMessage,
+    notice: String? = statusMessage,
+    loginNotice: String? = notice,
+    errorVisible: Boolean = this.errorVisible,
+    paymentUrl: Any? = checkout,
+    pendingOrderCode: Any? = paymentUrl,
+    profile: Any? = account,
+    wallet: Any? = this.wallet,
+) = AuthState(currentAuthMethod, isLoading, authenticated, currentPlainPassword, loginNotice, errorVisible, accountKey,
+    pendingOrderCode, profile, devices, installingProfile, wallet, profileStatus, refreshStamp)
+
+fun AccountDevice.updateState(state: AuthState) = setState(state)
+
+/** The smallest and largest wallet top-up, in minor units. */
+class TopUpLimits(val minAmount: Long, val maxAmount: Long)
+
+val WalletSnapshot.limits get() = TopUpLimits(minimumTopUpMinor, maximumTopUpMinor)
+
+/** The order code of a top-up: its id. */
+val TopUpResult.orderCode: String get() = id
+
+/** A confirmed e-mail: the session tokens the account API returned. */
+class SignInResult(val tokens: AccountSession)
+
+/** Account requests about the signed-in user or the e-mail the user typed ([input]). */
+class AccountResetCoroutine(private val device: AccountDevice, private val input: String) {
+    /** Adds a device named [input] to the account. */
+    fun addAccount() {
+        ApiClient.request(device.api(), "/me/devices", "POST", org.json.JSONObject().put("name", input), device.accessToken, 16)
+    }
+
+    /** Sends a password reset code to the e-mail [input]. */
+    fun resetPassword() {
+        ApiClient.request(device.api(), "/auth/password/forgot", "POST",
+            org.json.JSONObject().put("email", input.trim()), null, 24)
+    }
+
+    /** Confirms the account's e-mail with the code [input]. */
+    fun updateSession(): SignInResult {
+        val body = org.json.JSONObject().put("email", device.state().email.orEmpty().trim()).put("code", input.trim())
+        return SignInResult(ApiClient.parseResponse(ApiClient.request(device.api(), "/auth/verify-email", "POST", body, null, 24)))
+    }
+}
+
+/** Loads the signed-in account's dashboard. */
+class FetchProfileCoroutine(private val device: AccountDevice) {
+    fun fetchProfile(): AccountDashboard = device.loadDashboard()
+}
+
+/** The state of the top-up [id], read on the IO dispatcher (withContext block). */
+class PaymentStatusRequest(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val device: AccountDevice,
+    private val id: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> TopUpResult {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): TopUpResult = device.topUpStatus(id)
+}
+
+/** The signed-in account's dashboard, read on the IO dispatcher (withContext block). */
+class ProfileRequest(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val device: AccountDevice,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> AccountDashboard {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): AccountDashboard = device.loadDashboard()
+}
