@@ -39,4 +39,19 @@ public final class AnimatorState {
     public TextLayoutState current() {
         return layoutState();
     }
+
+    // Text drawing (issue 9, helper k1): the two preview highlights (handwriting, deletion), the
+    // paint and colour of the selection highlight, and the last layout as drawing reads it.
+    public final MutableState highlightState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState previewState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final PaintSpec highlightPaint = new PaintSpec();
+    public long highlightColor = ColorValue.FALLBACK;
+
+    public LayoutSnapshot getLayout() {
+        LayoutResultHolder holder = getLayoutResult();
+        return holder != null && holder.value instanceof TextLayoutData ? new LayoutSnapshot((TextLayoutData) holder.value) : null;
+    }
+
+    /** The field's link to the input method (issue 9, helper k1). */
+    public ImeHandler imeHandler;
 }

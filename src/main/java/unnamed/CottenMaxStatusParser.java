@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Decides readiness from log lines. Outside cottenmax mode it starts connected, so every line is
  * ignored.
  */
-public final class CottenMaxStatusParser {
+public final class CottenMaxStatusParser implements StatusLineParser {
     public static final NetworkState keyValuePattern = new NetworkState("(\\w+)=([^\\s]+)");
     public final boolean cottenMaxMode;
     public final AtomicBoolean connected;

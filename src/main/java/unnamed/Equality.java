@@ -29,4 +29,13 @@ public final class Equality {
     public static String sanitize(String message) {
         return Redactor.redact(message, EmptyList.INSTANCE);
     }
+
+    // Context menu (issue 9, helper k1)
+
+    /** The line between two groups of a context menu's items. */
+    public static final ContentKey separator = new ContentKey(-1204496047, false,
+            (TriFunction) (scope, composer, changed) -> {
+                MenuIcon.separator(composer);
+                return kotlin.Unit.INSTANCE;
+            });
 }

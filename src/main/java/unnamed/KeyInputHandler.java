@@ -45,4 +45,15 @@ public final class KeyInputHandler {
         this.onValueChange.invoke(new EditorValue(new TextValue(buffer.text.toString()),
                 (long) buffer.selStart << 32 | buffer.selEnd & 0xFFFFFFFFL, null));
     }
+
+    // Key commands (issue 9, helper k1): the field's selection manager, whether it is one line,
+    // its IME action, its undo history; apply is sendCommands under the other name.
+    public LayoutOwner selectionManager;
+    public boolean singleLine;
+    public int imeAction;
+    public UndoHistory undoManager;
+
+    public void apply(List<EditCommand> commands) {
+        sendCommands(commands);
+    }
 }

@@ -42,4 +42,48 @@ public final class LayoutOwner {
         Rect2 cursor = layout.result.cursorRect(offset);
         return (long) Float.floatToRawIntBits(cursor.left) << 32 | Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL;
     }
+
+    // Clipboard commands (issue 9, helper k1), on the clipboard manager of Compose.
+
+    private androidx.compose.ui.platform.ClipboardManager clipboard() {
+        return (androidx.compose.ui.platform.ClipboardManager) this.clipboardManager;
+    }
+
+    private void replaceSelection(String replacement) {
+        String text = this.value.text.text;
+        int min = SelectionRange.getMin(this.value.selection);
+        int cursor = min + replacement.length();
+        this.value = new FieldValue(new TextValue(text.substring(0, min) + replacement + text.substring(SelectionRange.getMax(this.value.selection))),
+                (long) cursor << 32 | cursor & 0xFFFFFFFFL, null);
+    }
+
+    /** Puts the selected text on the clipboard; cancelSelection then collapses the selection to its end. */
+    public void copy(boolean cancelSelection) {
+        long selection = this.value.selection;
+        if (SelectionRange.isCollapsed(selection)) {
+            return;
+        }
+        String selected = this.value.text.text.substring(SelectionRange.getMin(selection), SelectionRange.getMax(selection));
+        clipboard().setText(new androidx.compose.ui.text.AnnotatedString(selected, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        if (cancelSelection) {
+            int max = SelectionRange.getMax(selection);
+            this.value = FieldValue.copy(this.value, this.value.text, (long) max << 32 | max & 0xFFFFFFFFL, 5);
+        }
+    }
+
+    /** Puts the clipboard's text in place of the selection. */
+    public void paste() {
+        androidx.compose.ui.text.AnnotatedString pasted = clipboard().getText();
+        if (pasted != null) {
+            replaceSelection(pasted.getText());
+        }
+    }
+
+    /** Moves the selected text to the clipboard. */
+    public void cut() {
+        if (!SelectionRange.isCollapsed(this.value.selection)) {
+            copy(false);
+            replaceSelection("");
+        }
+    }
 }

@@ -60,4 +60,10 @@ public final class MathUtils {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // Text context menu (issue 9, helper k1): the keys of its standard items.
+    public static final Object cutIcon = new Object();
+    public static final Object copyIcon = new Object();
+    public static final Object pasteIcon = new Object();
+    public static final Object selectAllIcon = new Object();
 }

@@ -377,7 +377,7 @@ public final class MultiCaseContinuation implements Function1 {
                     long previewRange = ((SelectionRange) animatorState.previewState.getValue()).packedValue;
                     TextLayoutData layout = snapshot.result;
                     ParagraphSet paragraphs = layout.paragraphs;
-                    LayoutInputData input = layout.input;
+                    LayoutInput input = layout.input;
                     PaintSpec paint = animatorState.highlightPaint;
                     long highlightColor = animatorState.highlightColor;
                     // Only one highlight is drawn, in priority order: the highlight range, then
@@ -487,7 +487,7 @@ public final class MultiCaseContinuation implements Function1 {
                             IconPainter painter = new IconPainter(0, item);
                             hoverState = new HoverState(-1930700965, true, painter);
                         }
-                        ComposableList.addItem(menu, node, hoverState, new LambdaWrapper(11, item, menuState), 6);
+                        ComposableList.addChild(menu, node, hoverState, new LambdaWrapper(11, item, menuState), 6);
                     } else if (entry instanceof TextActionEntry) {
                         // Text classification entries need API 28 or later and a context.
                         // Otherwise they are skipped without a placeholder.
@@ -508,7 +508,7 @@ public final class MultiCaseContinuation implements Function1 {
                                     } else {
                                         hoverState = null;
                                     }
-                                    ComposableList.addItem(menu, node, hoverState, new LambdaWrapper(23, context, classification), 6);
+                                    ComposableList.addChild(menu, node, hoverState, new LambdaWrapper(23, context, classification), 6);
                                 } else {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     boolean isPrimary = actionIndex == 0;
@@ -521,12 +521,12 @@ public final class MultiCaseContinuation implements Function1 {
                                     } else {
                                         hoverState = null;
                                     }
-                                    ComposableList.addItem(menu, node, hoverState, new RemoteActionWrapper(26, action), 6);
+                                    ComposableList.addChild(menu, node, hoverState, new RemoteActionWrapper(26, action), 6);
                                 }
                             }
                         }
                     } else if (entry instanceof SeparatorEntry) {
-                        menu.entries.add(Equality.separator);
+                        menu.children.add(Equality.separator);
                     }
                 }
                 return Unit.INSTANCE;
@@ -556,7 +556,7 @@ public final class MultiCaseContinuation implements Function1 {
                 EventHandler eventHandler = (EventHandler) third;
                 Function1 callback = (Function1) first;
                 EffectScope scope = (EffectScope) obj;
-                ValueHolder holder = new ValueHolder(false);
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 EventObserver observer = new EventObserver(eventHandler, holder, callback);
                 host.getLifecycle().addObserver(observer);
                 return new DisposeHandle(host, observer, holder, 0);
@@ -712,7 +712,7 @@ public final class MultiCaseContinuation implements Function1 {
                     long savedSize = transform.getSize();
                     transform.getCanvas().save();
                     try {
-                        ((CanvasTransform) ((KeyProvider) transform.owner).target).getCanvas()
+                        transform.getCanvas()
                                 .clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                         drawScope.drawContent();
                     } finally {
@@ -793,10 +793,10 @@ public final class MultiCaseContinuation implements Function1 {
                 // listener first, then to onValueChange.
                 EditApplier applier = (EditApplier) second;
                 Function1 onValueChange = (Function1) first;
-                ValueHolder holder = (ValueHolder) third;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) third;
                 List commands = (List) obj;
 
-                ValueListener listener = (ValueListener) holder.value;
+                ValueListener listener = (ValueListener) holder.element;
                 FieldValue newState = applier.apply(commands);
                 if (listener != null) {
                     listener.onChange(null, newState);
@@ -809,7 +809,7 @@ public final class MultiCaseContinuation implements Function1 {
                 // Label 14 runs one key command by its ordinal. Ordinals 27 to 42 repeat earlier
                 // moves and then extend the selection.
                 KeyCommand command = (KeyCommand) first;
-                KeyHandler keyHandler = (KeyHandler) second;
+                KeyInputHandler keyHandler = (KeyInputHandler) second;
                 MutableBoolean consumed = (MutableBoolean) third;
                 SelectionEditor editor = (SelectionEditor) obj;
                 switch (command.ordinal()) {
@@ -1236,7 +1236,7 @@ public final class MultiCaseContinuation implements Function1 {
                         editor.columnCache.value = null;
                         if (editor.text.text.length() > 0) {
                             long selection = editor.selection;
-                            int marker = SelectionRange.marker;
+                            int marker = SelectionRange.MARKER;
                             int end = (int) (selection & 0xffffffffL);
                             editor.setSelection(end, end);
                         }
@@ -1248,7 +1248,7 @@ public final class MultiCaseContinuation implements Function1 {
                             keyHandler.apply(Lists.of(new CommitText("\n", 1)));
                             break;
                         }
-                        ImeHandler imeHandler = keyHandler.state.imeHandler;
+                        ImeHandler imeHandler = keyHandler.layoutHolder.imeHandler;
                         int imeAction = keyHandler.imeAction;
                         consumed.value = imeHandler.session.actionRunner.performImeAction(imeAction);
                         break;

@@ -31,6 +31,24 @@ class Renderer(@JvmField val style: TextStyle) : od2, b42 {
 
     override fun hashCode(): Int = style.hashCode()
 
+    // Text drawing (issue 9, helper k1): the style's colour (packed) and the parts of its span
+    // style that painting reads.
+    val color: Long get() = style.color.value.toLong()
+
+    @JvmField val spanStyle = SpanStyleSpec(
+        style.textGeometricTransform?.let { DecorationSpec(it.scaleX, it.skewX) },
+        style.brush?.let { brush ->
+            object : ColorSource {
+                override fun getBrush() = BrushSpec { brush }
+                override fun getAlpha() = style.alpha
+                override fun getColor() = ColorValue.FALLBACK
+            }
+        } ?: ColorSource.of(color),
+        style.shadow?.let {
+            ShadowSpec(it.color.value.toLong(), it.offset.x.toRawBits().toLong() shl 32 or (it.offset.y.toRawBits().toLong() and 0xFFFFFFFFL), it.blurRadius)
+        },
+        style.drawStyle?.let { if (it is androidx.compose.ui.graphics.drawscope.Stroke) DrawStyleSpec(false, it.width) else DefaultStyles.FILL })
+
     companion object {
         @JvmField val DEFAULT = Renderer(TextStyle.Default)
 

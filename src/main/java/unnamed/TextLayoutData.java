@@ -18,4 +18,17 @@ public final class TextLayoutData extends TextLayoutResult {
     public TextDirection directionAt(int offset) {
         return this.paragraph.getBidiRunDirection(offset);
     }
+
+    // Text drawing (issue 9, helper k1)
+
+    /** The outline of the characters from start to end, as an Android path. */
+    public android.graphics.Path getPathForRange(int start, int end) {
+        return androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(this.paragraph.paragraph.getPathForRange(start, end));
+    }
+
+    /** Whether the text was cut: lines over the maximum, or paragraphs wider or taller than the size. */
+    public boolean hasVisualOverflow() {
+        return this.paragraph.paragraph.getDidExceedMaxLines() || (int) (this.size >> 32) < this.paragraph.width
+                || (int) this.size < this.paragraph.height;
+    }
 }

@@ -8,4 +8,10 @@ public final class Util {
     public static String concat(String text, int number) {
         return text + number;
     }
+
+    /** Ends a draw's temporary change (issue 9, helper k1): restores the canvas and puts back its size. */
+    public static void restoreCanvas(CanvasTransform transform, long size) {
+        transform.getCanvas().restore();
+        transform.setSize(size);
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.ScrollableState;
+
+/**
+ * How a scrollable turns deltas into offsets along its orientation (x and y floats, packed), and
+ * scrolls its state by them.
+ */
+public final class DragState {
+    public final Orientation orientation;
+    public final ScrollableState state;
+
+    public DragState(Orientation orientation, ScrollableState state) {
+        this.orientation = orientation;
+        this.state = state;
+    }
+
+    /** The offset of delta along the orientation. */
+    public long fromFloat(float delta) {
+        return orientation == Orientation.Horizontal ? pack(delta, 0.0f) : pack(0.0f, delta);
+    }
+
+    /** The component of offset along the orientation. */
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat((int) (orientation == Orientation.Horizontal ? offset >> 32 : offset));
+    }
+
+    /** offset with the component across the orientation dropped. */
+    public long toUnits(long offset) {
+        return fromFloat(toFloat(offset));
+    }
+
+    /** Scrolls state by offset (source 1 is a drag or fling) and returns the offset it consumed. */
+    public long consume(ScrollableState state, long offset, int source) {
+        return fromFloat(state.dispatchRawDelta(toFloat(offset)));
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+}
