@@ -103,7 +103,7 @@ public final class ActionContinuation extends SuspendBlock implements Callback2 
                 LaunchScope scope = (LaunchScope) this.L$0;
                 ConnectionHost host = (ConnectionHost) arg1;
                 // Both children are started in the caller's scope, the starter first.
-                CoroutineHelpers.launch(scope, null, new ConnectionStarter(host, (ProgressCallback) arg2, null, 0), 1);
+                CoroutineHelpers.launch(scope, null, new ConnectionHandler(host, (ProgressCallback) arg2, null, 0), 1);
                 CoroutineHelpers.launch(scope, null, new ConnectionHandler(host, (LayoutOwner) arg3, null, 10), 1);
                 return unit;
             }

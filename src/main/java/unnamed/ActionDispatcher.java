@@ -171,11 +171,11 @@ implements ei0 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    VpnModeStore vpnModeStore = (VpnModeStore)this.first;
-                    VpnMode vpnMode = (VpnMode)this.second;
+                    DesiredVpnStore vpnModeStore = (DesiredVpnStore)this.first;
+                    DesiredVpnState vpnMode = (DesiredVpnState)this.second;
                     ei0 action = (ei0)this.third;
                     // When the rs0.i check fails, this returns false and the action never runs.
-                    if (!rs0.i(vpnModeStore.currentMode(), vpnMode)) return false;
+                    if (!rs0.i(vpnModeStore.readState(), vpnMode)) return false;
                     action.a();
                     return true;
                 }
@@ -491,7 +491,7 @@ implements ei0 {
                     // callback fires once per session.
                     if (sessionStore.generation == sessionToken.generation && throwable instanceof CodedException && ((CodedException)throwable).code == 401) {
                         ((SessionCallback)sessionStore.onUnauthorized).a();
-                        sessionStore.cachedSession = null;
+                        sessionStore.session = null;
                         sessionStore.generation += 1L;
                     }
                     // The throwable is returned unchanged, so the caller decides whether to
@@ -502,7 +502,7 @@ implements ei0 {
                     VpnSessionController vpnSessionController = (VpnSessionController)this.first;
                     SessionRequest sessionRequest = (SessionRequest)this.second;
                     AccountDashboard accountDashboard = (AccountDashboard)this.third;
-                    SessionStore sessionStore = (SessionStore)vpnSessionController.sessionStore;
+                    SessionStore sessionStore = (SessionStore)vpnSessionController.store;
                     SessionToken2 account = accountDashboard.account;
                     // The account is handed to the session store, and the dashboard is returned as
                     // it came in.

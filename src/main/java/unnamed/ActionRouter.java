@@ -440,7 +440,7 @@ public final class ActionRouter extends FunctionReference implements Supplier2 {
             result = Unit.INSTANCE;
             break;
          case 23: {
-            ServiceController controller = (ServiceController)this.receiver;
+            VpnController controller = (VpnController)this.receiver;
             // Port candidates come from the default primary port, the controller's local port, the
             // profile's listen port and the saved proxy and vpn states.
             PortList ports = new PortList();
@@ -485,7 +485,7 @@ public final class ActionRouter extends FunctionReference implements Supplier2 {
             break;
          }
          case 24: {
-            ServiceController controller = (ServiceController)this.receiver;
+            VpnController controller = (VpnController)this.receiver;
             Context context = controller.context;
             VpnLauncher.stop(context);
             ProxyLauncher.stop(context);

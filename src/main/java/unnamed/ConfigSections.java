@@ -35,4 +35,12 @@ public final class ConfigSections {
         }
         peers.add(Collections.unmodifiableMap(peer));
     }
+
+    // Kind 16: the content capture session of a view (ActionRouter#2).
+    public Object session;
+
+    public ConfigSections(int kind, android.view.contentcapture.ContentCaptureSession session, View view, boolean unused) {
+        this.target = view;
+        this.session = session;
+    }
 }

@@ -16,4 +16,16 @@ public final class DesiredVpnState {
     public String getId() {
         return sessionId;
     }
+
+    // Compared by value (DesiredVpnStore.replaceIfMatch, ActionDispatcher#12).
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DesiredVpnState && ((DesiredVpnState) other).wasReady == wasReady
+                && java.util.Objects.equals(((DesiredVpnState) other).sessionId, sessionId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(sessionId, wasReady);
+    }
 }

@@ -39,4 +39,14 @@ public final class Lists {
     public static List asList(Object[] items) {
         return ListUtils.asList(items);
     }
+
+    // Focus (ActionRouter#5).
+    /** The layout node of an attached node. */
+    public static LayoutNode requireLayoutNode(FocusNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("requireLayoutNode: node is not attached to a layout node");
+        }
+        return layoutNode;
+    }
 }

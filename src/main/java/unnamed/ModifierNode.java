@@ -14,4 +14,7 @@ public abstract class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+
+    // The layout node whose chain holds this node (Lists.requireLayoutNode).
+    public LayoutNode layoutNode;
 }

@@ -296,4 +296,14 @@ public final class VpnController extends AndroidViewModel {
             log("[DEBUG] " + line);
         }
     }
+
+    // Runtime ports and services (ActionRouter kinds 23-24).
+    /** The local port the running runtime listens on; 0 while none runs. */
+    public int localPort;
+
+    /** The Xray profile of the settings: its node id and its config. */
+    public RuntimeProfile getProfile() {
+        WhiteZiaSettings settings = getUiState().settings;
+        return new RuntimeProfile(settings.activeXrayNodeId, settings.xrayUri);
+    }
 }

@@ -98,4 +98,8 @@ public final class VpnSessionController {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Account API side (AuthContinuation, ActionDispatcher#0).
+    /** The account session store (a SessionStore) of the account requests made through this controller. */
+    public Object store;
 }

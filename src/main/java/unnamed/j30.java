@@ -20,4 +20,20 @@ public final class j30 {
     public static void U() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // Lazy list intervals (ActionDispatcher#7).
+    /** The position in intervals (gs0, sorted by start) of the interval holding the index. */
+    public static int d(int index, MutableVector intervals) {
+        int low = 0;
+        int high = intervals.size - 1;
+        while (low < high) {
+            int middle = (low + high + 1) >>> 1;
+            if (((gs0) intervals.content[middle]).a <= index) {
+                low = middle;
+            } else {
+                high = middle - 1;
+            }
+        }
+        return low;
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A CottenDNS server profile: its id, its name and the group it was loaded in. */
+public final class DnsProfile {
+    public final String id;
+    public final String name;
+    public final Integer groupId;
+
+    public DnsProfile(String id, String name, Integer groupId) {
+        this.id = id;
+        this.name = name;
+        this.groupId = groupId;
+    }
+}

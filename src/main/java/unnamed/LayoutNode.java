@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A node of the layout tree: its modifier chain and its parent. */
+public final class LayoutNode {
+    public final NodeChainHead nodes = new NodeChainHead();
+    private final LayoutNode parent;
+
+    public LayoutNode(LayoutNode parent) {
+        this.parent = parent;
+        nodes.tail.layoutNode = this;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Applies a settings event to the settings, giving the next settings. */
+public interface SettingsReducer {
+    WhiteZiaSettings reduce(SettingsEvent event, WhiteZiaSettings settings);
+}

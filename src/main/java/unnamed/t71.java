@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A map from item key to item index. */
+public final class t71 {
+    private final HashMap<Object, Integer> indexes;
+
+    public t71(int capacity) {
+        this.indexes = new HashMap<>(Math.max(capacity, 1));
+    }
+
+    /** Records that the item at index has the key. */
+    public void g(int index, Object key) {
+        indexes.put(key, index);
+    }
+
+    public int indexOf(Object key) {
+        Integer index = indexes.get(key);
+        return index == null ? -1 : index;
+    }
+}
