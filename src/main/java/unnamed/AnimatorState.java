@@ -54,4 +54,7 @@ public final class AnimatorState {
 
     /** The field's link to the input method (issue 9, helper k1). */
     public ImeHandler imeHandler;
+    // Whether the pointer hovers over it and whether it has focus (SwitchedContinuation kind 11).
+    public final MutableState hovered = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState focused = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }
