@@ -50,6 +50,11 @@ public final class Logger {
         throw new IllegalStateException("Check failed.");
     }
 
+    /** A warning that is only logged. */
+    public static void warn(String message) {
+        Log.w("WhiteZia", message);
+    }
+
     /** A when-expression reached no branch (Kotlin's NoWhenBranchMatchedException). */
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();

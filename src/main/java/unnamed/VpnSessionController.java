@@ -99,6 +99,21 @@ public final class VpnSessionController {
         throw (T) thrown;
     }
 
+    // Account API side (AuthContinuation, ActionDispatcher#0).
+    /** The account session store (a SessionStore) of the account requests made through this controller. */
+    public Object store;
+    // The account controller's parts (SwitchedContinuation kinds 1 to 3 and 5): the account API
+    // client (an ApiClient), the phone's DeviceIdentity, the client id devices are bound with,
+    // and the listeners registered for its updates.
+    public Object api;
+    public Object identity;
+    public Object clientId;
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
+
+    public static void register(VpnSessionController controller, Object listener) {
+        controller.listeners.add(listener);
+    }
+
     // The session record as the VK call request that VpnRuntimeBinding waits for: the record's id
     // is the request id, its name the user it is for, its expiry the elapsedRealtime deadline and
     // its hash the result.
