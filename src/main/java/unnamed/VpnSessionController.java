@@ -99,6 +99,9 @@ public final class VpnSessionController {
         throw (T) thrown;
     }
 
+    // Account API side (AuthContinuation, ActionDispatcher#0).
+    /** The account session store (a SessionStore) of the account requests made through this controller. */
+    public Object store;
     // The account controller's parts (SwitchedContinuation kinds 1 to 3 and 5): the account API
     // client (an ApiClient), the phone's DeviceIdentity, the client id devices are bound with,
     // and the listeners registered for its updates.
