@@ -7,4 +7,9 @@ public final class ClassifierHost {
     public ClassifierHost(DragState dragState) {
         this.dragState = dragState;
     }
+
+    /** Scrolls by offset from source (1: a drag), along the orientation; returns what was consumed. */
+    public long dispatchScroll(int source, long offset) {
+        return this.dragState.consume(this.dragState.state, offset, source);
+    }
 }

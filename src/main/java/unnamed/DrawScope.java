@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The brush a shape is painted with. */
+/** The brush a shape is painted with: its colour (ARGB). */
 public interface DrawScope {
+    int getColor();
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * A plan the account can buy (/plans): id, name, length in days, price and price before discount
- * in minor units of currency, and its device pricing.
+ * A plan the account can buy (/plans), as the screens pick it (id, days) with its name, price and
+ * price before discount in minor units of currency, and its device pricing.
  */
-public final class Plan {
-    public final String id;
+public final class Plan extends PlanItem {
     public final String displayName;
-    public final int durationDays;
     public final long priceMinor;
     public final long originalPriceMinor;
     public final String currency;
@@ -15,9 +13,8 @@ public final class Plan {
 
     public Plan(String id, String displayName, int durationDays, long priceMinor, long originalPriceMinor, String currency,
             DevicePricing devicePricing) {
-        this.id = id;
+        super(id, durationDays);
         this.displayName = displayName;
-        this.durationDays = durationDays;
         this.priceMinor = priceMinor;
         this.originalPriceMinor = originalPriceMinor;
         this.currency = currency;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The outline of a shape, as it is drawn. */
+/** The outline of a shape, as the path that is filled. */
 public interface ShapeStyle {
+    android.graphics.Path getPath();
 }
