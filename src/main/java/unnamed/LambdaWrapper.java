@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassification;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A click of a context menu entry: launch a suspend action in a scope (kind 24), run an item and
+ * A click of a context menu entry: run a text field's cut, copy or paste in a scope (kind 24), run an item and
  * close the menu (kind 11), or open a classification's intent (kind 23). Built from a single
  * two-argument function, it calls that function.
  */
@@ -29,9 +29,12 @@ public class LambdaWrapper implements Supplier2, SuspendFunction2 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 24:
-                CoroutineHelpers.launch((CoroutineScope) first, null, (kotlin.jvm.functions.Function2) second, 1);
+            case 24: {
+                ActionHandler action = (ActionHandler) second;
+                CoroutineHelpers.launch((CoroutineScope) first, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> run(action), 1);
                 break;
+            }
             case 11:
                 ((ActionItem) first).onClick.invoke();
                 ((MenuState) second).reset();
@@ -42,6 +45,22 @@ public class LambdaWrapper implements Supplier2, SuspendFunction2 {
                     ((Context) first).startActivity(intent);
                 }
                 break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A text field's cut (kind 1), copy (2) or paste (3) on its selection manager; any other action runs as it is. */
+    private static Object run(ActionHandler action) {
+        if (!(action.callback instanceof LayoutOwner)) {
+            return action.invoke();
+        }
+        LayoutOwner owner = (LayoutOwner) action.callback;
+        if (action.kind == 1) {
+            owner.cut();
+        } else if (action.kind == 2) {
+            owner.copy(false);
+        } else {
+            owner.paste();
         }
         return kotlin.Unit.INSTANCE;
     }
