@@ -96,4 +96,17 @@ public final class AccountDevice extends AndroidViewModel {
         String message = error.getMessage();
         return message == null || message.isEmpty() ? error.getClass().getSimpleName() : message;
     }
+
+    // Managed device profile (ManagedProfileController).
+    /** The id of a device profile handed to the system for installation and not yet confirmed. */
+    public String pendingProfile;
+    /** The account device's id, in two halves; a restore runs only while it stays the same. */
+    public long high;
+    public long low;
+    /** Runs one profile restore per device at a time. */
+    public final SingleFlight cache = new SingleFlight();
+
+    public void updateState(AuthState next) {
+        setState(next);
+    }
 }

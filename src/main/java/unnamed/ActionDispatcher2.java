@@ -264,10 +264,10 @@ public final class ActionDispatcher2 extends FunctionReference implements Suspen
                     long position = ((Offset) obj).packedValue;
                     ContentHost contentHost = (ContentHost) receiver;
                     contentHost.getClass();
-                    ServiceAction serviceAction = (ServiceAction) Lists.lookup(contentHost, ServiceActionKey.KEY);
+                    ServiceAction serviceAction = (ServiceAction) CommonUtils.findAncestor(contentHost, ToolbarKeys.HOST);
                     if (serviceAction != null) {
                         ServiceArgs serviceArgs = new ServiceArgs(contentHost, position);
-                        CoroutineHelpers.launch(contentHost.scope(), null, new VpnStateCoroutine(contentHost, position, serviceAction, serviceArgs, null), 3);
+                        CoroutineHelpers.launch(contentHost.scope(), null, (scope, completion) -> serviceAction.showToolbar(serviceArgs, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     return Unit.INSTANCE;
                 }

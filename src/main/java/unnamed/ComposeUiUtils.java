@@ -76,4 +76,17 @@ public final class ComposeUiUtils {
     public static UiModifier withDefaultModifiers(ChainableStep step, Object shape) {
         return ModifierBridges.clip(step, shape);
     }
+
+    // Key events (ActionDispatcher2 kind 17).
+    /** The Compose type of a key event: 2 key down, 1 key up, 0 anything else. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

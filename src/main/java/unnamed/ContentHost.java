@@ -21,4 +21,15 @@ public final class ContentHost extends ParentModifierNode implements ComposableN
         // Stored in snapshot state, so readers of contentState see the new coordinates.
         this.contentState.setValue(coordinates);
     }
+
+    // Coroutine scope (ActionDispatcher2 kind 15).
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The scope of the host's work, made when first asked for; it runs on the main thread. */
+    public final kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
 }

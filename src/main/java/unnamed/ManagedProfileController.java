@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.coroutines.Continuation;
+
 public final class ManagedProfileController {
     public final AccountDevice host;
 
@@ -24,9 +26,9 @@ public final class ManagedProfileController {
         // Pending is cleared first, so a repeated callback proceeds only while the id is still the
         // installing profile.
         host.pendingProfile = null;
-        VpnSessionController controller = host.controller;
+        AccountDevice.Repository controller = host.repository;
         controller.getClass();
-        TokenStore tokens = (TokenStore) controller.dispatcher;
+        TokenStore tokens = (TokenStore) controller.tokenStore;
         tokens.getClass();
         // The installed flag and fingerprint are persisted only for a non-blank id; apply writes
         // asynchronously.
@@ -37,13 +39,13 @@ public final class ManagedProfileController {
         // Only an installing match marks the status READY with an elapsedRealtime stamp. A
         // pending-only match keeps the existing status, and status stays null when there is none.
         if (matches) {
-            ProfileStatus profile = host.state().profileStatus;
+            ProfileStatus profile = (ProfileStatus) host.state().profileStatus;
             if (profile != null) {
                 Long now = SystemClock.elapsedRealtime();
                 status = ProfileStatus.copy(profile, LoadPhase.READY, now, 0, false, null, null, null, 234);
             }
         } else {
-            status = host.state().profileStatus;
+            status = (ProfileStatus) host.state().profileStatus;
         }
         host.updateState(AuthState.copy(current, null, true, false, null, "\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u043f\u0440\u0438\u043c\u0435\u043d\u0451\u043d", false, null, null, null, null, null, null, status, 0L, 11245));
     }
@@ -58,7 +60,7 @@ public final class ManagedProfileController {
         ProfileStatus status = null;
         host.pendingProfile = null;
         AuthState current = host.state();
-        ProfileStatus profile = host.state().profileStatus;
+        ProfileStatus profile = (ProfileStatus) host.state().profileStatus;
         if (profile != null) {
             Long now = SystemClock.elapsedRealtime();
             LoadPhase previousPhase = LoadPhase.APPLYING;
@@ -68,15 +70,15 @@ public final class ManagedProfileController {
         host.updateState(AuthState.copy(current, null, false, false, null, error, true, null, null, null, null, null, null, status, 0L, 11215));
     }
 
-    public final Object restoreProfile(ConnectCoroutine continuation) {
+    public final Object restoreProfile(Continuation continuation) {
         AccountDevice host = this.host;
-        long startTime = host.startTime;
-        long endTime = host.endTime;
-        FontCache cache = host.cache;
+        long startTime = host.high;
+        long endTime = host.low;
+        SingleFlight cache = host.cache;
         Long startBoxed = new Long(startTime);
         Long endBoxed = new Long(endTime);
-        // Passes the persisted installed flag (false if never written) and the host's time window
-        // to cache.launch.
-        return cache.launch(new ConnectResult(startBoxed, endBoxed), ((TokenStore) host.controller.dispatcher).prefs.getBoolean("managed_profile_installed", false), new DeviceChangeCheckJob(host, startTime, endTime, null), continuation);
+        // Passes the persisted installed flag (false if never written) and the device id to
+        // cache.launch.
+        return cache.launch(new ConnectResult(startBoxed, endBoxed), ((TokenStore) host.repository.tokenStore).prefs.getBoolean("managed_profile_installed", false), new DeviceChangeCheckJob(host, startTime, endTime)::run, continuation);
     }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import shop.whitezia.client.MainActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several unrelated actions chosen by kind. Each case casts the four fields to its own
@@ -162,8 +164,8 @@ public final class SessionTask implements Supplier2
                 // Only a non-blank token is handed to the follow-up task.
                 if (token != null && !TextChecks.isBlank(token)) {
                     final TaskScope scope = TaskLauncher.scopeOf(viewModel);
-                    final TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
-                    TaskLauncher.launch(scope, TaskContext.EMPTY, new ViewModelTask(2, null, viewModel, token), 2);
+                    final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    TaskLauncher.launch(scope, dispatcher, new AuthContinuation(2, null, viewModel, token), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +179,7 @@ public final class SessionTask implements Supplier2
                 if (!start.equals(valueHolder.startValue) || !end.equals(valueHolder.endValue)) {
                     valueHolder.startValue = start;
                     valueHolder.endValue = end;
-                    valueHolder.animationState = new FlowState(motionSpec, AppScope.FLOAT_CONVERTER, start, end, null);
+                    valueHolder.animationState = new FlowState(motionSpec, AppScope.defaultConfig, start, end, null);
                     valueHolder.runState.active.setValue(Boolean.TRUE);
                     valueHolder.finished = false;
                     valueHolder.pending = true;
@@ -228,7 +230,7 @@ public final class SessionTask implements Supplier2
                 final VpnSessionController vpnSessionController2 = new VpnSessionController(new File(context2.getNoBackupFilesDir(), "qwdtt"));
                 final long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 final ConcurrentHashMap locks2 = CacheLocks.locks;
-                networkState2.value = (VpnSessionRecord)CacheLocks.withLock((File)vpnSessionController2.dispatcher, new RecordTask(s3, vpnSessionController2, s2, elapsedRealtime2));
+                networkState2.value = (SessionRecord)CacheLocks.withLock((File)vpnSessionController2.dispatcher, new RecordTask(s3, vpnSessionController2, s2, elapsedRealtime2));
                 return Unit.INSTANCE;
             }
             default: {

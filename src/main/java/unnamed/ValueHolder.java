@@ -5,8 +5,8 @@ public final class ValueHolder implements ValueProvider {
     public Float startValue;
     public Float endValue;
     public final StateCell stateValue;
-    public boolean flagA;
-    public boolean flagB;
+    public boolean finished;
+    public boolean pending;
     public FlowState animationState;
     public long timestamp;
 
@@ -29,4 +29,8 @@ public final class ValueHolder implements ValueProvider {
     public final Object getValue() {
         return this.stateValue.getValue();
     }
+
+    // Owner (SessionTask kind 2).
+    /** The transition that runs this value; told to look at its values again after a change. */
+    public ToggleState runState;
 }

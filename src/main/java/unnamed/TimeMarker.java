@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.PressInteraction;
+
+/** A press an interaction node has started and not yet ended. */
+public final class TimeMarker {
+    public final PressInteraction.Press press;
+
+    public TimeMarker(PressInteraction.Press press) {
+        this.press = press;
+    }
+}
