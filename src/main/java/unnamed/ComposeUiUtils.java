@@ -88,6 +88,8 @@ public final class ComposeUiUtils {
             default:
                 return 0;
         }
+    }
+
     // Placement of measured children (SwitchedContinuation kind 19).
 
     /** Each measured child paired with its entry, in order; null when the counts differ. */
