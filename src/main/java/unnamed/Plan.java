@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * A plan the account can buy (/plans): id, name, length in days, price and price before discount
- * in minor units of currency, and its device pricing.
+ * in minor units of currency, and its device pricing. The screens pick it as a PlanItem (id, days).
  */
-public final class Plan {
-    public final String id;
+public final class Plan extends PlanItem {
     public final String displayName;
     public final int durationDays;
     public final long priceMinor;
@@ -15,7 +14,7 @@ public final class Plan {
 
     public Plan(String id, String displayName, int durationDays, long priceMinor, long originalPriceMinor, String currency,
             DevicePricing devicePricing) {
-        this.id = id;
+        super(id, durationDays);
         this.displayName = displayName;
         this.durationDays = durationDays;
         this.priceMinor = priceMinor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A subscription plan as the screens pick it: its id and how many days it gives. */
+/** A subscription plan as the screens pick it: its id and how many days it gives (Plan is one). */
 public class PlanItem {
     public final String id;
     public final int days;

@@ -673,5 +673,44 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
         }
         .getOrNull()
     }
+
+    // Called from Java (ActionDispatcher default kind and kind 21).
+    /**
+     * Restarts the VPN for a session after its process was restarted: the "vpn" state records
+     * the start with the message and waits for recovery, then the service is started again.
+     */
+    @JvmStatic fun startVpn(
+      context: Context,
+      profileId: String,
+      sessionId: String,
+      message: String,
+      transportMode: String?,
+      @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+      writeRuntimeState(context, "vpn") { previous ->
+        ProfileEntry(
+          sessionId,
+          "vpn",
+          "starting",
+          profileId,
+          previous?.listenIp.orEmpty(),
+          previous?.listenPort ?: 0,
+          System.currentTimeMillis(),
+          message,
+          transportMode ?: previous?.transportMode.orEmpty(),
+          true,
+          2,
+        )
+      }
+      context.startService(
+        Intent(WhiteZiaVpnService.ACTION_START)
+          .setClass(context, WhiteZiaVpnService::class.java)
+          .putExtra(WhiteZiaVpnService.EXTRA_SESSION_ID, sessionId),
+      )
+    }
+
+    /** notifyStopped under the name the Java callers use. */
+    @JvmStatic fun writeValue(context: Context, key: String, sessionId: String, message: String?) =
+      notifyStopped(context, key, sessionId, message)
   }
 }

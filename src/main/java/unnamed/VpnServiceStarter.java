@@ -5,15 +5,17 @@ import android.content.Intent;
 
 import java.util.Map;
 
-/** Starts the VPN service for a profile, or hands a running one its new settings. */
+import shop.whitezia.client.vpn.WhiteZiaVpnService;
+
+/** Starts the VPN service for a profile; with update, a running one restarts with the new settings. */
 public final class VpnServiceStarter {
     private VpnServiceStarter() {
     }
 
     public static void start(Context context, String profileId, String serverConfig, ProfileSettings settings, boolean update) {
-        Intent intent = new Intent(update ? "shop.whitezia.client.vpn.UPDATE_SETTINGS" : "shop.whitezia.client.vpn.START")
-                .setClassName(context, "shop.whitezia.client.vpn.WhiteZiaVpnService")
-                .putExtra("profile_id", profileId)
+        Intent intent = new Intent(WhiteZiaVpnService.ACTION_START).setClass(context, WhiteZiaVpnService.class)
+                .putExtra(WhiteZiaVpnService.EXTRA_SESSION_ID, profileId)
+                .putExtra("update", update)
                 .putExtra("server_config", serverConfig);
         for (Map.Entry<String, String> option : SettingsMapper.toOptions(settings).entrySet()) {
             intent.putExtra(option.getKey(), option.getValue());
