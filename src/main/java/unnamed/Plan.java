@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * A plan the account can buy (/plans), as the screens pick it (id, days) with its name, price and
- * price before discount in minor units of currency, and its device pricing.
+ * A plan the account can buy (/plans): id, name, length in days, price and price before discount
+ * in minor units of currency, and its device pricing. The screens pick it as a PlanItem (id, days).
  */
 public final class Plan extends PlanItem {
     public final String displayName;
+    public final int durationDays;
     public final long priceMinor;
     public final long originalPriceMinor;
     public final String currency;
@@ -15,6 +16,7 @@ public final class Plan extends PlanItem {
             DevicePricing devicePricing) {
         super(id, durationDays);
         this.displayName = displayName;
+        this.durationDays = durationDays;
         this.priceMinor = priceMinor;
         this.originalPriceMinor = originalPriceMinor;
         this.currency = currency;
