@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A menu action: invoking it runs the callback and then the follow-up (such as closing the
- * menu); perform hands a confirmed PendingAction's parts to the callback.
+ * A menu action. Kind 0, clicked: runs the callback and then the follow-up (such as closing the
+ * menu). Kinds 1 to 3, launched as a suspend action: cut, copy or paste in the callback's text
+ * field (a LayoutOwner). perform hands a confirmed PendingAction's parts to the callback.
  */
-public final class ActionHandler implements Supplier2 {
+public final class ActionHandler implements Supplier2, Callback2 {
     public final Object callback;
     public final Object next;
     public final int kind;
@@ -24,6 +25,19 @@ public final class ActionHandler implements Supplier2 {
         ((Function0) callback).invoke();
         if (next != null) {
             ((Function0) next).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        LayoutOwner owner = (LayoutOwner) callback;
+        if (kind == 1) {
+            owner.cut();
+        } else if (kind == 2) {
+            owner.copy(true);
+        } else {
+            owner.paste();
         }
         return Unit.INSTANCE;
     }
