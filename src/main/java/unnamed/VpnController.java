@@ -411,6 +411,8 @@ public final class VpnController extends AndroidViewModel {
             model.log("[ERROR] " + e.getMessage());
             return false;
         }
+    }
+
     // Runtime ports and services (ActionRouter kinds 23-24).
     /** The local port the running runtime listens on; 0 while none runs. */
     public int localPort;
