@@ -3,5 +3,6 @@ package unnamed;
 /**
  * Hears of a camera state's new values.
  */
-public interface StateObserver extends ChangeObserver {
+public abstract class StateObserver extends ChangeObserver {
+    public abstract void onNewData(Object value);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The nodes a hit test found.
+ */
+public interface HitResult {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Chooses the modifier nodes that a handler takes.
+ */
+public interface ModifierFilter {
+    boolean accepts(NodeLink modifier);
+
+    boolean isSupported(NodeLink modifier);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner of a tree of layout nodes; engine does its hit testing.
+ */
+public class NodeOwner {
+    public LayoutEngine engine;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a scoped call runs in.
+ */
+public interface ScopeContext {
+}
