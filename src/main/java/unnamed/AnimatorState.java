@@ -39,4 +39,9 @@ public final class AnimatorState {
     public TextLayoutState current() {
         return layoutState();
     }
+
+    // k4
+    public TextLayoutState currentValue() {
+        return current();
+    }
 }

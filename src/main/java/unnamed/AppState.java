@@ -17,4 +17,7 @@ public final class AppState implements Keyed {
     public static final rj U = (size, space) -> androidx.compose.ui.Alignment.Companion.getTop().align(size, space);
     public static final rj W = (size, space) -> androidx.compose.ui.Alignment.Companion.getBottom().align(size, space);
     public static final rj V = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
+
+    // Slot registry (k4): the end marker of the ordered slot chain (JobRegistry).
+    public static final AppState sentinel = new AppState();
 }

@@ -33,4 +33,10 @@ public final class CharUtils {
     public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
         Delay.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    // Profile links (k4)
+    /** Whitespace, which a pasted link may carry and its payload ignores. */
+    public static boolean isIgnorable(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

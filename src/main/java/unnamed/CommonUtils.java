@@ -52,4 +52,30 @@ public final class CommonUtils {
     public static StringBuilder appendFields(StringBuilder builder, int first, String label, int second, String nextLabel) {
         return builder.append(first).append(label).append(second).append(nextLabel);
     }
+
+    // Modifier-node trees (k4)
+    /** The last item of stack, removed from it; null for a null or empty stack. */
+    @SuppressWarnings("unchecked")
+    public static <T> T popOrNull(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (T) stack.removeAt(stack.size - 1);
+    }
+
+    /** Where an attached node was placed; kind names the work that needs it. */
+    public static Coordinates requireCoordinator(Object node, int kind) {
+        Coordinates coordinator = ((ModifierNode) node).coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** The nearest node above node that is of the given type, or null. */
+    public static Object findAncestor(ModifierNode node, Class type) {
+        for (ModifierNode parent = node.parent; parent != null; parent = parent.parent) {
+            if (type.isInstance(parent)) {
+                return parent;
+            }
+        }
+        return null;
+    }
 }

@@ -15,4 +15,9 @@ public final class CompletionListener {
     public boolean set(Object value) {
         return this.completer.set(value);
     }
+
+    // k4
+    public boolean setException(Throwable error) {
+        return this.completer.setException(error);
+    }
 }

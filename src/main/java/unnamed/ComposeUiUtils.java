@@ -76,4 +76,12 @@ public final class ComposeUiUtils {
     public static UiModifier withDefaultModifiers(ChainableStep step, Object shape) {
         return ModifierBridges.clip(step, shape);
     }
+
+    // Fonts (k4)
+    /** The platform typeface style for a weight and font style (1 is italic): bold from weight 600. */
+    public static int resolveScrollDirection(int fontStyle, FontWeight weight) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

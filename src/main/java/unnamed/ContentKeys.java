@@ -74,4 +74,14 @@ public final class ContentKeys {
         }, c, 0);
         return (ActivityLauncher) launcher;
     }
+
+    // Saved state (k4)
+    /** A bundle of the given key/value pairs. */
+    public static android.os.Bundle createBundle(bg1... pairs) {
+        KeyValue[] keyValues = new KeyValue[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            keyValues[i] = new KeyValue(pairs[i].first, pairs[i].second);
+        }
+        return Bundles.bundleOf(keyValues);
+    }
 }

@@ -14,4 +14,7 @@ public abstract class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+
+    // k4: where the node was placed, while attached.
+    public Coordinates coordinator;
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
  * kind, and each method casts primary and secondary to the types its kind stores, so a method
  * called on a holder of another kind fails with ClassCastException.
  */
-public final class MultiStateHolder implements ListenerRegistry2, FlowSource, ValueMapper, Closeable2, ItemSource, ResultListener, ScopedInvoker {
+public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Closeable2, ItemSource, ResultListener, ScopedInvoker {
     public final int $resultClass;
     public Object primary;
     public Object secondary;
@@ -675,7 +675,6 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
         return CollectionUtils.concat(ItemCollector.collect(itemList, key, position, itemList.keyAt(position, itemList.entries)), items);
     }
 
-    @Override
     public final Object map(Object value) {
         return ((SuspendFunction1) this.secondary).invoke(value);
     }
@@ -687,7 +686,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
     @Override
     public final void cancel() {
         if (!((AtomicState) this.secondary).compareAndSet(1, 1)) {
-            ((ActionDispatcher) this.primary).run();
+            ((ActionDispatcher) this.primary).a();
         }
     }
 
@@ -825,7 +824,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
      */
     public final void dispatchPending() {
         GrowableArray growableArray = (GrowableArray) this.primary;
-        NodeComparator comparator = NodeComparator.INSTANCE;
+        java.util.Comparator comparator = UiNode.DEPTH_ORDER;
         Object[] items = growableArray.items;
         int size = growableArray.size;
         int i = 0;
@@ -921,7 +920,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
                 throw new IllegalStateException("Future should never fail. Did it get completed by GC?", th);
             case 12:
                 {
-                    ((ResultListener2) this.primary).setException(th);
+                    ((CompletionListener) this.primary).setException(th);
                     return;
                 }
             case 21:
@@ -941,7 +940,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
                     // the listener with null.
                     StateChecks.checkState(null, ((PendingFuture) this.secondary).cancel(false));
                 } else {
-                    StateChecks.checkState(null, ((ResultListener2) this.primary).set(null));
+                    StateChecks.checkState(null, ((CompletionListener) this.primary).set(null));
                 }
                 return;
             case 23:
@@ -994,7 +993,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
                 }
             case 12:
                 {
-                    ((ResultListener2) this.primary).set((CompletionResult) this.secondary);
+                    ((CompletionListener) this.primary).set((CompletionResult) this.secondary);
                     return;
                 }
             case 21:
@@ -1006,7 +1005,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Va
                 }
             case 22:
                 {
-                    StateChecks.checkState(null, ((ResultListener2) this.primary).set(null));
+                    StateChecks.checkState(null, ((CompletionListener) this.primary).set(null));
                     return;
                 }
             case 23:

@@ -38,4 +38,15 @@ public final class NetUtils {
                 Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    // Focus (k4)
+    /** The first focus target among nodes, or null; deep is not used. */
+    public static FocusNode findFocusNode(java.util.List nodes, boolean deep) {
+        for (Object node : nodes) {
+            if (node instanceof FocusNode) {
+                return (FocusNode) node;
+            }
+        }
+        return null;
+    }
 }

@@ -31,4 +31,10 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Animation (k4)
+    /** The value a fraction of the way from start to stop. */
+    public static float interpolate(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

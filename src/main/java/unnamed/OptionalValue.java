@@ -41,4 +41,8 @@ public final class OptionalValue {
         }
         return "Value(" + this.value + ")";
     }
+
+    // k4: a value read lazily through parser from rawValue.
+    public Namable parser;
+    public Object rawValue;
 }

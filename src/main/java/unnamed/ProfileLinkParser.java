@@ -626,7 +626,7 @@ public class ProfileLinkParser
                 connectionMode
         );
 
-        List updatedProfiles;
+        ArrayList updatedProfiles;
         if (normalizedProfile == null) {
             // A new profile goes at the end. A reused one is replaced in place, so the list order
             // is kept.
@@ -809,7 +809,7 @@ public class ProfileLinkParser
                 null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, false, null, null, false, null, false, null, null, false,
                 null, false, originalManualMode, null, originalManualMode && forceDnsTunnel,
-                NetUtils.resolveRoutingMode(settings).id, null, null, null, null, 0L,
+                NetUtils.resolveRoutingMode(settings).value, null, null, null, null, 0L,
                 null, null, null, null, null, null, null, -1, -1, 536764415));
 
         // Collect every xray URI and register it

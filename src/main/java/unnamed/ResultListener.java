@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Only onComplete must be implemented. The rest do nothing, and getFlags returns 0.
+ * Only onSuccess and onFailure must be implemented. The rest do nothing, and getFlags returns 0.
  */
 public interface ResultListener {
     default void onChunk(final Chunk chunk) {
     }
     
-    void onComplete();
+    default void onComplete() {
+    }
     
     default void onEvent(final int code, final long value) {
     }
@@ -15,4 +16,8 @@ public interface ResultListener {
     default int getFlags() {
         return 0;
     }
+
+    void onSuccess(Object result);
+
+    void onFailure(Throwable error);
 }

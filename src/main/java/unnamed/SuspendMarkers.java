@@ -13,4 +13,13 @@ public final class SuspendMarkers {
     public static UiModifier padding(ChainableStep step, float horizontal, float vertical, int defaults) {
         return ModifierBridges.padding(step, horizontal, vertical, defaults);
     }
+
+    // Node refresh (k4): a node whose values changed gets its semantics and drawing done again.
+    public static void refresh(RefreshTarget node) {
+        UrlUtils.invalidate(node);
+    }
+
+    public static void update(RefreshTarget node) {
+        UrlUtils.invalidate(node);
+    }
 }

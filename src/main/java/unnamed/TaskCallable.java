@@ -57,7 +57,7 @@ public final class TaskCallable implements Supplier2 {
 					return ((ValueSource) payload).compute();
 
 				case 5:
-					return ((ScopeState) (ml) payload).current;
+					return ((ScopeState) payload).current;
 
 				case 6:
 					return (Event) payload;
@@ -120,7 +120,7 @@ public final class TaskCallable implements Supplier2 {
 					MultiStateHolder states = ((StateRegistryEntry) payload).stateHolder;
 					if (states != null) {
 						Bundle bundle = ContentKeys.createBundle(Arrays.copyOf(new bg1[0], 0));
-						states.saveState(bundle);
+						states.performSave(bundle);
 						// An empty bundle is turned into null, so nothing is saved for an empty
 						// state.
 						if (!bundle.isEmpty()) some = bundle;
@@ -128,7 +128,7 @@ public final class TaskCallable implements Supplier2 {
 					return some;
 
 				case 20:
-					LifecycleHost navBackStackEntry = (BackStackEntry) payload;
+					BackStackEntry navBackStackEntry = (BackStackEntry) payload;
 					navBackStackEntry.getRegistry().post(new DeferredAction(0, navBackStackEntry));
 					return sh2.a;
 

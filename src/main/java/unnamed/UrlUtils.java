@@ -14,4 +14,12 @@ public final class UrlUtils {
     public static StateValue rememberSaveableValue(Object[] inputs, ComposableBlock init, Object composer, int changed) {
         return (StateValue) RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, yj0.real(composer), 0, 6);
     }
+
+    // Node refresh (k4)
+    /**
+     * Marks node's semantics, drawing and layout as out of date. The own node types are not owned
+     * by a Compose owner (the screens draw with the real Compose nodes), so nothing is queued.
+     */
+    public static void invalidate(RefreshTarget node) {
+    }
 }

@@ -20,4 +20,18 @@ public final class j30 {
     public static void U() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // Modifier-node values (k4)
+    /** The value under key from node or the nearest node above it that gives one; null when none does. */
+    public static Object t(ModifierNode node, Object key) {
+        for (ModifierNode current = node; current != null; current = current.parent) {
+            if (current instanceof ValueKeys.Provider) {
+                Object value = ((ValueKeys.Provider) current).valueFor(key);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
 }
