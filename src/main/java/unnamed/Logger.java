@@ -49,4 +49,14 @@ public final class Logger {
     public static void p() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** A warning that is only logged. */
+    public static void warn(String message) {
+        Log.w("WhiteZia", message);
+    }
+
+    /** A when-expression reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

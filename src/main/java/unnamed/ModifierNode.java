@@ -17,4 +17,6 @@ public abstract class ModifierNode {
 
     // k4: where the node was placed, while attached.
     public Coordinates coordinator;
+    // The layout node whose chain holds this node (Lists.requireLayoutNode).
+    public LayoutNode layoutNode;
 }
