@@ -77,6 +77,8 @@ public final class CommonUtils {
             }
         }
         return null;
+    }
+
     // Account checks of SwitchedContinuation kinds 2 and 3.
 
     /** A plan that costs nothing is the trial. */

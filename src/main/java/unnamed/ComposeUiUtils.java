@@ -83,6 +83,8 @@ public final class ComposeUiUtils {
         boolean bold = weight.weight >= 600;
         boolean italic = fontStyle == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     // Placement of measured children (SwitchedContinuation kind 19).
 
     /** Each measured child paired with its entry, in order; null when the counts differ. */

@@ -36,6 +36,8 @@ public final class Objects2 {
     /** The value a fraction of the way from start to stop. */
     public static float interpolate(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
+    }
+
     /** The value with one decimal digit, as Compose prints sizes and offsets. */
     public static String formatDecimal(float value) {
         return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);

@@ -33,6 +33,8 @@ public final class j30 {
             }
         }
         return null;
+    }
+
     // Lazy list intervals (ActionDispatcher#7).
     /** The position in intervals (gs0, sorted by start) of the interval holding the index. */
     public static int d(int index, MutableVector intervals) {
