@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Shared constants: the context keys of the job and of the exception handler, the default font
- * family, and the default spec instance. Each instance is a distinct key.
+ * family, and the default spec instance. Each instance is a distinct key, and a snapshot policy that
+ * takes equal values as no change (defaultPolicy).
  */
-public final class AppState implements Keyed {
+public final class AppState implements Keyed, androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+    public static final AppState defaultPolicy = new AppState();
     public static final AppState DEFAULT = new AppState();
     public static final AppState jobKey = new AppState();
     public static final AppState KEY = new AppState();
@@ -20,4 +22,9 @@ public final class AppState implements Keyed {
 
     // Slot registry (k4): the end marker of the ordered slot chain (JobRegistry).
     public static final AppState sentinel = new AppState();
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentHost extends ParentModifierNode implements ComposableNode, ResultListener2 {
+public final class ContentHost extends ParentModifierNode implements ComposableNode {
     public SuspendFunction2 content;
     public final SnapshotValue contentState;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder implements ValueProvider {
+public final class ValueHolder implements androidx.compose.runtime.State {
     public final ValueOwner source;
     public Float startValue;
     public Float endValue;

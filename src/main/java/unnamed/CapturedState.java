@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a suspended function keeps across a resume. */
+public interface CapturedState {
+}
