@@ -1,8 +1,14 @@
 package unnamed;
 
-/** A node that hands pointer input to a suspending handler (Compose's pointerInput node). */
-public final class InputElement extends androidx.compose.ui.node.DelegatingNode {
+/** A node of the chain that hands pointer input, restarted when its keys change, to a suspending handler. */
+public final class InputElement extends ModifierNode {
+    public final Object key1;
+    public final Object key2;
+    public final kotlin.jvm.functions.Function2 handler;
+
     public InputElement(Object key1, Object key2, kotlin.jvm.functions.Function2 handler) {
-        delegate(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(handler));
+        this.key1 = key1;
+        this.key2 = key2;
+        this.handler = handler;
     }
 }
