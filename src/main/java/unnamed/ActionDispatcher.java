@@ -61,11 +61,11 @@ implements ei0 {
                 default: {
                     WhiteZiaVpnService whiteZiaVpnService = (WhiteZiaVpnService)this.first;
                     VpnLaunchConfig launchConfig = (VpnLaunchConfig)this.second;
-                    VpnMode vpnMode = (VpnMode)this.third;
+                    DesiredVpnState vpnMode = (DesiredVpnState)this.third;
                     Context context = whiteZiaVpnService.getApplicationContext();
-                    // Restarts the VPN with the profile and mode stored in the launch config,
+                    // Restarts the VPN with the launch config's profile for the desired session,
                     // using the application context rather than the service itself.
-                    VpnRuntimeBinding.startVpn(context, launchConfig.profileId, vpnMode.id, "Восстановление VPN после перезапуска процесса", null, 32);
+                    VpnRuntimeBinding.startVpn(context, launchConfig.profileId, vpnMode.sessionId, "Восстановление VPN после перезапуска процесса", null, 32);
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -26,7 +26,7 @@ public final class TunnelManager {
     public final String serverConfig;
     public final File runtimeSource;
     public String activeProfileId;
-    private State state = new State(ConnectionState.DISCONNECTED);
+    public State state = new State(ConnectionState.DISCONNECTED);
 
     public TunnelManager(Context context, String serverConfig, File runtimeSource) {
         this.context = context;
@@ -36,10 +36,6 @@ public final class TunnelManager {
 
     public State getState() {
         return state;
-    }
-
-    public void setState(State state) {
-        this.state = state;
     }
 
     public void log(String line) {

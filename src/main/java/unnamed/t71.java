@@ -14,9 +14,4 @@ public final class t71 {
     public void g(int index, Object key) {
         indexes.put(key, index);
     }
-
-    public int indexOf(Object key) {
-        Integer index = indexes.get(key);
-        return index == null ? -1 : index;
-    }
 }
