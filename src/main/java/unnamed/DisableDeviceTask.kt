@@ -21,7 +21,7 @@ class DisableDeviceTask(
             VpnStateJob.runAccountAction(device, device.sequence) {
                 withContext(Dispatchers.IO) {
                     ApiClient.request(
-                        ApiClient(device.getApplication()), "/me/devices/$deviceId/disable", "POST",
+                        ApiClient(device.getApplication<android.app.Application>()), "/me/devices/$deviceId/disable", "POST",
                         null, accessToken(device), 20,
                     )
                 }

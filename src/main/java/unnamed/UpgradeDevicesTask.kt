@@ -22,7 +22,7 @@ class UpgradeDevicesTask(
             VpnStateJob.runAccountAction(device, device.sequence) {
                 withContext(Dispatchers.IO) {
                     ApiClient.request(
-                        ApiClient(device.getApplication()), "/me/orders/devices", "POST",
+                        ApiClient(device.getApplication<android.app.Application>()), "/me/orders/devices", "POST",
                         JSONObject().put("device_limit", deviceLimit), DisableDeviceTask.accessToken(device), 16,
                     )
                 }

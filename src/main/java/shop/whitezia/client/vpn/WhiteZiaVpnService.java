@@ -14,11 +14,13 @@ import com.github.shadowsocks.bg.Tun2proxy;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
 import unnamed.TunnelConfig;
@@ -50,13 +52,23 @@ public final class WhiteZiaVpnService extends VpnService {
     public volatile boolean stopRequested;
     public volatile TunnelConfig activeConfig;
     public volatile ParcelFileDescriptor tunInterface;
+    public volatile boolean isRunning;
+    public volatile boolean stopping;
+    public volatile boolean tunnelStopped = true;
+    public volatile boolean awaitingNetwork;
+    public volatile boolean reconnectRequested;
+    public final AtomicReference<String> lastError = new AtomicReference<>();
+    public Job restartJob;
     private String proxyUrl;
     private Thread engine;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent == null || ACTION_STOP.equals(intent.getAction())) {
+            stopping = true;
+            isRunning = false;
             stopTunnel();
+            stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf(startId);
             return START_NOT_STICKY;
         }
@@ -67,6 +79,8 @@ public final class WhiteZiaVpnService extends VpnService {
             connectionId = sessionId;
             proxyUrl = intent.getStringExtra(EXTRA_PROXY_URL);
             stopRequested = false;
+            stopping = false;
+            lastError.set(null);
             isConnecting = true;
             startForeground(NOTIFICATION_ID, notification("Подключение…"));
             startTunnel(this, connectionId, null, null, null, null);
@@ -93,6 +107,8 @@ public final class WhiteZiaVpnService extends VpnService {
             return kotlin.Unit.INSTANCE;
         }
         vpn.tunInterface = tun;
+        vpn.tunnelStopped = false;
+        vpn.isRunning = true;
         if (vpn.proxyUrl != null) {
             vpn.startEngine(vpn.proxyUrl, tun);
         }
@@ -109,10 +125,14 @@ public final class WhiteZiaVpnService extends VpnService {
                     .addAddress(InetAddress.getByAddress(new byte[]{(byte) 172, 19, 0, 1}), 30)
                     .addRoute(InetAddress.getByAddress(new byte[]{0, 0, 0, 0}), 0)
                     .addDnsServer(InetAddress.getByAddress(new byte[]{1, 1, 1, 1}));
-            // The runtimes of this app reach their servers outside the tunnel.
-            builder.addDisallowedApplication(getPackageName());
+            try {
+                // The runtimes of this app reach their servers outside the tunnel.
+                builder.addDisallowedApplication(getPackageName());
+            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+                Log.w(TAG, "The app's own traffic stays in the tunnel", e);
+            }
             return builder.establish();
-        } catch (IOException | PackageManager.NameNotFoundException | RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             Log.w(TAG, "TUN set-up failed", e);
             return null;
         }
@@ -142,10 +162,29 @@ public final class WhiteZiaVpnService extends VpnService {
         notifyStatus("Подключено");
     }
 
+    /** Brings the tunnel up again for the same session, as after a change of network. */
+    public void reconnect() {
+        awaitingNetwork = false;
+        reconnectRequested = false;
+        if (!isRunning || stopping) {
+            return;
+        }
+        event("reconnecting", "Восстанавливаю подключение", null);
+        stopTunnel();
+        stopRequested = false;
+        isConnecting = true;
+        startTunnel(this, connectionId, null, activeConfig, null, null);
+    }
+
+    public void releaseTunnel(Object reason) {
+        stopTunnel();
+    }
+
     /** Takes the engine and the TUN interface down; the service stays. */
     public void stopTunnel() {
         stopRequested = true;
         isConnecting = false;
+        tunnelStopped = true;
         if (engine != null) {
             try {
                 Tun2proxy.stop();
@@ -168,6 +207,9 @@ public final class WhiteZiaVpnService extends VpnService {
     /** Ends the session with an error: reports failed and stops the service. */
     public void stopWithError(String message) {
         Log.w(TAG, message);
+        lastError.compareAndSet(null, message);
+        stopping = true;
+        isRunning = false;
         stopTunnel();
         event("failed", message, null);
         stopForeground(STOP_FOREGROUND_REMOVE);
@@ -180,6 +222,10 @@ public final class WhiteZiaVpnService extends VpnService {
     }
 
     public void reportStatus(String line) {
+        log(line);
+    }
+
+    public void appendLog(String line) {
         log(line);
     }
 
@@ -233,6 +279,8 @@ public final class WhiteZiaVpnService extends VpnService {
 
     @Override
     public void onDestroy() {
+        stopping = true;
+        isRunning = false;
         stopTunnel();
         CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
