@@ -49,4 +49,11 @@ public final class Logger {
     public static void p() {
         throw new IllegalStateException("Check failed.");
     }
+
+    // (issue 9, k5)
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

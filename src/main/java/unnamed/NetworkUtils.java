@@ -26,7 +26,7 @@ public abstract class NetworkUtils {
    public static final float DisabledAlpha = 0.38f;
    
    /** Builds a rectangle from packed offset and size values. */
-   public static final ro1 toRect(long offset, long size) {
+   public static final Rect2 toRect(long offset, long size) {
       // offset holds left in its high 32 bits and top in its low 32 bits, each as raw float bits;
       // size holds width and height the same way. Example: left 10, top 20, width 5, height 3 give
       // right 15 and bottom 23.
@@ -36,7 +36,7 @@ public abstract class NetworkUtils {
       float top = Float.intBitsToFloat(topBits);
       float right = Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat(leftBits);
       float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + Float.intBitsToFloat(topBits);
-      return new ro1(left, top, right, bottom);
+      return new Rect2(left, top, right, bottom);
    }
    
    public static qo0 syncIcon;
@@ -296,11 +296,11 @@ public abstract class NetworkUtils {
    public static boolean isReconnectingVpn(ProfileEntry profileEntry) {
       long jCurrentTimeMillis = System.currentTimeMillis();
       // Only vpn profiles in state "starting" whose id is not rejected by s52.N qualify.
-      if (rs0.i(profileEntry.mode, "vpn") && profileEntry.state.equals("starting") && !s52.N(profileEntry.id)) {
+      if (rs0.i(profileEntry.mode, "vpn") && profileEntry.status.equals("starting") && !s52.N(profileEntry.sessionId)) {
          // A reconnect counts when the flag is set, or when fewer than 2 attempts were made and
          // z52.C matches "Reconnecting " against the message.
-         if (profileEntry.reconnecting || (profileEntry.attempts < 2 && z52.C(profileEntry.message, "Reconnecting ", false))) {
-            long j = jCurrentTimeMillis - profileEntry.startedAt;
+         if (profileEntry.recoveryWaiting || (profileEntry.schemaVersion < 2 && z52.C(profileEntry.message, "Reconnecting ", false))) {
+            long j = jCurrentTimeMillis - profileEntry.updatedAtMillis;
             // The window is 0 to 15000 ms inclusive since startedAt. A negative difference, as
             // when the clock moves back, returns false.
             if (0 <= j && j < 15001) {
@@ -322,7 +322,7 @@ public abstract class NetworkUtils {
       return false;
    }
    
-   public static final ArrayList filterAdvancedProfiles(AppSettings settings) {
+   public static final ArrayList filterAdvancedProfiles(WhiteZiaSettings settings) {
       settings.getClass();
       Iterable<AdvancedProfile> iterable = settings.advancedProfiles;
       ArrayList arrayList = new ArrayList();
@@ -463,20 +463,20 @@ public abstract class NetworkUtils {
       return fu.n0(j30.F(AdvancedDefaults.defaultProfile()), arrayList3);
    }
    
-   public static final List getConnectionsList(AppSettings settings) {
+   public static final List getConnectionsList(WhiteZiaSettings settings) {
       settings.getClass();
-      Iterable<ResolverProfile> iterable = settings.resolvers;
+      Iterable<ResolverProfile> iterable = settings.resolverProfiles;
       ArrayList arrayList = new ArrayList(gu.Y(iterable));
       Iterator<ResolverProfile> it = iterable.iterator();
       while (it.hasNext()) {
          arrayList.add(it.next().id);
       }
       Set resolverIds = fu.y0(arrayList);
-      List list = settings.connections;
+      List list = settings.connectionProfiles;
       // With no stored connections, one "default" profile is built from the top-level settings
       // fields.
       if (list.isEmpty()) {
-         list = j30.F(new ConnectionProfile("default", "Connection", "custom", settings.R, settings.S, settings.T, settings.selectedResolverId, settings.mode));
+         list = j30.F(new ConnectionProfile("default", "Connection", "custom", settings.customServerDomain, settings.customServerEncryptionKey, settings.customServerEncryptionMethod, settings.selectedResolverProfileId, settings.connectionMode));
       }
       ArrayList arrayList2 = new ArrayList();
       for (Object obj : list) {
@@ -505,9 +505,9 @@ public abstract class NetworkUtils {
          if (s52.N(str)) {
             str = StringUtils.numbered("Connection ", i2);
          }
-         int bounded = b91.h(connectionProfile.P, 0, 5);
+         int bounded = b91.h(connectionProfile.method, 0, 5);
          String str3 = connectionProfile.resolverId;
-         // Membership is checked against settings.resolvers as stored, not getResolversList. An
+         // Membership is checked against settings.resolverProfiles as stored, not getResolversList. An
          // unknown resolverId becomes the empty string.
          if (!resolverIds.contains(str3)) {
             str3 = null;
@@ -556,7 +556,7 @@ public abstract class NetworkUtils {
     * Returns the resolvers with non-empty unique ids and addresses: the default resolver first, then the custom
     * resolver when it is enabled, then the rest. Empty labels are filled in.
     */
-   public static final ArrayList getResolversList(AppSettings settings) {
+   public static final ArrayList getResolversList(WhiteZiaSettings settings) {
       settings.getClass();
       String str = settings.customResolverText;
       zo1 parserDefault = ListParser.DEFAULT;
@@ -565,8 +565,8 @@ public abstract class NetworkUtils {
       String customServers = fu.k0(customEntries, "\n", null, null, null, 62);
       // The custom entry exists only when it is enabled and the parsed text, joined with "\n", is
       // not rejected by s52.N.
-      ResolverProfile customResolver = settings.customResolverEnabled && !s52.N(customServers) ? new ResolverProfile("resolver-custom", "Custom Resolver", customServers) : null;
-      Iterable<ResolverProfile> iterable = settings.resolvers;
+      ResolverProfile customResolver = settings.customResolversEnabled && !s52.N(customServers) ? new ResolverProfile("resolver-custom", "Custom Resolver", customServers) : null;
+      Iterable<ResolverProfile> iterable = settings.resolverProfiles;
       ArrayList arrayList = new ArrayList();
       for (Object obj : iterable) {
          ResolverProfile resolver = (ResolverProfile) obj;
@@ -660,7 +660,7 @@ public abstract class NetworkUtils {
       return false;
    }
    
-   public static final a70 combineState(a70 a70Var, a70 a70Var2) {
+   public static final ItemPosition combineState(ItemPosition a70Var, ItemPosition a70Var2) {
       // A second ordinal of 0 gives BEFORE and 2 gives AFTER. An ordinal of 1 defers to the first:
       // 0 gives BEFORE, 1 gives ON and 2 gives AFTER. Any other ordinal reaches
       // Logger.unreachable.
@@ -671,25 +671,25 @@ public abstract class NetworkUtils {
             if (iOrdinal2 != 0) {
                if (iOrdinal2 != 1) {
                   if (iOrdinal2 == 2) {
-                     return a70.AFTER;
+                     return ItemPosition.AFTER;
                   }
                   Logger.unreachable();
                   return null;
                }
-               return a70.ON;
+               return ItemPosition.ON;
             }
          } else {
             if (iOrdinal == 2) {
-               return a70.AFTER;
+               return ItemPosition.AFTER;
             }
             Logger.unreachable();
             return null;
          }
       }
-      return a70.BEFORE;
+      return ItemPosition.BEFORE;
    }
    
-   public static final ConnectionProfile findSelectedConnection(AppSettings settings) {
+   public static final ConnectionProfile findSelectedConnection(WhiteZiaSettings settings) {
       settings.getClass();
       List connectionsList = getConnectionsList(settings);
       Object obj;
@@ -700,7 +700,7 @@ public abstract class NetworkUtils {
             break;
          }
          obj = it.next();
-         if (rs0.i(((ConnectionProfile) obj).id, settings.selectedConnectionId)) {
+         if (rs0.i(((ConnectionProfile) obj).id, settings.selectedConnectionProfileId)) {
             break;
          }
       }
@@ -741,12 +741,12 @@ public abstract class NetworkUtils {
     * Sanitizes the settings: the profile lists are cleaned up and the selected connection, resolver, advanced
     * profile, mode, theme, language and engine fall back to valid values.
     */
-   public static final AppSettings normalizeSettings(AppSettings settings) {
+   public static final WhiteZiaSettings normalizeSettings(WhiteZiaSettings settings) {
       settings.getClass();
-      String str3 = settings.selectedConnectionId;
-      String str = settings.selectedResolverId;
+      String str3 = settings.selectedConnectionProfileId;
+      String str = settings.selectedResolverProfileId;
       String str2 = settings.customResolverText;
-      boolean z = settings.customResolverEnabled;
+      boolean z = settings.customResolversEnabled;
       // Set when the custom resolver is selected while it is disabled.
       int customUnavailable;
       // customUnavailable comes from the stored settings, before any list cleanup. It is 1 only
@@ -755,9 +755,9 @@ public abstract class NetworkUtils {
       if (!z) {
          if (!rs0.i(str, "resolver-custom")) {
             Object found;
-            // This search runs over settings.connections as stored, not getConnectionsList, so it
+            // This search runs over settings.connectionProfiles as stored, not getConnectionsList, so it
             // sees entries the cleanup would drop or relabel.
-            Iterator it0 = settings.connections.iterator();
+            Iterator it0 = settings.connectionProfiles.iterator();
             while (true) {
                if (!it0.hasNext()) {
                   found = null;
@@ -802,12 +802,12 @@ public abstract class NetworkUtils {
       if (connectionProfile == null) {
          connectionProfile = (ConnectionProfile) fu.f0(connectionsList);
       }
-      String mode = settings.mode;
+      String mode = settings.connectionMode;
       mode.getClass();
       if (!mode.equals("proxy") && !mode.equals("vpn")) {
          mode = "proxy";
       }
-      String str5 = settings.theme;
+      String str5 = settings.themeMode;
       str5.getClass();
       // Unknown themes become "system".
       switch (str5) {
@@ -824,7 +824,7 @@ public abstract class NetworkUtils {
             str5 = "system";
             break;
       }
-      String str6 = settings.language;
+      String str6 = settings.languageCode;
       str6.getClass();
       // Any language other than the exact string "fa" becomes "en".
       if (str6.equals("fa")) {
@@ -852,7 +852,7 @@ public abstract class NetworkUtils {
          customActive = 0;
       }
       // Resolver fallback order: the selected connection's resolverId, then
-      // settings.selectedResolverId, then resolver-default only when the custom one is
+      // settings.selectedResolverProfileId, then resolver-default only when the custom one is
       // unavailable, then the empty string. Every candidate must be in resolverIds.
       if (customActive == 0) {
          selectedResolver = connectionProfile.resolverId;
@@ -908,7 +908,7 @@ public abstract class NetworkUtils {
          }
          list = arrayList3;
       }
-      String str9 = settings.selectedAdvancedId;
+      String str9 = settings.selectedAdvancedProfileId;
       boolean advancedFound = false;
       for (Object obj4 : arrayListFilterAdvancedProfiles) {
          if (((AdvancedProfile) obj4).id.equals(str9)) {
@@ -933,20 +933,20 @@ public abstract class NetworkUtils {
       }
       // The chosen resolver's addresses win. Without one, an unavailable custom resolver leaves
       // the addresses empty instead of keeping settings.resolverAddresses.
-      String str12 = resolverProfile != null ? resolverProfile.addresses : customUnavailable != 0 ? "" : settings.resolverAddresses;
-      String str13 = connectionProfile.M;
-      String str14 = connectionProfile.N;
-      String str15 = connectionProfile.O;
-      int i = connectionProfile.P;
-      String str16 = settings.resolverModeKey;
+      String str12 = resolverProfile != null ? resolverProfile.addresses : customUnavailable != 0 ? "" : settings.resolverText;
+      String str13 = connectionProfile.serverMode;
+      String str14 = connectionProfile.domain;
+      String str15 = connectionProfile.key;
+      int i = connectionProfile.method;
+      String str16 = settings.cottenDnsResolverTransport;
       String str17 = ResolverDiscovery.fromKey(str16).key;
-      String convertedText = b91.o(settings.e1);
-      List convertedList = b91.n(settings.f1);
+      String convertedText = b91.o(settings.splitTunnelMode);
+      List convertedList = b91.n(settings.splitTunnelPackages);
       str2.getClass();
       String customServers = fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62);
       boolean z2 = z && !s52.N(fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62));
-      boolean z3 = settings.l1;
-      String engine = settings.engine;
+      boolean z3 = settings.forceDnsTunnel;
+      String engine = settings.transportMode;
       // The engine is compared after StringUtils.normalize and lower-casing with Locale.ROOT; any
       // value outside dns, qwdtt and xray becomes auto.
       String str18 = StringUtils.normalize(engine, engine).toLowerCase(Locale.ROOT);
@@ -965,68 +965,68 @@ public abstract class NetworkUtils {
             str18 = "auto";
             break;
       }
-      String string = s52.b0(settings.n1).toString();
-      Iterable<KeyedEntry> iterable2 = settings.o1;
+      String string = s52.b0(settings.amneziaWgConfig).toString();
+      Iterable<AmneziaCandidate> iterable2 = settings.amneziaWgCandidates;
       ArrayList arrayList5 = new ArrayList();
       // Entries whose id or M is rejected by s52.N are dropped, then only the first entry per id
       // is kept. The mappings and triples below follow the same rule, and triples also need N.
       for (Object obj6 : iterable2) {
-         KeyedEntry entry = (KeyedEntry) obj6;
-         if (!s52.N(entry.id) && !s52.N(entry.M)) {
+         AmneziaCandidate entry = (AmneziaCandidate) obj6;
+         if (!s52.N(entry.nodeId) && !s52.N(entry.config)) {
             arrayList5.add(obj6);
          }
       }
       HashSet hashSet = new HashSet();
       ArrayList arrayList6 = new ArrayList();
       for (Object item : arrayList5) {
-         if (hashSet.add(((KeyedEntry) item).id)) {
+         if (hashSet.add(((AmneziaCandidate) item).nodeId)) {
             arrayList6.add(item);
          }
       }
-      String string2 = s52.b0(settings.p1).toString();
-      String string3 = s52.b0(settings.q1).toString();
-      long j = settings.r1;
+      String string2 = s52.b0(settings.activeAmneziaWgNodeId).toString();
+      String string3 = s52.b0(settings.xrayUri).toString();
+      long j = settings.xrayDailyLimitBytes;
       // A negative r1 is stored as 0.
       long j2 = j >= 0 ? j : 0L;
-      Iterable<KeyedMapping> iterable3 = settings.s1;
+      Iterable<XrayCandidate> iterable3 = settings.xrayCandidates;
       ArrayList arrayList7 = new ArrayList();
       for (Object obj7 : iterable3) {
-         KeyedMapping mapping = (KeyedMapping) obj7;
-         if (!s52.N(mapping.id) && !s52.N(mapping.M)) {
+         XrayCandidate mapping = (XrayCandidate) obj7;
+         if (!s52.N(mapping.nodeId) && !s52.N(mapping.uri)) {
             arrayList7.add(obj7);
          }
       }
       HashSet hashSet2 = new HashSet();
       ArrayList arrayList8 = new ArrayList();
       for (Object item2 : arrayList7) {
-         if (hashSet2.add(((KeyedMapping) item2).id)) {
+         if (hashSet2.add(((XrayCandidate) item2).nodeId)) {
             arrayList8.add(item2);
          }
       }
-      String string4 = s52.b0(settings.t1).toString();
-      Iterable<KeyedTriple> iterable4 = settings.v1;
+      String string4 = s52.b0(settings.activeXrayNodeId).toString();
+      Iterable<StormDnsCandidate> iterable4 = settings.stormDnsCandidates;
       ArrayList arrayList9 = new ArrayList();
       for (Object obj8 : iterable4) {
-         KeyedTriple triple = (KeyedTriple) obj8;
-         if (!s52.N(triple.id) && !s52.N(triple.M) && !s52.N(triple.N)) {
+         StormDnsCandidate triple = (StormDnsCandidate) obj8;
+         if (!s52.N(triple.nodeId) && !s52.N(triple.domain) && !s52.N(triple.key)) {
             arrayList9.add(obj8);
          }
       }
       HashSet hashSet3 = new HashSet();
       ArrayList arrayList10 = new ArrayList();
       for (Object item3 : arrayList9) {
-         if (hashSet3.add(((KeyedTriple) item3).id)) {
+         if (hashSet3.add(((StormDnsCandidate) item3).nodeId)) {
             arrayList10.add(item3);
          }
       }
-      // Every argument is positional, so any change to the parameters of AppSettings.copy has to
+      // Every argument is positional, so any change to the parameters of WhiteZiaSettings.copyWith has to
       // be matched here, including the three int values at the end.
-      return AppSettings.copy(settings, str11, list, str, resolversList, str10, arrayList4, str13, str14, str15, i, mode, null, str17, str5, str6, str12, null, null,
+      return WhiteZiaSettings.copyWith(settings, str11, (ArrayList) list, str, resolversList, str10, arrayList4, str13, str14, str15, i, mode, null, str17, str5, str6, str12, null, null,
                 false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, convertedText,
                 convertedList, z2, customServers, false, false, null, z3, str18, string, arrayList6, string2, string3, j2, arrayList8, string4, null, arrayList10,
-                s52.b0(settings.w1).toString(), null, null, -124928, -1, 419459327);
+                s52.b0(settings.activeStormDnsNodeId).toString(), null, null, -124928, -1, 419459327);
    }
    
 }

@@ -30,4 +30,16 @@ public final class o51 {
         }
         return value;
     }
+
+    // Layout node updates (issue 9, k5)
+
+    /** Sets value on the node being composed with setter (see {@link NodeUpdater#set}). */
+    public static void l(kotlin.jvm.functions.Function2 setter, Object composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** Runs block on the node being composed (see {@link NodeUpdater#applyHook}). */
+    public static void k(Object composer, kotlin.jvm.functions.Function1 block) {
+        NodeUpdater.applyHook(composer, block);
+    }
 }
