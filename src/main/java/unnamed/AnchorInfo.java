@@ -38,4 +38,8 @@ public class AnchorInfo {
     public final String toString() {
         return "AnchorInfo(direction=" + this.direction + ", offset=" + this.offset + ", selectableId=" + this.selectableId + ")";
     }
+
+    // (issue 9, k5)
+    /** Orders selectable ids the way their selectables follow each other on screen. */
+    public final java.util.Comparator comparator = java.util.Comparator.naturalOrder();
 }

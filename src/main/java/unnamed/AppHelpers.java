@@ -533,7 +533,7 @@ public abstract class AppHelpers {
     }
 
     public static final Object awaitCoroutine(SuspendContinuation continuation) {
-        CoroutineContext coroutineContext = continuation.context;
+        CoroutineContext coroutineContext = continuation.getContext();
         Objects2.ensureActive(coroutineContext);
         Continuation intercepted = Helpers.intercepted(continuation);
         CoroutineImpl oldCont;
@@ -567,20 +567,20 @@ public abstract class AppHelpers {
         return unit;
     }
 
-    public static final Position comparePosition(Position start, Position end, AnchorInfo anchorInfo, long offset,
+    public static final ItemPosition comparePosition(ItemPosition start, ItemPosition end, AnchorInfo anchorInfo, long offset,
                                                  LazyItemState lazyItemState) {
         if (lazyItemState != null) {
             long position = lazyItemState.position;
             int compare = anchorInfo.comparator.compare(position, offset);
             if (compare < 0) {
-                return Position.BEFORE;
+                return ItemPosition.BEFORE;
             }
             if (compare > 0) {
-                return Position.AFTER;
+                return ItemPosition.AFTER;
             }
-            return Position.ON;
+            return ItemPosition.ON;
         }
-        return NetworkUtils.combine(start, end);
+        return NetworkUtils.combineState(start, end);
     }
 
     public static final void collectFocusableChildren(FocusNode focusNode, GrowableArray growableArray) {
@@ -762,7 +762,7 @@ public abstract class AppHelpers {
         if (emojiCompat != null) {
             Checks.checkState("Not initialized yet", emojiCompat.getLoadState() == 1);
             Checks.checkNotNull(charSequence, "charSequence cannot be null");
-            FontCache cache = emojiCompat.processor.cache;
+            TextCharsetsHelper cache = emojiCompat;
             int spanEnd = -1;
             if (i2 >= 0 && i2 < charSequence.length()) {
                 boolean found = false;

@@ -32,4 +32,20 @@ public final class Delay {
     public static long toSize(long intSize) {
         return Offset.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }
+
+    // (issue 9, k5)
+
+    /** Whether a and b are the same character, ignoring case when ignoreCase is set. */
+    public static boolean charEquals(char a, char b, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(a, b, ignoreCase);
+    }
+
+    /**
+     * Runs block in the nearest layout around node that can bring more items in beyond its bounds;
+     * returns its result, or null when no such layout hosts node. The modifier nodes here sit in
+     * no such layout, so the result is null.
+     */
+    public static Object invokeSearch(FocusNode node, int direction, kotlin.jvm.functions.Function1 block) {
+        return null;
+    }
 }

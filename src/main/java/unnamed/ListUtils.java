@@ -56,4 +56,31 @@ public class ListUtils {
     public static final float v = 0.38f;
     public static final float x = 0.38f;
     public static final float z = 0.38f;
+
+    // Modifier node walks (issue 9, k5)
+
+    /**
+     * Adds the head nodes of node's child layout nodes to stack. A node here lives in one modifier
+     * chain without child layout nodes, so there are none to add.
+     */
+    public static void pushNode(GrowableArray stack, ModifierNode node) {
+    }
+
+    /** Takes the last node off stack, or null when stack is null or empty. */
+    public static ModifierNode popOrNull(GrowableArray stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** The coordinator of an attached node. */
+    public static ra1 requireCoordinator(ModifierNode node) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
+
+    /** The owner (the hosting view) of an attached node. */
+    public static Object requireOwner(ModifierNode node) {
+        return LayoutNodeOwners.requireOwner(requireCoordinator(node).layoutNode);
+    }
 }

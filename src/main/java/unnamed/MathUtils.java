@@ -60,4 +60,8 @@ public final class MathUtils {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // (issue 9, k5)
+    /** Stands in a slot of a closed segment list instead of a segment. */
+    public static final Object NO_SEGMENT = new Object();
 }

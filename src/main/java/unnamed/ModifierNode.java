@@ -14,4 +14,8 @@ public abstract class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+
+    // (issue 9, k5)
+    /** The coordinator that lays out and draws this node, set while it is attached. */
+    public ra1 coordinator;
 }

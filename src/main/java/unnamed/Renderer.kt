@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -44,4 +45,34 @@ class Renderer(@JvmField val style: TextStyle) : od2, b42 {
             }
         }
     }
+
+    // Style resolution (issue 9, helper k5): the span and paragraph parts that resolveTextStyle
+    // reads, in the project's own types. A style's parts carry its colour, sizes, spacing,
+    // feature settings, background and line height; the rest stays unset.
+    @JvmField val context: ContextImpl = ContextImpl(
+        if (style.color.isSpecified) TextDefaults.solid(style.color.value.toLong()) else UnspecifiedValue.INSTANCE,
+        packed(style.fontSize), null, null, null, null, style.fontFeatureSettings, packed(style.letterSpacing),
+        null, null, null, style.background.value.toLong(), null, null, null, null,
+    )
+
+    @JvmField val canvas: Canvas = Canvas(0, 0, packed(style.lineHeight), null, null, null, 0, 0, null)
+
+    @JvmField var platform: PlatformSpec? = null
+
+    /** A style from its parts; see [context] for the parts it keeps. */
+    constructor(context: ContextImpl, canvas: Canvas, platform: PlatformSpec?) : this(
+        TextStyle(
+            color = (context.color as? kc2)?.let { Color(it.b().toULong()) } ?: Color.Unspecified,
+            fontSize = textUnit(context.fontSize),
+            fontFeatureSettings = context.featureSettings,
+            letterSpacing = textUnit(context.spacing),
+            background = Color(context.background.toULong()),
+            lineHeight = textUnit(canvas.lineHeight),
+        )
+    ) {
+        this.platform = platform
+    }
+
+    private fun packed(unit: TextUnit): Long =
+        (if (unit.isSp) 1L shl 32 else if (unit.isEm) 2L shl 32 else 0L) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }

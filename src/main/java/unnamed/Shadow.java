@@ -48,4 +48,7 @@ public final class Shadow {
         ResourceUtils.appendLong(this.color, builder, ", offset=");
         return MathOps.appendWithSuffix(builder.append(Offset.asString(this.offset)).append(", blurRadius="), this.blurRadius, ')');
     }
+
+    // (issue 9, k5)
+    public static final Shadow DEFAULT = NONE;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * How text is filled: a() its alpha, b() its packed colour, c() its brush or null.
+ * How text is filled ({@link Color}): a() its alpha, b() its packed colour, c() its brush or null.
  */
-public interface kc2 {
+public interface kc2 extends Color {
     float a();
 
     long b();
