@@ -54,6 +54,13 @@ public final class Logger {
 
     /** A when over an enum met a value it has no branch for. */
     public static void unreachable() {
+    /** A warning that is only logged. */
+    public static void warn(String message) {
+        Log.w("WhiteZia", message);
+    }
+
+    /** A when-expression reached no branch (Kotlin's NoWhenBranchMatchedException). */
+    public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }
