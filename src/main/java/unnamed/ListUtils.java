@@ -82,6 +82,8 @@ public class ListUtils {
     /** The owner (the hosting view) of an attached node. */
     public static Object requireOwner(ModifierNode node) {
         return LayoutNodeOwners.requireOwner(requireCoordinator(node).layoutNode);
+    }
+
     // Font synthesis (SwitchedContinuation kind 13, FontLoading).
 
     /**

@@ -50,10 +50,6 @@ public final class Logger {
         throw new IllegalStateException("Check failed.");
     }
 
-    // (issue 9, k5)
-
-    /** A when over an enum met a value it has no branch for. */
-    public static void unreachable() {
     /** A warning that is only logged. */
     public static void warn(String message) {
         Log.w("WhiteZia", message);
@@ -62,5 +58,10 @@ public final class Logger {
     /** A when-expression reached no branch (Kotlin's NoWhenBranchMatchedException). */
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // (issue 9, k5)
+    public static void unreachable() {
+        unexpectedBranch();
     }
 }

@@ -36,6 +36,8 @@ public final class Objects2 {
     /** Throws the job's cancellation when the job of context is no longer active. */
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     /** The value with one decimal digit, as Compose prints sizes and offsets. */
     public static String formatDecimal(float value) {
         return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
