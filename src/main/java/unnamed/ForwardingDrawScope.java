@@ -30,8 +30,8 @@ public final class ForwardingDrawScope implements CanvasRenderer {
         if (node == null) {
             throw bn.illegalState( "Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        NodeLink nodeLink = (NodeLink) node;
-        NodeLink it = nodeLink.node.child;
+        ModifierNode nodeLink = (ModifierNode) node;
+        ModifierNode it = nodeLink.node.child;
         // Look for the next draw node among the children, stopping at a layout node.
         label35:
         {
@@ -55,7 +55,7 @@ public final class ForwardingDrawScope implements CanvasRenderer {
         }
 
         if (it != null) {
-            NodeStack stack = null;
+            GrowableArray stack = null;
 
             while (it != null) {
                 // Each draw node found is drawn with the current canvas, its own coordinator's
@@ -67,8 +67,8 @@ public final class ForwardingDrawScope implements CanvasRenderer {
                     long size = x00.toSize(coordinator.measuredSize);
                     jv0 layoutNode = coordinator.layoutNode;
                     ((v6) LayoutNodeOwners.requireOwner(layoutNode)).getSharedDrawScope().recordDrawContent(canvas, size, coordinator, drawNode, drawState);
-                } else if ((it.kindSet & 4) != 0 && it instanceof m50) {
-                    NodeLink delegate = ((m50) it).delegate;
+                } else if ((it.kindSet & 4) != 0 && it instanceof DelegatingNode) {
+                    ModifierNode delegate = ((DelegatingNode) it).delegate;
                     // For a delegating node, a single matching delegate replaces it directly. With
                     // several matches, the first and all later ones go onto the stack, so they are
                     // popped in reverse order.
@@ -81,7 +81,7 @@ public final class ForwardingDrawScope implements CanvasRenderer {
                                 it = delegate;
                             } else {
                                 if (stack == null) {
-                                    stack = new NodeStack(new NodeLink[16]);
+                                    stack = new GrowableArray(new ModifierNode[16]);
                                 }
 
                                 if (it != null) {

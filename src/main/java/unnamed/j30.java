@@ -20,4 +20,15 @@ public final class j30 {
     public static void U() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // Modifier node walks (issue 9, k5)
+
+    /** The coordinator of an attached node of the given kind (see {@link ListUtils#requireCoordinator}). */
+    public static ra1 requireCoordinator(Object node, int kind) {
+        return ListUtils.requireCoordinator((ModifierNode) node);
+    }
+
+    public static ModifierNode pop(GrowableArray stack) {
+        return ListUtils.popOrNull(stack);
+    }
 }

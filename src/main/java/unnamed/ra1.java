@@ -1,13 +1,23 @@
 package unnamed;
 
 /**
- * A layout node's coordinator, as placement callbacks receive it.
+ * A layout node's coordinator, as placement callbacks receive it, and the density its nodes draw and measure in.
  */
-public abstract class ra1 {
+public abstract class ra1 implements x50 {
 
     // (issue 9, k5)
     /** The layout node this coordinator belongs to. */
     public jv0 layoutNode;
     /** Whether the coordinator is detached from the layout and no longer takes part in it. */
     public boolean isInactive;
+    /** The measured size, whole pixels packed (width high, height low). */
+    public long measuredSize;
+    /** The coordinator this one wraps (the next one inward), or null for the innermost. */
+    public ra1 wrapped;
+    /** The last modifier node this coordinator lays out. */
+    public ModifierNode tail;
+
+    public ModifierNode getTail() {
+        return tail;
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Builds the errors that failed checks throw. */
+public final class bn {
+    private bn() {
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+}
