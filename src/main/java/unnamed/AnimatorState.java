@@ -40,6 +40,20 @@ public final class AnimatorState {
         return layoutState();
     }
 
+    // Text drawing (issue 9, helper k1): the two preview highlights (handwriting, deletion), the
+    // paint and colour of the selection highlight, and the last layout as drawing reads it.
+    public final MutableState highlightState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState previewState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final PaintSpec highlightPaint = new PaintSpec();
+    public long highlightColor = ColorValue.FALLBACK;
+
+    public LayoutSnapshot getLayout() {
+        LayoutResultHolder holder = getLayoutResult();
+        return holder != null && holder.value instanceof TextLayoutData ? new LayoutSnapshot((TextLayoutData) holder.value) : null;
+    }
+
+    /** The field's link to the input method (issue 9, helper k1). */
+    public ImeHandler imeHandler;
     // Whether the pointer hovers over it and whether it has focus (SwitchedContinuation kind 11).
     public final MutableState hovered = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState focused = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -61,6 +61,12 @@ public final class MathUtils {
         }
     }
 
+    // Text context menu (issue 9, helper k1): the keys of its standard items.
+    public static final Object cutIcon = new Object();
+    public static final Object copyIcon = new Object();
+    public static final Object pasteIcon = new Object();
+    public static final Object selectAllIcon = new Object();
+
     // (issue 9, k5)
     /** Stands in a slot of a closed segment list instead of a segment. */
     public static final Object NO_SEGMENT = new Object();

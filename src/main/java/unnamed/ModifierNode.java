@@ -15,6 +15,9 @@ public abstract class ModifierNode {
     public ModifierNode child;
     public boolean isAttached;
 
+    // The layout node whose chain holds this node (Lists.requireLayoutNode).
+    public LayoutNode layoutNode;
+
     // (issue 9, k5)
     /** The coordinator that lays out and draws this node, set while it is attached. */
     public ra1 coordinator;

@@ -31,4 +31,20 @@ public final class j30 {
     public static ModifierNode pop(GrowableArray stack) {
         return ListUtils.popOrNull(stack);
     }
+
+    // Lazy list intervals (ActionDispatcher#7).
+    /** The position in intervals (gs0, sorted by start) of the interval holding the index. */
+    public static int d(int index, MutableVector intervals) {
+        int low = 0;
+        int high = intervals.size - 1;
+        while (low < high) {
+            int middle = (low + high + 1) >>> 1;
+            if (((gs0) intervals.content[middle]).a <= index) {
+                low = middle;
+            } else {
+                high = middle - 1;
+            }
+        }
+        return low;
+    }
 }
