@@ -77,6 +77,14 @@ public final class ComposeUiUtils {
         return ModifierBridges.clip(step, shape);
     }
 
+    // Fonts (k4)
+    /** The platform typeface style for a weight and font style (1 is italic): bold from weight 600. */
+    public static int resolveScrollDirection(int fontStyle, FontWeight weight) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     // Key events (ActionDispatcher2 kind 17).
     /** The Compose type of a key event: 2 key down, 1 key up, 0 anything else. */
     public static int keyEventType(android.view.KeyEvent event) {

@@ -15,6 +15,8 @@ public abstract class ModifierNode {
     public ModifierNode child;
     public boolean isAttached;
 
+    // k4: where the node was placed, while attached.
+    public Coordinates coordinator;
     // The layout node whose chain holds this node (Lists.requireLayoutNode).
     public LayoutNode layoutNode;
 

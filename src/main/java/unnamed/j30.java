@@ -32,6 +32,20 @@ public final class j30 {
         return ListUtils.popOrNull(stack);
     }
 
+    // Modifier-node values (k4)
+    /** The value under key from node or the nearest node above it that gives one; null when none does. */
+    public static Object t(ModifierNode node, Object key) {
+        for (ModifierNode current = node; current != null; current = current.parent) {
+            if (current instanceof ValueKeys.Provider) {
+                Object value = ((ValueKeys.Provider) current).valueFor(key);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
+
     // Lazy list intervals (ActionDispatcher#7).
     /** The position in intervals (gs0, sorted by start) of the interval holding the index. */
     public static int d(int index, MutableVector intervals) {
