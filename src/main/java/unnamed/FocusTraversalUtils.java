@@ -34,8 +34,8 @@ public final class FocusTraversalUtils {
         return Rect2.ZERO;
     }
 
-    /** Whether a focus search may land on the target: it is attached and its coordinator active. */
+    /** Whether a focus search may land on the target: it is attached and placed. */
     public static boolean isEligible(FocusNode node) {
-        return node.isAttached && node.coordinator != null && !node.coordinator.isInactive;
+        return node.isAttached && node.coordinator != null && node.coordinator.isAttached();
     }
 }

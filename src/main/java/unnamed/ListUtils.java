@@ -76,7 +76,7 @@ public class ListUtils {
         if (node.coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return node.coordinator;
+        return (ra1) node.coordinator;
     }
 
     /** The owner (the hosting view) of an attached node. */

@@ -19,8 +19,4 @@ public abstract class ModifierNode {
     public Coordinates coordinator;
     // The layout node whose chain holds this node (Lists.requireLayoutNode).
     public LayoutNode layoutNode;
-
-    // (issue 9, k5)
-    /** The coordinator that lays out and draws this node, set while it is attached. */
-    public ra1 coordinator;
 }

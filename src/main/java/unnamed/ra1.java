@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A layout node's coordinator, as placement callbacks receive it, and the density its nodes draw and measure in.
  */
-public abstract class ra1 implements x50 {
+public abstract class ra1 implements x50, Coordinates {
 
     // (issue 9, k5)
     /** The layout node this coordinator belongs to. */
