@@ -17,4 +17,9 @@ public final class AppState implements Keyed {
     public static final rj U = (size, space) -> androidx.compose.ui.Alignment.Companion.getTop().align(size, space);
     public static final rj W = (size, space) -> androidx.compose.ui.Alignment.Companion.getBottom().align(size, space);
     public static final rj V = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
+
+    // Composition local defaults (helper k6)
+
+    /** The default of the composition local in {@link RegistryLocals}. */
+    public static final AppState defaultValue = new AppState();
 }

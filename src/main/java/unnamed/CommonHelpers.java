@@ -162,7 +162,7 @@ public abstract class CommonHelpers {
     }
 
     public static final l81 rememberStateFlow(bo1 stateFlow, yj0 composer) {
-        Object initialValue = stateFlow.K.getValue();
+        Object initialValue = stateFlow.getValue();
         gc0 context = gc0.K;
         // The non-short-circuit | makes composer.h run for both context and stateFlow on every
         // call.
@@ -552,17 +552,17 @@ public abstract class CommonHelpers {
                         }
                         candidate = profiles.get(i);
                         i++;
-                    } while (!((AdvancedPreset) candidate).id.equals(normalized.selectedAdvancedProfileId));
-                    AdvancedPreset profile = (AdvancedPreset) candidate;
+                    } while (!((AdvancedProfile) candidate).id.equals(normalized.selectedAdvancedProfileId));
+                    AdvancedProfile profile = (AdvancedProfile) candidate;
                     if (profile == null) {
-                        profile = (AdvancedPreset) fu.f0(profiles);
+                        profile = (AdvancedProfile) fu.f0(profiles);
                     }
                     String profileId = profile.id;
                     boolean isDefault = profileId.equals("advanced-default");
                     if (!isDefault) {
                         // If a profile rebuilt from the current settings equals the selected one,
                         // the settings are already in step and are returned unchanged.
-                        if (new AdvancedPreset(profileId, profile.name, normalized.listenIp, normalized.listenPort,
+                        if (new AdvancedProfile(profileId, profile.label, normalized.listenIp, normalized.listenPort,
                                 normalized.httpProxyEnabled, normalized.httpProxyPort, normalized.socks5Authentication,
                                 normalized.socksUsername, normalized.socksPassword, normalized.balancingStrategy,
                                 normalized.uploadDuplication, normalized.downloadDuplication, normalized.uploadCompression,
@@ -584,7 +584,7 @@ public abstract class CommonHelpers {
                                 normalized.localDnsEnabled, normalized.localDnsPort, normalized.startupMode,
                                 normalized.pingWatchdogSeconds, normalized.trafficWarmupEnabled,
                                 normalized.trafficWarmupProbeCount, normalized.trafficKeepaliveIntervalSeconds,
-                                normalized.autoTuneEnabled, normalized.advancedExtra,
+                                normalized.autoTuneEnabled, normalized.logLevel,
                                 ResolverDiscovery.parseMode(transport).type).equals(profile)) {
                             return normalized;
                         }
@@ -595,7 +595,7 @@ public abstract class CommonHelpers {
                     if (!profileId.equals("advanced-default")) {
                         String selectedId = profile.id;
                         String profileTransport = profile.cottenDnsResolverTransport;
-                        return NetworkUtils.normalizeSettings(WhiteZiaSettings.copy(NetworkUtils.normalizeSettings(WhiteZiaSettings.copy(normalized, null, null, null, null, selectedId, null, null, null, null, 0, null,
+                        return NetworkUtils.normalizeSettings(WhiteZiaSettings.copyWith(NetworkUtils.normalizeSettings(WhiteZiaSettings.copyWith(normalized, null, null, null, null, selectedId, null, null, null, null, 0, null,
                                 null, ResolverDiscovery.parseMode(profileTransport).type, null, null, null, profile.listenIp, profile.listenPort,
                                 profile.httpProxyEnabled, profile.httpProxyPort, profile.socks5Authentication, profile.socksUsername,
                                 profile.socksPassword, profile.balancingStrategy, profile.uploadDuplication, profile.downloadDuplication,
@@ -624,11 +624,11 @@ public abstract class CommonHelpers {
                                 false, false, null, false, null, null, null, null, null, 0L, null, null, null, null,
                                 null, null, null, -8193, -1, 536870887));
                     }
-                    // For the default profile, AdvancedProfileState is updated and mu1.n() runs
-                    // before fixed literal values are copied into the settings.
-                    AdvancedProfileState.update(new AdvancedProfile("default", "custom", null, null, 0, null, 248));
+                    // For the default profile, a default connection profile list is built and
+                    // mu1.n() runs before fixed literal values are copied into the settings.
+                    j30.F(new ConnectionProfile("default", "custom", null, null, 0, null, 248));
                     mu1.n();
-                    return NetworkUtils.normalizeSettings(WhiteZiaSettings.copy(normalized, null, null, null, null, null, null, null, null, null, 0, null, null, null,
+                    return NetworkUtils.normalizeSettings(WhiteZiaSettings.copyWith(normalized, null, null, null, null, null, null, null, null, null, 0, null, null, null,
                             null, null, null, null, null, false, null, false, null, null, 0, "2", "4", 2, 2, false,
                             "40", "300", "140", "3000", null, "2.5", null, null, "2.5", null, null, null, null, null,
                             null, null, null, null, null, "256", null, null, null, null, null, null, null, null, null,

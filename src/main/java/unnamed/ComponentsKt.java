@@ -30,4 +30,26 @@ public final class ComponentsKt {
     public static void SectionHeader(String text, Object composer, int changed) {
         Material.SectionHeader(text, yj0.real(composer), 0);
     }
+
+    // The account overlay (helper k6)
+
+    /**
+     * The account overlay. The callbacks come in the main screen's order; those the overlay offers
+     * are wired, the others (plan, checkout, autorenew, top-up resume, device actions) belong to
+     * account screens that are not in this build.
+     */
+    public static void showComponents(AuthState state, ComposableBlock onClose, ComposableBlock onShowSignIn,
+            ComposableBlock onShowRegister, ComposableBlock onShowRecovery, kotlin.jvm.functions.Function2 onSignIn,
+            ValueCallback onSelectPlan, SuspendFunction1 onVerifyEmail, ComposableBlock onResendCode,
+            SuspendFunction1 onRequestReset, kotlin.jvm.functions.Function2 onRegister, ComposableBlock onRetryProfile,
+            kotlin.jvm.functions.Function2 onResetPassword, SuspendFunction1 onUpgradeDevices, ComposableBlock onResumePayment,
+            SuspendFunction1 onTopUp, SuspendFunction1 onResumeTopUp, ValueCallback onCheckout,
+            kotlin.jvm.functions.Function3 onSetAutorenew, ComposableBlock onRefresh, ComposableBlock onPaymentOpened,
+            ComposableBlock onAttachDevice, SuspendFunction1 onDisableDevice, ComposableBlock onSignOut,
+            SuspendFunction1 onCreateDevice, kotlin.jvm.functions.Function2 onRenameDevice,
+            kotlin.jvm.functions.Function2 onDeviceForm, ComposableBlock onCheckStatus, Object composer, int changed) {
+        MainScreens.AccountOverlay(state, onClose, onShowSignIn, onShowRegister, onShowRecovery, onSignIn, onRegister,
+                onResetPassword, onVerifyEmail, onResendCode, onRequestReset, onRefresh, onTopUp, onAttachDevice, onCheckStatus,
+                onSignOut, yj0.real(composer), 0, 0);
+    }
 }

@@ -19,7 +19,7 @@ public final class ComposableContent implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Marker marker = Marker.INSTANCE;
+        ChainableStep marker = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = EmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -38,7 +38,7 @@ public final class ComposableContent implements TriFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SettingEntry state = (MutableState) rememberedValue;
-                BoxPolicy providers = StateProviders.provide(AppState.DEFAULT, false);
+                BoxPolicy providers = StateProviders.provide(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iCurrentKeyHash = ComposeUiUtils.currentKeyHash(composer);
                 CompositionContext compositionContext = composer.getCompositionContext();
                 ChainableStep chainable = CharUtils.materialize(composer, marker);
@@ -87,7 +87,7 @@ public final class ComposableContent implements TriFunction {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 SettingEntry state2 = (MutableState) rememberedValue2;
-                BoxPolicy providers2 = StateProviders.provide(AppState.DEFAULT, false);
+                BoxPolicy providers2 = StateProviders.provide(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int iCurrentKeyHash2 = ComposeUiUtils.currentKeyHash(composer2);
                 CompositionContext compositionContext2 = composer2.getCompositionContext();
                 ChainableStep chainable2 = CharUtils.materialize(composer2, marker);

@@ -76,4 +76,21 @@ public final class ComposeUiUtils {
     public static UiModifier withDefaultModifiers(ChainableStep step, Object shape) {
         return ModifierBridges.clip(step, shape);
     }
+
+    // Layout nodes (helper k6)
+
+    /** The composite key hash of the current point in the composition. */
+    public static int currentKeyHash(Object composer) {
+        return yj0.real(composer).getCompoundKeyHash();
+    }
+
+    // The connection panel (helper k6)
+
+    /** The connection panel over the WhiteZiaSettings settings; onSelect and onEdit get (settings, profile id). */
+    public static void showConnectionPanel(Object settings, String profileId, boolean loggedIn, ComposableBlock onClose,
+            kotlin.jvm.functions.Function2 onSelect, ComposableBlock onScan, boolean updateAvailable, ComposableBlock onUpdate,
+            kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
+        MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,
+                yj0.real(composer), 0);
+    }
 }

@@ -74,4 +74,29 @@ public final class ContentKeys {
         }, c, 0);
         return (ActivityLauncher) launcher;
     }
+
+    // Lazy values (helper k6)
+
+    /** A value computed by initializer on first use (the real lazy). */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
+        return Lazies.lazy(initializer);
+    }
+
+    // The main screen (helper k6)
+
+    /**
+     * The connection screen: settings is the current WhiteZiaSettings; the three updates set the
+     * connection mode, the transport mode and the forced DNS tunnel.
+     */
+    public static void showMainContent(String profileId, Object settings, ConnectionState status, boolean networkAvailable,
+            String errorText, String buttonText, boolean disconnecting, boolean switchingMode, boolean forceDnsTunnel,
+            ComposableBlock onDispatch, SuspendFunction1 onConnectionMode, SuspendFunction1 onTransportMode,
+            SuspendFunction1 onForceDnsTunnel, ComposableBlock onAccount, ComposableBlock onPanel, ComposableBlock onLogs,
+            ComposableBlock onSettings, boolean notificationsEnabled, ComposableBlock onNotifications,
+            boolean backgroundRestricted, ComposableBlock onBackground, Object composer, int changed) {
+        MainScreens.MainContent(profileId, settings, status, networkAvailable, errorText, buttonText, disconnecting,
+                switchingMode, forceDnsTunnel, onDispatch, onConnectionMode, onTransportMode, onForceDnsTunnel, onAccount,
+                onPanel, onLogs, onSettings, notificationsEnabled, onNotifications, backgroundRestricted, onBackground,
+                yj0.real(composer), 0, 0, 0);
+    }
 }

@@ -44,4 +44,9 @@ public final class CoroutineHelpers {
     public static UiModifier withBackground(ChainableStep step, long color, Object shape) {
         return ModifierBridges.background(step, color, shape);
     }
+
+    // The inbound-profile dialog's title and text (helper k6)
+
+    public static final Object title = MainScreens.ProfileImportTitle;
+    public static final Object text = MainScreens.ProfileImportText;
 }

@@ -16,4 +16,11 @@ public final class Intrinsics {
     public static boolean isSame(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    // Display text (helper k6)
+
+    /** A status or error message as shown on screen: trimmed. */
+    public static String normalizeText(String text) {
+        return text.trim();
+    }
 }

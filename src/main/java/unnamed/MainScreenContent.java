@@ -792,7 +792,7 @@ public final class MainScreenContent implements Function2 {
                         SuspendFunction1 viewModelAction7 = (SuspendFunction1) functionReference15;
                         SuspendFunction1 viewModelAction8 = (SuspendFunction1) functionReference16;
                         ValueCallback planCallback1Fn = (ValueCallback) functionReference17;
-                        ComposableContent onSetAutorenew = (ComposableContent) functionReference18;
+                        kotlin.jvm.functions.Function3 onSetAutorenew = (kotlin.jvm.functions.Function3) functionReference18;
                         ComposableBlock router14 = (ComposableBlock) functionReference19;
                         ComposableBlock router15 = (ComposableBlock) functionReference20;
                         ComposableBlock router16 = (ComposableBlock) functionReference21;

@@ -90,4 +90,12 @@ public final class MathOps {
     public static int toIndex(int ordinalPlusOne) {
         return ordinalPlusOne - 1;
     }
+
+    // Layout nodes (helper k6)
+
+    /** Records the node's composite key hash and sets it on the node (the real Updater set of SetCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int value, NodeKeyFunction setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -60,4 +60,13 @@ public final class MathUtils {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    // Dialogs (helper k6)
+
+    /** An alert dialog with the given button, title and text slots (the real AlertDialog); shape and colours take the defaults. */
+    public static void connectionButton(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object composer, int changed, int defaults) {
+        MainScreens.ConfirmDialog(onDismiss, confirmButton, dismissButton, title, text, yj0.real(composer), 0);
+    }
 }

@@ -13,4 +13,16 @@ public final class SuspendMarkers {
     public static UiModifier padding(ChainableStep step, float horizontal, float vertical, int defaults) {
         return ModifierBridges.padding(step, horizontal, vertical, defaults);
     }
+
+    // Main-screen overlays (helper k6)
+
+    /** The log overlay showing text. */
+    public static void showMessage(String text, ComposableBlock onClose, Object composer, int changed) {
+        MainScreens.LogOverlay(text, onClose, yj0.real(composer), 0);
+    }
+
+    /** The settings overlay for the WhiteZiaSettings settings; onSave gets the chosen values as a map. */
+    public static void showSettings(Object settings, ComposableBlock onDismiss, SuspendFunction1 onSave, Object composer, int changed) {
+        MainScreens.SettingsOverlay(settings, onDismiss, onSave, yj0.real(composer), 0);
+    }
 }

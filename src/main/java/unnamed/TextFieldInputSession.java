@@ -95,7 +95,7 @@ public final class TextFieldInputSession {
         if (Objects2.areEqual(hintLocales, LocaleListValue.EMPTY)) {
             info.hintLocales = null;
         } else {
-            ArrayList localeList = new ArrayList<>(CollectionSizes.sizeOf(hintLocales));
+            ArrayList localeList = new ArrayList<>(CollectionSizes.sizeOf(hintLocales.locales));
 
             for (LocaleValue t : (List<LocaleValue>) hintLocales.locales) {
                 localeList.add(t.locale);

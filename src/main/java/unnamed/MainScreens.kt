@@ -1,0 +1,276 @@
+@file:JvmName("MainScreens")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/*
+ * The main screen's composables on material3: the connection screen, the inbound-profile dialog,
+ * the log, connection panel, settings and account overlays, and the app-update dialogs. The Java
+ * holders (ContentKeys, SuspendMarkers, ComposeUiUtils, ComponentsKt, MathUtils, TileScaffold)
+ * call them with the real composer; callbacks arrive as the files' function types. The settings
+ * snapshot arrives untyped and is read by field name.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun call0(f: Any?) {
+    (f as (() -> Any?)?)?.invoke()
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun call1(f: Any?, value: Any?) {
+    (f as ((Any?) -> Any?)?)?.invoke(value)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun call2(f: Any?, first: Any?, second: Any?) {
+    (f as ((Any?, Any?) -> Any?)?)?.invoke(first, second)
+}
+
+/** A public field of the settings snapshot. */
+private fun field(settings: Any?, name: String): Any? = settings?.javaClass?.getField(name)?.get(settings)
+
+/** The files' composable lambda (composer, changed) as a composable. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
+    { (it as (Any?, Any?) -> Any?).invoke(currentComposer, 0) }
+}
+
+@JvmField
+val ProfileImportTitle: @Composable () -> Unit = { Text("Импорт профиля") }
+
+@JvmField
+val ProfileImportText: @Composable () -> Unit = {
+    Text("Импортировать профиль из внешней ссылки? Текущее подключение будет остановлено, а сохранённая конфигурация заменена.")
+}
+
+@Composable
+fun DialogButton(label: String, onClick: Any?) = TextButton({ call0(onClick) }) { Text(label) }
+
+@Composable
+fun ConfirmDialog(onDismiss: Any?, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?) =
+    AlertDialog(
+        onDismissRequest = { call0(onDismiss) },
+        confirmButton = slot(confirmButton) ?: {},
+        dismissButton = slot(dismissButton),
+        title = slot(title),
+        text = slot(text),
+    )
+
+@Composable
+private fun Options(options: List<LabeledOption>, selected: Any?, onSelect: (Any?) -> Unit) =
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (option in options) {
+            FilterChip(option.value == selected, { onSelect(option.value) }, { Text(option.label) })
+        }
+    }
+
+private val connectionModes = listOf(LabeledOption("proxy", "Proxy Mode"), LabeledOption("vpn", "Full VPN"))
+private val transportModes = listOf("auto", "dns", "qwdtt", "xray").map { LabeledOption(it, it) }
+private val themes = listOf(LabeledOption("system", "Auto"), LabeledOption("light", "Light"), LabeledOption("dark", "Dark"))
+
+/** The connection screen: toolbar, status, the connect button, mode choices and warnings. */
+@Composable
+fun MainContent(
+    profileId: String?, settings: Any?, status: ConnectionState?, networkAvailable: Boolean, errorText: String?,
+    buttonText: String, disconnecting: Boolean, switchingMode: Boolean, forceDnsTunnel: Boolean, onDispatch: Any?,
+    onConnectionMode: Any?, onTransportMode: Any?, onForceDnsTunnel: Any?, onAccount: Any?, onPanel: Any?, onLogs: Any?,
+    onSettings: Any?, notificationsEnabled: Boolean, onNotifications: Any?, backgroundRestricted: Boolean, onBackground: Any?,
+) = Surface(Modifier.fillMaxSize()) {
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton({ call0(onAccount) }) { Text("Личный кабинет") }
+            TextButton({ call0(onLogs) }) { Text("Логи") }
+            TextButton({ call0(onSettings) }) { Text("Настройки") }
+        }
+        OutlinedButton({ call0(onPanel) }, Modifier.fillMaxWidth()) { Text(profileId?.takeIf { it.isNotBlank() } ?: "Импорт профиля") }
+        Button({ call0(onDispatch) }, Modifier.fillMaxWidth(), enabled = !disconnecting && !switchingMode) { Text(buttonText) }
+        if (status != null) Text(status.name, style = MaterialTheme.typography.labelMedium)
+        if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
+        if (!networkAvailable) Text("Жду восстановления сети")
+        Options(connectionModes, field(settings, "connectionMode")) { call1(onConnectionMode, it) }
+        Options(transportModes, field(settings, "transportMode")) { call1(onTransportMode, it) }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Switch(forceDnsTunnel, { call1(onForceDnsTunnel, it) })
+            Text("DNS")
+        }
+        if (backgroundRestricted) {
+            Text("Фоновая работа ограничена", color = MaterialTheme.colorScheme.error)
+            OutlinedButton({ call0(onBackground) }) { Text("Разрешить работу в фоне") }
+        }
+        if (!notificationsEnabled) TextButton({ call0(onNotifications) }) { Text("Уведомления") }
+    }
+}
+
+@Composable
+private fun Overlay(title: String, onClose: Any?, content: @Composable () -> Unit) =
+    Dialog({ call0(onClose) }, DialogProperties(usePlatformDefaultWidth = false)) {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                    TextButton({ call0(onClose) }) { Text("Закрыть") }
+                }
+                content()
+            }
+        }
+    }
+
+/** The log overlay: the joined status lines, with a copy button. */
+@Composable
+fun LogOverlay(text: String, onClose: Any?) = Overlay("Логи", onClose) {
+    val clipboard = LocalClipboardManager.current
+    TextButton({ clipboard.setText(AnnotatedString(text)) }) { Text("Копировать") }
+    Text(text, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
+}
+
+/** The connection panel: the saved connection profiles to choose from, and QR import. */
+@Composable
+fun ConnectionPanel(
+    settings: Any?, profileId: String?, onClose: Any?, onSelect: Any?, onScan: Any?, updateAvailable: Boolean,
+    onUpdate: Any?, onEdit: Any?,
+) = Overlay("Импорт профиля", onClose) {
+    for (profile in (field(settings, "connectionProfiles") as List<*>?).orEmpty().filterIsInstance<ConnectionProfile>()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            FilterChip(profile.id == profileId, { call2(onSelect, settings, profile.id) }, { Text(profile.label ?: profile.id) },
+                Modifier.weight(1f))
+            TextButton({ call2(onEdit, settings, profile.id) }) { Text("Настройки") }
+        }
+    }
+    OutlinedButton({ call0(onScan) }) { Text("Сканировать QR") }
+    Text("stormbundle:// или stormdns://", style = MaterialTheme.typography.bodySmall)
+    if (updateAvailable) TextButton({ call0(onUpdate) }) { Text("Загрузка обновления") }
+}
+
+/** The settings overlay: theme and log level; saving hands the chosen values to onSave as a map. */
+@Composable
+fun SettingsOverlay(settings: Any?, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
+    var theme by remember { mutableStateOf(field(settings, "themeMode")) }
+    var logLevel by remember { mutableStateOf(field(settings, "logLevel")) }
+    Options(themes, theme) { theme = it }
+    Options(PickerOptions.LOG_LEVELS, logLevel) { logLevel = it }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton({ call0(onDismiss) }) { Text("Отмена") }
+        Button({ call1(onSave, mapOf("themeMode" to theme, "logLevel" to logLevel)) }) { Text("Сохранить") }
+    }
+}
+
+@Composable
+private fun Field(label: String, value: String, password: Boolean = false, onChange: (String) -> Unit) =
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) },
+        visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None)
+
+/** The account overlay: the sign-in flow while signed out, the account actions while signed in. */
+@Composable
+fun AccountOverlay(
+    state: AuthState, onClose: Any?, onShowSignIn: Any?, onShowRegister: Any?, onShowRecovery: Any?, onSignIn: Any?,
+    onRegister: Any?, onResetPassword: Any?, onVerifyEmail: Any?, onResendCode: Any?, onRequestReset: Any?,
+    onRefresh: Any?, onTopUp: Any?, onAttachDevice: Any?, onCheckStatus: Any?, onSignOut: Any?,
+) = Overlay("Личный кабинет", onClose) {
+    var email by remember { mutableStateOf(state.email.orEmpty()) }
+    var secret by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    if (!state.message.isNullOrBlank()) {
+        Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+    }
+    if (state.busy || state.method == AuthMethod.LOADING) CircularProgressIndicator()
+    when {
+        state.authenticated || state.method == AuthMethod.DASHBOARD -> {
+            if (state.email != null) Text(state.email)
+            TextButton({ call0(onRefresh) }) { Text("Обновить данные") }
+            Field("Сумма пополнения, ₽", code) { code = it.filter(Char::isDigit) }
+            Button({ code.toLongOrNull()?.let { call1(onTopUp, it) } }) { Text("Пополнить баланс") }
+            OutlinedButton({ call0(onAttachDevice) }) { Text("Настроить другой Android") }
+            TextButton({ call0(onCheckStatus) }) { Text("Проверить статус") }
+            TextButton({ call0(onSignOut) }) { Text("Выйти") }
+        }
+        state.method == AuthMethod.VERIFY_EMAIL -> {
+            Field("Код из письма", code) { code = it }
+            Button({ call1(onVerifyEmail, code) }) { Text("Готово") }
+            TextButton({ call0(onResendCode) }) { Text("Отправить код снова") }
+            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+        }
+        state.method == AuthMethod.RECOVERY -> {
+            Field("Почта", email) { email = it }
+            Button({ call1(onRequestReset, email) }) { Text("Отправить код снова") }
+            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+        }
+        state.method == AuthMethod.RESET_PASSWORD -> {
+            Field("Код из письма", code) { code = it }
+            Field("Пароль", secret, true) { secret = it }
+            Button({ call2(onResetPassword, code, secret) }) { Text("Сохранить") }
+            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+        }
+        else -> {
+            val register = state.method == AuthMethod.REGISTER
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(!register, { call0(onShowSignIn) }, { Text("Вход") })
+                FilterChip(register, { call0(onShowRegister) }, { Text("Регистрация") })
+            }
+            Field("Почта", email) { email = it }
+            Field("Пароль", secret, true) { secret = it }
+            Button({ call2(if (register) onRegister else onSignIn, email, secret) }) { Text(if (register) "Регистрация" else "Вход") }
+            TextButton({ call0(onShowRecovery) }) { Text("Забыли пароль?") }
+        }
+    }
+}
+
+/** The app-update dialogs: an offered update, a downloaded one ready to install, a failed one. */
+@Composable
+fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInstall: Any?, onRetry: Any?, onDismiss: Any?) {
+    when (state) {
+        is UpdatePrompt -> AlertDialog(
+            onDismissRequest = { if (!state.info.mandatory) call0(onDismiss) },
+            confirmButton = { TextButton({ call1(onDownload, state.info) }) { Text("Загрузка обновления") } },
+            dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { Text("Позже") } }),
+            title = { Text("WhiteZia ${state.info.version}") },
+        )
+        is InstallIntent -> AlertDialog(
+            onDismissRequest = { call0(onCancel) },
+            confirmButton = { TextButton({ call1(onInstall, state) }) { Text("Готово") } },
+            dismissButton = { TextButton({ call0(onCancel) }) { Text("Отмена") } },
+            title = { Text("WhiteZia ${state.info.version}") },
+        )
+        is UpdateFailed -> AlertDialog(
+            onDismissRequest = { call0(onDismiss) },
+            confirmButton = { TextButton({ call0(onRetry) }) { Text("Повторить") } },
+            dismissButton = { TextButton({ call0(onDismiss) }) { Text("Закрыть") } },
+            title = { Text("Не удалось обновить приложение") },
+            text = state.message?.let { message -> { Text(message) } },
+        )
+        else -> {}
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** One-argument functions chosen by kind; kind 28 writes a paragraph's character range as "[start, end)". */
+public final class w1 implements gi0 {
+    public final int kind;
+
+    public w1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object value) {
+        if (kind == 28) {
+            eg1 paragraph = (eg1) value;
+            return "[" + paragraph.b + ", " + paragraph.c + ')';
+        }
+        throw new IllegalStateException("w1 kind " + kind);
+    }
+}
