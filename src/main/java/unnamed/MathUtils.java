@@ -69,4 +69,9 @@ public final class MathUtils {
             Object composer, int changed, int defaults) {
         MainScreens.ConfirmDialog(onDismiss, confirmButton, dismissButton, title, text, yj0.real(composer), 0);
     }
+    // Text context menu (issue 9, helper k1): the keys of its standard items.
+    public static final Object cutIcon = new Object();
+    public static final Object copyIcon = new Object();
+    public static final Object pasteIcon = new Object();
+    public static final Object selectAllIcon = new Object();
 }
