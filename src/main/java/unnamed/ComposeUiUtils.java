@@ -92,6 +92,8 @@ public final class ComposeUiUtils {
             kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
         MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,
                 yj0.real(composer), 0);
+    }
+
     // Placement of measured children (SwitchedContinuation kind 19).
 
     /** Each measured child paired with its entry, in order; null when the counts differ. */
