@@ -40,6 +40,10 @@ public final class AnimatorState {
         return layoutState();
     }
 
+    // k4
+    public TextLayoutState currentValue() {
+        return current();
+    }
     // Text drawing (issue 9, helper k1): the two preview highlights (handwriting, deletion), the
     // paint and colour of the selection highlight, and the last layout as drawing reads it.
     public final MutableState highlightState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());

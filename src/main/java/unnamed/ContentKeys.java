@@ -99,4 +99,14 @@ public final class ContentKeys {
                 onPanel, onLogs, onSettings, notificationsEnabled, onNotifications, backgroundRestricted, onBackground,
                 yj0.real(composer), 0, 0, 0);
     }
+
+    // Saved state (k4)
+    /** A bundle of the given key/value pairs. */
+    public static android.os.Bundle createBundle(bg1... pairs) {
+        KeyValue[] keyValues = new KeyValue[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            keyValues[i] = new KeyValue(pairs[i].first, pairs[i].second);
+        }
+        return Bundles.bundleOf(keyValues);
+    }
 }

@@ -25,4 +25,13 @@ public final class SuspendMarkers {
     public static void showSettings(Object settings, ComposableBlock onDismiss, SuspendFunction1 onSave, Object composer, int changed) {
         MainScreens.SettingsOverlay(settings, onDismiss, onSave, yj0.real(composer), 0);
     }
+
+    // Node refresh (k4): a node whose values changed gets its semantics and drawing done again.
+    public static void refresh(RefreshTarget node) {
+        UrlUtils.invalidate(node);
+    }
+
+    public static void update(RefreshTarget node) {
+        UrlUtils.invalidate(node);
+    }
 }
