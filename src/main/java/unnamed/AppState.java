@@ -18,13 +18,11 @@ public final class AppState implements Keyed {
     public static final rj W = (size, space) -> androidx.compose.ui.Alignment.Companion.getBottom().align(size, space);
     public static final rj V = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
 
-<<<<<<< HEAD
     // Composition local defaults (helper k6)
 
     /** The default of the composition local in {@link RegistryLocals}. */
     public static final AppState defaultValue = new AppState();
-=======
+
     // Slot registry (k4): the end marker of the ordered slot chain (JobRegistry).
     public static final AppState sentinel = new AppState();
->>>>>>> main
 }

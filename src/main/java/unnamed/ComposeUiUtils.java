@@ -77,7 +77,6 @@ public final class ComposeUiUtils {
         return ModifierBridges.clip(step, shape);
     }
 
-<<<<<<< HEAD
     // Layout nodes (helper k6)
 
     /** The composite key hash of the current point in the composition. */
@@ -93,14 +92,14 @@ public final class ComposeUiUtils {
             kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
         MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,
                 yj0.real(composer), 0);
-=======
+    }
+
     // Fonts (k4)
     /** The platform typeface style for a weight and font style (1 is italic): bold from weight 600. */
     public static int resolveScrollDirection(int fontStyle, FontWeight weight) {
         boolean bold = weight.weight >= 600;
         boolean italic = fontStyle == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
->>>>>>> main
     }
 
     // Key events (ActionDispatcher2 kind 17).
