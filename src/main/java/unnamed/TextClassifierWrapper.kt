@@ -30,7 +30,7 @@ class TextClassifierWrapper(
         if (locales != null) {
             return LocaleList(*locales.map { it.platformLocale }.toTypedArray())
         }
-        return LocaleList(CutoutModes.default.current().locales[0].platformLocale)
+        return LocaleList(AppLocaleList.current[0].platformLocale)
     }
 
     // Classifies the text unless the same text and range were already classified.
