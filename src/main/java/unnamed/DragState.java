@@ -38,4 +38,9 @@ public final class DragState {
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
+
+    // VpnStateCoroutine.animateSelection: the distance an animated scroll covers.
+    public float valueAt(long offset) {
+        return toFloat(offset);
+    }
 }

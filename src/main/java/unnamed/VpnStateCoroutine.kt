@@ -140,7 +140,7 @@ class VpnStateCoroutine {
         sequence: CharSequence,
         classifier: TextClassifier,
         timeoutMillis: Long,
-    ) = TextClassifierWrapper.classifyCached(lj, sequence, timeoutMillis, classifier)
+    ) = lj.classifyCached(sequence, SelectionRange(timeoutMillis), classifier)
 
     /**
      * Animates from 0 to the value computed for [l], feeding each frame to the slider callback.
