@@ -13,4 +13,12 @@ public final class LayoutNode {
     public LayoutNode getParent() {
         return parent;
     }
+
+    // k4: the owner of its tree (null while detached) and what it is doing (null before it is laid out).
+    public NodeOwner owner;
+    public LayoutState state;
+
+    public LayoutState getState() {
+        return this.state;
+    }
 }
