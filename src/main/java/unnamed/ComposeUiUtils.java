@@ -77,6 +77,31 @@ public final class ComposeUiUtils {
         return ModifierBridges.clip(step, shape);
     }
 
+    // Layout nodes (helper k6)
+
+    /** The composite key hash of the current point in the composition. */
+    public static int currentKeyHash(Object composer) {
+        return yj0.real(composer).getCompoundKeyHash();
+    }
+
+    // The connection panel (helper k6)
+
+    /** The connection panel over the WhiteZiaSettings settings; onSelect and onEdit get (settings, profile id). */
+    public static void showConnectionPanel(Object settings, String profileId, boolean loggedIn, ComposableBlock onClose,
+            kotlin.jvm.functions.Function2 onSelect, ComposableBlock onScan, boolean updateAvailable, ComposableBlock onUpdate,
+            kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
+        MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,
+                yj0.real(composer), 0);
+    }
+
+    // Fonts (k4)
+    /** The platform typeface style for a weight and font style (1 is italic): bold from weight 600. */
+    public static int resolveScrollDirection(int fontStyle, FontWeight weight) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     // Key events (ActionDispatcher2 kind 17).
     /** The Compose type of a key event: 2 key down, 1 key up, 0 anything else. */
     public static int keyEventType(android.view.KeyEvent event) {
