@@ -59,4 +59,9 @@ public final class Logger {
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // (issue 9, k5)
+    public static void unreachable() {
+        unexpectedBranch();
+    }
 }

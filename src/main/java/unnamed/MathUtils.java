@@ -61,9 +61,21 @@ public final class MathUtils {
         }
     }
 
+    // Dialogs (helper k6)
+
+    /** An alert dialog with the given button, title and text slots (the real AlertDialog); shape and colours take the defaults. */
+    public static void connectionButton(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Object composer, int changed, int defaults) {
+        MainScreens.ConfirmDialog(onDismiss, confirmButton, dismissButton, title, text, yj0.real(composer), 0);
+    }
     // Text context menu (issue 9, helper k1): the keys of its standard items.
     public static final Object cutIcon = new Object();
     public static final Object copyIcon = new Object();
     public static final Object pasteIcon = new Object();
     public static final Object selectAllIcon = new Object();
+
+    // (issue 9, k5)
+    /** Stands in a slot of a closed segment list instead of a segment. */
+    public static final Object NO_SEGMENT = new Object();
 }
