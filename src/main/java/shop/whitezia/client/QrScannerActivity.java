@@ -31,7 +31,7 @@ import unnamed.ProviderInitializer;
 import unnamed.RegisteredLauncher;
 import unnamed.Restorer;
 import unnamed.ResultLifecycleObserver;
-import unnamed.ResultListener;
+import unnamed.IndexedRunnable;
 import unnamed.ResultRegistry;
 import unnamed.TransformedFuture;
 
@@ -95,9 +95,9 @@ public final class QrScannerActivity extends HostActivity {
         Callback unnamedClass1 = new Callback(7, listener);
         IoExecutor executorIo = AppScope.io();
         TransformedFuture listenableFutureNewAsyncFuture = ComposeUiUtils.newAsyncFuture(providerFuture,
-                new KeyProvider(25, unnamedClass1), executorIo);
+                unnamedClass1, executorIo);
         // The result listener runs on the main executor.
-        listenableFutureNewAsyncFuture.addListener(new ResultListener(21, this, listenableFutureNewAsyncFuture),
+        listenableFutureNewAsyncFuture.addListener(new IndexedRunnable(21, this, listenableFutureNewAsyncFuture),
                 AppScope.mainExecutor(this));
     }
 
