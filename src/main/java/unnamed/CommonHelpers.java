@@ -585,7 +585,7 @@ public abstract class CommonHelpers {
                                 normalized.pingWatchdogSeconds, normalized.trafficWarmupEnabled,
                                 normalized.trafficWarmupProbeCount, normalized.trafficKeepaliveIntervalSeconds,
                                 normalized.autoTuneEnabled, normalized.logLevel,
-                                ResolverDiscovery.parseMode(transport).type).equals(profile)) {
+                                ResolverDiscovery.parseMode(transport).value).equals(profile)) {
                             return normalized;
                         }
                     }
@@ -596,7 +596,7 @@ public abstract class CommonHelpers {
                         String selectedId = profile.id;
                         String profileTransport = profile.cottenDnsResolverTransport;
                         return NetworkUtils.normalizeSettings(WhiteZiaSettings.copyWith(NetworkUtils.normalizeSettings(WhiteZiaSettings.copyWith(normalized, null, null, null, null, selectedId, null, null, null, null, 0, null,
-                                null, ResolverDiscovery.parseMode(profileTransport).type, null, null, null, profile.listenIp, profile.listenPort,
+                                null, ResolverDiscovery.parseMode(profileTransport).value, null, null, null, profile.listenIp, profile.listenPort,
                                 profile.httpProxyEnabled, profile.httpProxyPort, profile.socks5Authentication, profile.socksUsername,
                                 profile.socksPassword, profile.balancingStrategy, profile.uploadDuplication, profile.downloadDuplication,
                                 profile.uploadCompression, profile.downloadCompression, profile.baseEncodeData, profile.minUploadMtu,
@@ -616,7 +616,7 @@ public abstract class CommonHelpers {
                                 profile.trafficWarmupProbeCount, profile.trafficKeepaliveIntervalSeconds, normalized.autoTuneEnabled, null, false,
                                 null, null, false, null, false, false, null, false, null, null, null, null, null, 0L,
                                 null, null, null, null, null, null, profile.advancedExtra, 122863, 0, 268435440)), null, null, null,
-                                null, null, null, null, null, null, 0, null, null, ResolverDiscovery.parseMode(transport).type, null, null, null, null,
+                                null, null, null, null, null, null, 0, null, null, ResolverDiscovery.parseMode(transport).value, null, null, null, null,
                                 null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, false,

@@ -31,8 +31,8 @@ public final class ProfileActionCallback implements ComposableBlock {
                 final AccountDevice device = activity.getDashboardViewModel();
 
                 // Retries only on the sign-in screen, while not busy, and with a stored token.
-                if (device.state().screen == AuthMethod.SIGN_IN && !device.state().busy && ((TokenStore) device.tokens.store).token() != null) {
-                    device.retrySignIn();
+                if (device.state().method == AuthMethod.SIGN_IN && !device.state().busy && ((TokenStore) device.repository.tokenStore).token() != null) {
+                    device.refresh();
                 }
                 state.setValue(true);
                 return unit;
@@ -45,21 +45,19 @@ public final class ProfileActionCallback implements ComposableBlock {
                 activity.clearPendingUrl();
                 state.setValue(null);
                 final VpnConnectionController sessionState = activity.getSessionState();
-                final StateHolder uiState = sessionState.uiState;
+                final ConflatedStateFlow uiState = sessionState.stateFlow;
                 // A null link throws here, before anything is imported.
                 link.getClass();
 
-                final ConnectionBridge bridge = sessionState.bridge;
-                final VpnController controller = bridge.controller;
+                final ProfileController bridge = sessionState.bridge;
+                final VpnController controller = bridge.viewModel;
 
                 Object result;
                 // Any Throwable from the import becomes a Failure, so errors are reported below
                 // instead of propagating.
                 try {
-                    final ProfileLinkParser parser = controller.linkParser;
-                    final AppSettings settings = controller.config().settings;
-                    parser.getClass();
-                    ProfileLinkParser.importLink(settings, link);
+                    final WhiteZiaSettings settings = bridge.currentProfile();
+                    ProfileLinkParser.parseProfileLink(settings, link);
                     result = unit;
                 } catch (Throwable error) {
                     result = new Failure(error);
@@ -67,26 +65,26 @@ public final class ProfileActionCallback implements ComposableBlock {
 
                 final Throwable exceptionOrNull = ResultSupport.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
-                    final AppSettings currentSettings = bridge.settings();
+                    final WhiteZiaSettings currentSettings = bridge.currentProfile();
                     final String message = exceptionOrNull.getMessage();
                     // Falls back to a fixed text when the exception has no message.
-                    final String errorText = KotlinChecks.asString(CoroutineHelpers.describe(currentSettings, message == null ? "Profile import failed" : message));
-                    controller.reportError(errorText);
-                    ConnectionState3 failed = ConnectionState3.copy((ConnectionState3) sessionState.stateSource.flow.getValue(), null, errorText, null, 11);
+                    final String errorText = Equality.sanitize(CoroutineHelpers.nonBlankOrDefault(currentSettings, message == null ? "Profile import failed" : message));
+                    controller.publishStatus(errorText);
+                    ConnectionState3 failed = ConnectionState3.copy((ConnectionState3) sessionState.stateFlow.getValue(), null, errorText, null, 11);
                     uiState.getClass();
-                    uiState.update(null, failed);
+                    uiState.updateState(null, failed);
                 } else {
 
                     // Pending work is cancelled before generation is read. The launched coroutine
                     // receives this post-cancel generation.
-                    sessionState.cancelPending();
+                    sessionState.cancelJob();
                     final long generation = sessionState.generation;
                     ConnectionState3 switching = new ConnectionState3(ConnectionState2.SwitchingMode, null, null, null, 14);
                     uiState.getClass();
-                    uiState.update(null, switching);
+                    uiState.updateState(null, switching);
 
-                    controller.start();
-                    sessionState.job = CoroutineHelpers.launch(sessionState.scope, null, new VpnStateCoroutine(sessionState, generation, link, null, 1), 3);
+                    controller.resetSession();
+                    sessionState.connectJob = CoroutineHelpers.launch(sessionState.scope, null, (scope, completion) -> new VpnStateCoroutine().stopAndImport(sessionState, generation, link, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion), 3);
                 }
 
                 return unit;

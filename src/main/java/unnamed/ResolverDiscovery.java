@@ -35,4 +35,16 @@ public final class ResolverDiscovery {
             return false;
         }
     }
+
+    // Resolver modes (helper k6)
+
+    /** The resolver mode a settings string names (trimmed, any case); anything else is AUTO. */
+    public static ResolverMode parseMode(String value) {
+        for (ResolverMode mode : ResolverMode.values()) {
+            if (mode.value.equalsIgnoreCase(value.trim())) {
+                return mode;
+            }
+        }
+        return ResolverMode.AUTO;
+    }
 }
