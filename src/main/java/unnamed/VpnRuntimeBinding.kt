@@ -712,5 +712,8 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
     /** notifyStopped under the name the Java callers use. */
     @JvmStatic fun writeValue(context: Context, key: String, sessionId: String, message: String?) =
       notifyStopped(context, key, sessionId, message)
+
+    /** normalizedAddressBytes under the name TransportResolver calls it by. */
+    @JvmStatic fun unmapIpv4Address(address: InetAddress): List<Int> = normalizedAddressBytes(address)
   }
 }
