@@ -5,14 +5,18 @@ package unnamed
 
 val AuthState.isLoggedIn: Boolean get() = authenticated
 
-/** A state of the given screen that keeps only whether the user is signed in. */
+/**
+ * A state of the given screen that keeps only whether the user is signed in, with a message. A
+ * restored profile is already imported into the connection settings; the state shows only the
+ * message about it.
+ */
 fun AccountState(
     authMethod: AuthMethod,
     isLoggedIn: Boolean,
     errorMessage: String = "",
-    restoredProfile: String? = null,
+    @Suppress("UNUSED_PARAMETER") restoredProfile: String? = null,
     errorVisible: Boolean = false,
-) = AuthState(authMethod, false, isLoggedIn, null, errorMessage, errorVisible, null, null, null, null, restoredProfile, null, null, null)
+) = AuthState(authMethod, false, isLoggedIn, null, errorMessage, errorVisible, null, null, null, null, null, null, null, null)
 
 /**
  * The state with the named parts replaced. The jobs call some parts by other names: the screen
