@@ -1,8 +1,7 @@
 package unnamed;
 
 /** A node of the layout tree: its modifier chain and its parent. */
-public final class LayoutNode {
-    public final NodeChainHead nodes = new NodeChainHead();
+public final class LayoutNode extends UiNode {
     private final LayoutNode parent;
 
     public LayoutNode(LayoutNode parent) {
@@ -12,13 +11,5 @@ public final class LayoutNode {
 
     public LayoutNode getParent() {
         return parent;
-    }
-
-    // k4: the owner of its tree (null while detached) and what it is doing (null before it is laid out).
-    public NodeOwner owner;
-    public LayoutState state;
-
-    public LayoutState getState() {
-        return this.state;
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * A node of the layout tree as the positioned-callback dispatcher sees it: its depth, its layout
- * state, its modifier nodes (from nodes.head) and its children.
+ * A node of the layout tree (Compose's ComposeUiNode; LayoutNode is one): its depth, what it is
+ * doing, its modifier nodes (from nodes.head), its children and its owner (null while detached).
  */
-public final class UiNode {
+public class UiNode {
     /** Deepest nodes first, so that a pass run from the end reaches parents before children. */
     public static final Comparator DEPTH_ORDER = (a, b) -> Integer.compare(((UiNode) b).depth, ((UiNode) a).depth);
 
     public int depth;
     public final Delegate layoutDelegate = new Delegate();
-    public final Chain nodes = new Chain();
+    public final NodeChainHead nodes = new NodeChainHead();
     public final GrowableArray childNodes = new GrowableArray(new UiNode[16]);
-    public Object owner;
+    public NodeOwner owner;
     public boolean measurePending;
     public boolean layoutPending;
     public boolean isDeactivated;
@@ -36,13 +36,12 @@ public final class UiNode {
         return this.childNodes;
     }
 
+    public LayoutState getState() {
+        return this.layoutDelegate.state;
+    }
+
     /** What the node is doing now. */
     public static final class Delegate {
         public LayoutState state = LayoutState.Idle;
-    }
-
-    /** The node's modifier nodes, from head. */
-    public static final class Chain {
-        public ModifierNode head;
     }
 }
