@@ -32,6 +32,12 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    // (issue 9, k5)
+    /** Throws the job's cancellation when the job of context is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     // Animation (k4)
     /** The value a fraction of the way from start to stop. */
     public static float interpolate(float start, float stop, float fraction) {
