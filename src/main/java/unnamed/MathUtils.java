@@ -74,4 +74,8 @@ public final class MathUtils {
     public static final Object copyIcon = new Object();
     public static final Object pasteIcon = new Object();
     public static final Object selectAllIcon = new Object();
+
+    // (issue 9, k5)
+    /** Stands in a slot of a closed segment list instead of a segment. */
+    public static final Object NO_SEGMENT = new Object();
 }

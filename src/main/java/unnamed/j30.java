@@ -21,6 +21,17 @@ public final class j30 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    // Modifier node walks (issue 9, k5)
+
+    /** The coordinator of an attached node of the given kind (see {@link ListUtils#requireCoordinator}). */
+    public static ra1 requireCoordinator(Object node, int kind) {
+        return ListUtils.requireCoordinator((ModifierNode) node);
+    }
+
+    public static ModifierNode pop(GrowableArray stack) {
+        return ListUtils.popOrNull(stack);
+    }
+
     // Modifier-node values (k4)
     /** The value under key from node or the nearest node above it that gives one; null when none does. */
     public static Object t(ModifierNode node, Object key) {
