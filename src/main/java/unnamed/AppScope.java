@@ -114,4 +114,19 @@ public final class AppScope {
     public static final AppConfig defaultConfig = new AppConfig(
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE).getConvertToVector(),
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE).getConvertFromVector());
+
+    // --- k9 (WhiteZiaWorkCoroutine) ---
+
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return runInScope(block, continuation);
+    }
+
+    /** kotlinx's awaitAll: the results of all, in order. */
+    public static Object awaitAllOf(java.util.Collection deferreds, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, continuation);
+    }
+
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

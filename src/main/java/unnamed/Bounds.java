@@ -13,4 +13,26 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine kind 3): overlap of two requests' bounds ---
+
+    /** The part both rectangles cover (Compose's Rect.intersect). */
+    public Bounds intersect(Bounds other) {
+        return new Bounds(Math.max(left, other.left), Math.max(top, other.top),
+                Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Bounds)) {
+            return false;
+        }
+        Bounds b = (Bounds) other;
+        return left == b.left && top == b.top && right == b.right && bottom == b.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[]{left, top, right, bottom});
+    }
 }

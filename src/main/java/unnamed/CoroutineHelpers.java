@@ -49,4 +49,16 @@ public final class CoroutineHelpers {
 
     public static final Object title = MainScreens.ProfileImportTitle;
     public static final Object text = MainScreens.ProfileImportText;
+
+    // --- k9 (WhiteZiaWorkCoroutine) ---
+
+    /** kotlinx's withContext. */
+    public static Object runIn(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** kotlinx's async in scope (mask 3: default context and start). */
+    public static kotlinx.coroutines.Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

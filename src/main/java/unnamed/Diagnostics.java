@@ -33,4 +33,15 @@ public final class Diagnostics {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine) ---
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A required value that was null (Kotlin's checkNotNull). */
+    public static void failNull(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -43,4 +43,15 @@ public final class DragState {
     public float valueAt(long offset) {
         return toFloat(offset);
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine kinds 5, 6: a drag run under the state's mutex) ---
+
+    /** Whether a drag runs. */
+    public final MutableState active = new SnapshotValue(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.foundation.MutatorMutex mutex = new androidx.compose.foundation.MutatorMutex();
+
+    /** What the drag bodies run on: the state itself. */
+    public DragState getScope() {
+        return this;
+    }
 }

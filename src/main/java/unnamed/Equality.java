@@ -38,4 +38,16 @@ public final class Equality {
                 MenuIcon.separator(composer);
                 return kotlin.Unit.INSTANCE;
             });
+
+    // --- k9 (WhiteZiaWorkCoroutine) ---
+
+    /** kotlinx's cancelAndJoin. */
+    public static Object cancelAndJoin(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
+    }
+
+    /** kotlinx's ensureActive: throws when the context's job is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

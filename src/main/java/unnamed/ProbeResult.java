@@ -33,4 +33,11 @@ public final class ProbeResult {
         this.durationMillis = durationMillis;
         this.completed = completed;
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine kind 23) ---
+
+    /** The measured latency; null when the probe failed. */
+    public Long getValue() {
+        return latencyMillis;
+    }
 }

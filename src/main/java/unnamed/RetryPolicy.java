@@ -37,4 +37,16 @@ public final class RetryPolicy {
     public static d20 create(kotlin.coroutines.CoroutineContext context) {
         return (d20) d20.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine kinds 21, 22) ---
+
+    /** Runs block with a time limit: its result, or null when the time ran out (withTimeoutOrNull). */
+    public static Object runWithTimeout(long timeoutMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeoutMillis, block, continuation);
+    }
+
+    /** The server profile that a tunnel config connects with: the config itself, when it names a protocol. */
+    public static Object profileOf(TunnelConfig config) {
+        return config.protocol.isEmpty() ? null : config;
+    }
 }

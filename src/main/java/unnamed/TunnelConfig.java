@@ -408,4 +408,14 @@ public final class TunnelConfig {
         // sees the path end.
         throw (T) thrown;
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine kinds 21-23): what the connect and probe steps read ---
+
+    /** The protocol that carries the tunnel ("xray", "dns", ...). */
+    public String protocol = "";
+    /** The server mode ("normal" or "cottenmax"), and whether the profile fixes it. */
+    public String mode = "normal";
+    public boolean modeLocked;
+    /** The port the local DNS listens on, when it has one. */
+    public Integer dnsPort;
 }

@@ -7,6 +7,8 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Coroutine body shared by several suspend blocks; [resumeKind] selects the block
@@ -44,7 +46,7 @@ class WhiteZiaWorkCoroutine(
     /**
      * Runs one probe (kind 22) bounded by RETRY_ATTEMPT_TIMEOUT_MS. A null outcome is recorded as
      * "timeout", and any other exception is recorded as its simple class name. The callback always
-     * receives the target and its result before the ConnectResult is returned.
+     * receives the target and its result before the ProbeEntry is returned.
      */
     private fun runProbeWithTimeout(input: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -76,7 +78,7 @@ class WhiteZiaWorkCoroutine(
             ProbeResult(null, e.javaClass.simpleName)
         }
         (probeContext.callback as Callback2).invoke(target, probeResult)
-        return ConnectResult(target, probeResult)
+        return ProbeEntry(target, probeResult)
     }
 
     /**
@@ -84,7 +86,7 @@ class WhiteZiaWorkCoroutine(
      * never reused between runs.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as ResumeHandle, value) as WhiteZiaWorkCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(o00.of(completion as kotlin.coroutines.Continuation<*>), value) as WhiteZiaWorkCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * Kinds that receive the lambda argument store it in first. The others copy the captured
@@ -302,7 +304,7 @@ class WhiteZiaWorkCoroutine(
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val scope = first as ScopeHandle
+                        val scope = first as CoroutineScope
                         val collector = second as ValueCollector
                         val spec = third as ChannelFlowSpec
                         val specContext = spec.context
@@ -483,7 +485,7 @@ class WhiteZiaWorkCoroutine(
                     return null
                 }
                 ResultChecks.throwIfFailure(result)
-                val scope = first as ScopeHandle
+                val scope = first as CoroutineScope
                 val runner = second as ScopeRunner
                 val args = third as RunArgs
                 label = 1
@@ -537,7 +539,7 @@ class WhiteZiaWorkCoroutine(
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val scope = first as ScopeHandle
+                        val scope = first as CoroutineScope
                         val observable = second as ObservableValue
                         val reader = ValueReader(observable, 3)
                         val block = FlowBlock(reader, null)
@@ -617,12 +619,12 @@ class WhiteZiaWorkCoroutine(
             // Kind 15 waits for the previous job and then runs the block with the scope. The scope
             // is kept in first across the join and cleared before the block runs.
             15 -> {
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        scope = first as ScopeHandle
-                        val previous = second as TaskHandle
+                        scope = first as CoroutineScope
+                        val previous = second as Job
                         first = scope
                         label = 1
                         if (previous.join(this) === suspended) {
@@ -630,7 +632,7 @@ class WhiteZiaWorkCoroutine(
                         }
                     }
                     1 -> {
-                        scope = first as ScopeHandle
+                        scope = first as CoroutineScope
                         ResultChecks.throwIfFailure(result)
                     }
                     2 -> {
@@ -728,7 +730,7 @@ class WhiteZiaWorkCoroutine(
                 when (state) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
-                        val previous = first as TaskHandle?
+                        val previous = first as Job?
                         if (previous != null) {
                             label = 1
                             if (Equality.cancelAndJoin(previous, this) === suspended) {
@@ -813,14 +815,14 @@ class WhiteZiaWorkCoroutine(
             // job in third, then shut down and stop. Each resume label falls through to the later
             // steps only.
             18 -> {
-                val previous = second as TaskHandle?
+                val previous = second as Job?
                 val controller = first as RuntimeController
                 val state = label
                 when (state) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)
                         controller.log(
-                            "Runtime stop job started: waitingPrevious=" + (previous != null && previous.isActive())
+                            "Runtime stop job started: waitingPrevious=" + (previous != null && previous.isActive)
                         )
                         if (previous != null) {
                             label = 1
@@ -838,7 +840,7 @@ class WhiteZiaWorkCoroutine(
                 // Labels 0 and 1 still have to wait for third. A resume at 2 or 3 has already done
                 // so.
                 if (state <= 1) {
-                    val other = third as TaskHandle?
+                    val other = third as Job?
                     if (other != null) {
                         label = 2
                         if (other.join(this) === suspended) {
@@ -887,7 +889,7 @@ class WhiteZiaWorkCoroutine(
                     0 -> {
                         ResultChecks.throwIfFailure(result)
                         val nonCancellable = NonCancelContext.INSTANCE
-                        val block = FlowBlock(second as TaskHandle?, third as TaskHandle?, service, null, 8)
+                        val block = FlowBlock(second as Job?, third as Job?, service, null, 8)
                         label = 1
                         if (CoroutineHelpers.runIn(nonCancellable, block, this) === suspended) {
                             return suspended
@@ -1009,7 +1011,7 @@ class WhiteZiaWorkCoroutine(
                 // input order. Example: [A xray failed, B dns, C xray ok] gives [C, A, B].
                 val targets = third as List<*>
                 val probeContext = second as ProbeContext
-                val scope = first as ScopeHandle?
+                val scope = first as CoroutineScope?
                 val state = label
                 val awaited: Any?
                 if (state != 0) {
@@ -1054,7 +1056,7 @@ class WhiteZiaWorkCoroutine(
                 for (entry in results) {
                     // Success means a non-null ProbeResult.value. The failed list below uses the
                     // opposite test, so each probed target lands in exactly one of the two groups.
-                    if (((entry as ConnectResult).outcome as ProbeResult).value != null) {
+                    if (((entry as ProbeEntry).outcome as ProbeResult).value != null) {
                         succeeded.add(entry)
                     }
                 }
@@ -1062,18 +1064,18 @@ class WhiteZiaWorkCoroutine(
                 val sortedSucceeded = CollectionUtils.sortedWith(succeeded, SelectorComparator(0, selectors)) as Iterable<*>
                 val fastTargets = ArrayList<Any?>(CollectionSizes.sizeOrDefault(sortedSucceeded))
                 for (entry in sortedSucceeded) {
-                    fastTargets.add((entry as ConnectResult).target as ProbeTarget)
+                    fastTargets.add((entry as ProbeEntry).target as ProbeTarget)
                 }
                 val failed = ArrayList<Any?>()
                 for (entry in results) {
-                    if (((entry as ConnectResult).outcome as ProbeResult).value == null) {
+                    if (((entry as ProbeEntry).outcome as ProbeResult).value == null) {
                         failed.add(entry)
                     }
                 }
                 val sortedFailed = CollectionUtils.sortedWith(failed, FailureComparator(13)) as Iterable<*>
                 val slowTargets = ArrayList<Any?>(CollectionSizes.sizeOrDefault(sortedFailed))
                 for (entry in sortedFailed) {
-                    slowTargets.add((entry as ConnectResult).target as ProbeTarget)
+                    slowTargets.add((entry as ProbeEntry).target as ProbeTarget)
                 }
                 val xrayOrdered = CollectionUtils.plus(fastTargets, slowTargets)
                 val others = ArrayList<Any?>()

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * StateFlow under its short name (see ObservableValue).
  */
-public interface bo1 extends ObservableValue {
+public interface bo1 extends ObservableValue, EventSource {
 }

@@ -62,4 +62,27 @@ public final class WhiteZiaScanService extends Service {
             out.write(progress.toJson().getBytes(StandardCharsets.UTF_8));
         }
     }
+
+    // --- k9 (WhiteZiaWorkCoroutine kind 17: one scan request) ---
+
+    /** The request that the running scan serves. */
+    public volatile String activeRequestId;
+
+    /** Publishes a state of the scan: kept as the current one, and announced as progress. */
+    public void publishState(ScanProgress state) {
+        unnamed.ScanStateStore.publish(state);
+        updateProgress(state);
+    }
+
+    public void releaseForeground() {
+        stopForeground(STOP_FOREGROUND_REMOVE);
+    }
+
+    /** Stops the scan and the service; the reason goes to the log. */
+    public void stopWith(String reason) {
+        android.util.Log.i("WhiteZiaScanService", reason);
+        finishScan();
+        releaseForeground();
+        stopSelf();
+    }
 }

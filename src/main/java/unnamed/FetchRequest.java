@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a FileFetcher is asked to fetch. */
+public interface FetchRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments of a ScopeRunner. */
+public interface RunArgs {
+}

@@ -1,0 +1,250 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import shop.whitezia.client.scan.WhiteZiaScanService
+import shop.whitezia.client.vpn.WhiteZiaVpnService
+import java.net.InetAddress
+import java.net.Socket
+
+/*
+ * The suspend blocks that WhiteZiaWorkCoroutine starts, each a function of (scope, continuation)
+ * as kotlinx runs it.
+ */
+
+/**
+ * The coroutine of a channel flow's producer (kotlinx produce): what it sends goes to events,
+ * which close when it ends.
+ */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+class ProducerCoroutine(context: CoroutineContext, val events: Channel<Any?>) :
+    AbstractCoroutine<Unit>(context, true, true), ProducerScope<Any?>, SendChannel<Any?> by events {
+    override val channel: SendChannel<Any?> get() = this
+
+    /** Starts the producer block, a Java function of (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun start(start: kotlinx.coroutines.CoroutineStart, receiver: ProducerCoroutine, block: ScopedLambda) =
+        start(start, receiver, block as suspend ProducerCoroutine.() -> Unit)
+
+    override fun onCompleted(value: Unit) {
+        events.close()
+    }
+
+    override fun onCancelled(cause: Throwable, handled: Boolean) {
+        events.close(cause)
+    }
+}
+
+/**
+ * Kind 0 reads a state for a snapshot flow (read). Kind 8 is the end of the VPN service: run
+ * where it can't be cancelled, it cancels the connect job and the restart job, waits for both,
+ * and takes the tunnel down.
+ */
+class FlowBlock private constructor(
+    private val reader: (() -> Any?)?,
+    private val connectJob: Job?,
+    private val restartJob: Job?,
+    private val service: WhiteZiaVpnService?,
+) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(reader: () -> Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(reader, null, null, null)
+
+    constructor(
+        connectJob: Job?,
+        restartJob: Job?,
+        service: WhiteZiaVpnService,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(null, connectJob, restartJob, service)
+
+    fun read(): Any? = reader!!()
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend {
+            connectJob?.cancelAndJoin()
+            restartJob?.cancelAndJoin()
+            service!!.stopTunnel()
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * One probe of a target: under the shared sink's permit, the time a TCP connect to the target's
+ * server takes.
+ */
+class DnsLatencyProbeCoroutine(
+    private val sink: ResultSink,
+    @Suppress("UNUSED_PARAMETER") context: ProbeContext,
+    private val target: ProbeTarget,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend {
+            sink.withPermit {
+                withContext(Dispatchers.IO) {
+                    val start = System.nanoTime()
+                    Socket().use { it.connect(target.endpoint, RETRY_TIMEOUT_MS) }
+                    ProbeResult((System.nanoTime() - start) / 1_000_000, null)
+                }
+            }
+        }.startCoroutineUninterceptedOrReturn(completion)
+
+    private companion object {
+        const val RETRY_TIMEOUT_MS = 3500
+    }
+}
+
+/**
+ * A press on a clickable: the Press interaction goes out at once, and when the pointer goes up
+ * (or the press is cancelled) its Release (or Cancel) follows. The press is kept in stateHolder
+ * meanwhile.
+ */
+class PointerGestureCoroutine(
+    val scope: CoroutineScope,
+    val stateHolder: MutableState,
+    val interactions: MutableInteractionSource,
+    private val completion: Continuation<Any?>,
+) {
+    var pressScope: PressGestureScope? = null
+    var offset: Long = 0L
+
+    fun invokeSuspend(@Suppress("UNUSED_PARAMETER") result: Any?): Any? =
+        suspend {
+            val position = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+            scope.launch {
+                val press = PressInteraction.Press(position)
+                interactions.emit(press)
+                stateHolder.setValue(press)
+            }
+            val released = pressScope!!.tryAwaitRelease()
+            val press = stateHolder.value as PressInteraction.Press?
+            if (press != null) {
+                interactions.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press))
+                stateHolder.setValue(null)
+            }
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * The DNS check after the tunnel is up: the check host must resolve, through the tunnel, within
+ * the time allowed. What it does is logged; the result tells whether the check passed.
+ */
+class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+    @Suppress("UNUSED_PARAMETER")
+    fun check(
+        log: BoundCallableRef,
+        port: Int?,
+        strict: Boolean,
+        maxModeAllowed: Boolean,
+        dnsMaxMode: Boolean,
+        continuation: Continuation<Any?>,
+    ): Any? = suspend {
+        log.invoke("DNS health-check: port=$port maxMode=$dnsMaxMode")
+        val passed = withContext(Dispatchers.IO) {
+            runCatching { InetAddress.getAllByName(CHECK_HOST).isNotEmpty() }.getOrDefault(false)
+        }
+        log.invoke("DNS health-check: " + if (passed) "ok" else "failed")
+        passed
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private companion object {
+        const val CHECK_HOST = "dns.google"
+    }
+}
+
+/**
+ * A resolver scan: each resolver is asked for each domain over UDP (attempts times at most, each
+ * within timeoutMs), parallelism resolvers at once. A resolver passes when it answers every
+ * domain. The progress goes out as the scan's state; the passed resolvers are written to
+ * outputFile, one a line, and the scan ends "completed".
+ */
+class ScanRunBlock(
+    private val service: WhiteZiaScanService,
+    private val requestId: String,
+    private val domains: List<String>,
+    private val resolvers: List<String>,
+    private val outputFile: java.io.File,
+    private val parallelism: Int,
+    private val timeoutMs: Long,
+    private val attempts: Int,
+    private val displayName: String,
+    @Suppress("UNUSED_PARAMETER") serverProfile: String,
+    @Suppress("UNUSED_PARAMETER") tunnelConfig: TunnelConfig?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() = coroutineScope {
+        val started = System.currentTimeMillis()
+        val passed = java.util.Collections.synchronizedList(ArrayList<String>())
+        val failed = java.util.Collections.synchronizedList(ArrayList<String>())
+        val checked = java.util.concurrent.atomic.AtomicInteger()
+        val permits = kotlinx.coroutines.sync.Semaphore(maxOf(1, parallelism))
+        fun publish(status: String, activity: String) {
+            val now = System.currentTimeMillis()
+            service.publishState(
+                ScanProgress(
+                    requestId, status, displayName, resolvers.size, checked.get(), passed.size, passed.size,
+                    parallelism, started, now, now - started, activity, ArrayList(passed), ArrayList(passed), ArrayList(failed)
+                )
+            )
+        }
+        publish("running", "")
+        resolvers.map { resolver ->
+            launch(Dispatchers.IO) {
+                permits.withPermit {
+                    if (domains.all { answers(resolver, it) }) passed.add(resolver) else failed.add(resolver)
+                    checked.incrementAndGet()
+                    publish("running", resolver)
+                }
+            }
+        }.forEach { it.join() }
+        outputFile.parentFile?.mkdirs()
+        outputFile.writeText(passed.joinToString("\n"))
+        publish("completed", "")
+    }
+
+    /** Whether the resolver answers an A query for the domain with the query's id. */
+    private fun answers(resolver: String, domain: String): Boolean {
+        val query = java.io.ByteArrayOutputStream()
+        val id = (Math.random() * 0xFFFF).toInt()
+        query.write(byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0))
+        domain.trimEnd('.').split('.').forEach { label ->
+            query.write(label.length)
+            query.write(label.toByteArray(java.nio.charset.StandardCharsets.US_ASCII))
+        }
+        query.write(byteArrayOf(0, 0, 1, 0, 1))
+        val packet = query.toByteArray()
+        repeat(maxOf(1, attempts)) {
+            try {
+                java.net.DatagramSocket().use { socket ->
+                    socket.soTimeout = timeoutMs.toInt()
+                    socket.send(java.net.DatagramPacket(packet, packet.size, InetAddress.getByName(resolver), 53))
+                    val reply = java.net.DatagramPacket(ByteArray(512), 512)
+                    socket.receive(reply)
+                    if (reply.length >= 2 && reply.data[0] == packet[0] && reply.data[1] == packet[1]) return true
+                }
+            } catch (e: java.io.IOException) {
+                // No answer within the time: the next attempt, if any.
+            }
+        }
+        return false
+    }
+}
