@@ -35,4 +35,16 @@ public final class ResolverDiscovery {
             return false;
         }
     }
+
+    // (issue 9, k5)
+    /** The resolver mode a settings value names (case and spaces ignored); AUTO for anything else. */
+    public static ResolverMode fromKey(String key) {
+        String wanted = key == null ? "" : key.trim().toLowerCase(java.util.Locale.ROOT);
+        for (ResolverMode mode : ResolverMode.values()) {
+            if (mode.value.equals(wanted)) {
+                return mode;
+            }
+        }
+        return ResolverMode.AUTO;
+    }
 }
