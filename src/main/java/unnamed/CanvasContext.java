@@ -25,4 +25,24 @@ public final class CanvasContext implements CanvasTransform {
     public void setSize(long size) {
         this.size = size;
     }
+
+    // Draw scope state (issue 9, k5)
+    /** The draw scope this context belongs to. */
+    public Object owner;
+    /** The graphics layer being drawn into, or null. */
+    public Object drawState;
+    /** The density and layout direction the drawing uses. */
+    public final fr params = new fr();
+
+    public void setCanvas(DrawingCanvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void setDensity(x50 density) {
+        params.density = density;
+    }
+
+    public void setLayoutDirection(tu0 layoutDirection) {
+        params.layoutDirection = layoutDirection;
+    }
 }

@@ -29,4 +29,88 @@ public interface CanvasRenderer {
         paint.setAlpha(Math.round(paint.getAlpha() * alpha));
         return paint;
     }
+
+    // Shape drawing and units (issue 9, k5); colours, offsets and sizes packed as in gr.
+
+    void drawArc(long color, long startAngle, long sweepAngle, int style);
+
+    void drawCircle(long color, float radius, long center, ca0 style);
+
+    void drawImage(u8 image, long srcOffset, long srcSize, long dstOffset, float alpha, wj colorFilter, int filterQuality);
+
+    void drawLayer(ShapeStyle layer, ml parentScope, float alpha, ca0 style, int colorFilter);
+
+    void drawLine(long color, long start, long end, long strokeWidth, ca0 style);
+
+    void drawOutline(ShapeStyle shape, long color, ca0 style);
+
+    void drawRect(long color, long topLeft, long size, float alpha, int style);
+
+    void drawRoundRect(long color, float radiusX, float radiusY, long topLeft, long size, a62 paint);
+
+    float getDensity();
+
+    float getFontScale();
+
+    tu0 getLayoutDirection();
+
+    /** The size drawn in (packed floats). */
+    default long getSize() {
+        return getDrawContext().getSize();
+    }
+
+    /** The middle of the size drawn in (packed floats). */
+    default long getCenter() {
+        long size = getSize();
+        return Offset.pack(Offset.x(size) / 2.0f, Offset.y(size) / 2.0f);
+    }
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float pxToDp(float px) {
+        return px / getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = dpToPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** dp as a text size in sp (packed: unit 1 in the high 32 bits, value's float bits low). */
+    default long dpToSp(float dp) {
+        return (1L << 32) | (Float.floatToRawIntBits(dp / getFontScale()) & 0xFFFFFFFFL);
+    }
+
+    /** Pixels as a text size in sp (packed as in dpToSp). */
+    default long dpToSize(float px) {
+        return dpToSp(pxToDp(px));
+    }
+
+    /** A dp size (packed floats) in pixels. */
+    default long toSizeFromPx(long dpSize) {
+        return Offset.pack(dpToPx(Offset.x(dpSize)), dpToPx(Offset.y(dpSize)));
+    }
+
+    default float toDpFromInt(int px) {
+        return px / getDensity();
+    }
+
+    /** A pixel size (packed floats) in dp. */
+    default long toDpFromSize(long size) {
+        return Offset.pack(pxToDp(Offset.x(size)), pxToDp(Offset.y(size)));
+    }
+
+    /** A text size (packed as in dpToSp) in dp; em and unspecified sizes fail. */
+    default float toDpFromPx(long sp) {
+        if ((sp >>> 32) != 1L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return Float.intBitsToFloat((int) sp) * getFontScale();
+    }
+
+    default float toPxFromSp(long sp) {
+        return dpToPx(toDpFromPx(sp));
+    }
 }

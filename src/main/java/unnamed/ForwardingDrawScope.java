@@ -167,7 +167,7 @@ public final class ForwardingDrawScope implements CanvasRenderer {
         this.drawModifier = drawNode;
         tu0 layoutDirection = nodeCoordinator.layoutNode.layoutDirection;
         gr scope = this.drawScope;
-        FontCache cache = scope.fontCache;
+        CanvasContext cache = scope.fontCache;
         fr params = ((gr)cache.owner).params;
         x50 prevDensity = params.density;
         tu0 prevLayoutDirection = params.layoutDirection;
@@ -179,12 +179,12 @@ public final class ForwardingDrawScope implements CanvasRenderer {
         cache.setCanvas(canvas);
         cache.setSize(size);
         cache.drawState = drawState;
-        canvas.restore();
+        canvas.save();
 
         try {
             drawNode.draw(this);
         } finally {
-            canvas.save();
+            canvas.restore();
             cache.setDensity(prevDensity);
             cache.setLayoutDirection(prevLayoutDirection);
             cache.setCanvas(prevCanvas);
@@ -214,7 +214,7 @@ public final class ForwardingDrawScope implements CanvasRenderer {
     }
 
     @Override
-    public FontCache getCoordinator() {
+    public CanvasContext getDrawContext() {
         return this.drawScope.fontCache;
     }
 

@@ -20,4 +20,7 @@ public abstract class ra1 implements x50, Coordinates {
     public ModifierNode getTail() {
         return tail;
     }
+
+    /** Draws what this coordinator lays out onto canvas, recording into drawState when it is set. */
+    public abstract void performDraw(DrawingCanvas canvas, DrawState drawState);
 }
