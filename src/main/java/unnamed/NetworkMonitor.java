@@ -83,4 +83,12 @@ public final class NetworkMonitor {
         wifiReceiver = null;
         mainHandler.removeCallbacksAndMessages(null);
     }
+
+    // The VPN service's underlying network (NetworkChangeCallback); read and written under this monitor.
+    /** The network the tunnel runs over, as Network.toString() gives it. */
+    public String activeNetwork;
+    /** Whether that network was last seen validated; null before the first report. */
+    public Boolean validated;
+    /** Set once that network is lost or loses validation. */
+    public boolean needsReconnect;
 }

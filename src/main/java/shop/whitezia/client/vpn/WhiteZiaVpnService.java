@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
@@ -21,8 +23,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
+import unnamed.NetworkChangeCallback;
+import unnamed.NetworkMonitor;
 import unnamed.TunnelConfig;
 
 /**
@@ -59,8 +66,30 @@ public final class WhiteZiaVpnService extends VpnService {
     public volatile boolean reconnectRequested;
     public final AtomicReference<String> lastError = new AtomicReference<>();
     public Job restartJob;
+    /** Signalled on every change of the underlying networks. */
+    public final Signal networkEvents = new Signal();
+    public NetworkMonitor networkMonitor;
+    private NetworkChangeCallback networkCallback;
     private String proxyUrl;
     private Thread engine;
+
+    /** A conflated signal: b(value) hands the newest value to the collectors of flow. */
+    public static final class Signal {
+        public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+        public void b(Object value) {
+            flow.tryEmit(value);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        networkMonitor = new NetworkMonitor(this);
+        networkCallback = new NetworkChangeCallback(this);
+        networkMonitor.connectivityManager.registerNetworkCallback(
+                new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), networkCallback);
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -100,6 +129,12 @@ public final class WhiteZiaVpnService extends VpnService {
             vpn.activeConfig = config;
         }
         vpn.progress("tun", "Подключаю VPN");
+        // The network the tunnel goes over, before the tunnel itself becomes the active one.
+        synchronized (vpn.networkMonitor) {
+            vpn.networkMonitor.activeNetwork = String.valueOf(vpn.networkMonitor.connectivityManager.getActiveNetwork());
+            vpn.networkMonitor.validated = null;
+            vpn.networkMonitor.needsReconnect = false;
+        }
         ParcelFileDescriptor tun = vpn.establishTun();
         vpn.isConnecting = false;
         if (tun == null) {
@@ -279,6 +314,7 @@ public final class WhiteZiaVpnService extends VpnService {
 
     @Override
     public void onDestroy() {
+        networkMonitor.connectivityManager.unregisterNetworkCallback(networkCallback);
         stopping = true;
         isRunning = false;
         stopTunnel();
