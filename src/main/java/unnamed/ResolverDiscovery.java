@@ -36,15 +36,20 @@ public final class ResolverDiscovery {
         }
     }
 
-    // (issue 9, k5)
-    /** The resolver mode a settings value names (case and spaces ignored); AUTO for anything else. */
-    public static ResolverMode fromKey(String key) {
-        String wanted = key == null ? "" : key.trim().toLowerCase(java.util.Locale.ROOT);
+    // Resolver modes (helper k6)
+
+    /** The resolver mode a settings string names (trimmed, any case); anything else is AUTO. */
+    public static ResolverMode parseMode(String value) {
         for (ResolverMode mode : ResolverMode.values()) {
-            if (mode.value.equals(wanted)) {
+            if (mode.value.equalsIgnoreCase(value.trim())) {
                 return mode;
             }
         }
         return ResolverMode.AUTO;
+    }
+
+    // (issue 9, k5)
+    public static ResolverMode fromKey(String key) {
+        return parseMode(key);
     }
 }
