@@ -117,8 +117,12 @@ fun MainContent(
             TextButton({ call0(onSettings) }) { Text("Настройки") }
         }
         OutlinedButton({ call0(onPanel) }, Modifier.fillMaxWidth()) { Text(profileId?.takeIf { it.isNotBlank() } ?: "Импорт профиля") }
-        Button({ call0(onDispatch) }, Modifier.fillMaxWidth(), enabled = !disconnecting && !switchingMode) { Text(buttonText) }
-        if (status != null) Text(status.name, style = MaterialTheme.typography.labelMedium)
+        // While a connection is up the button reads as the way out of it.
+        if (status == ConnectionState.CONNECTED) {
+            OutlinedButton({ call0(onDispatch) }, Modifier.fillMaxWidth(), enabled = !disconnecting && !switchingMode) { Text(buttonText) }
+        } else {
+            Button({ call0(onDispatch) }, Modifier.fillMaxWidth(), enabled = !disconnecting && !switchingMode) { Text(buttonText) }
+        }
         if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
         if (!networkAvailable) Text("Жду восстановления сети")
         Options(connectionModes, field(settings, "connectionMode")) { call1(onConnectionMode, it) }
