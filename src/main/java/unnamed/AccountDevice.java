@@ -44,6 +44,7 @@ public final class AccountDevice extends AndroidViewModel {
         this.savedState = savedState;
         this.repository = new Repository(new TokenStore(application),
                 new PreferenceStore(application.getSharedPreferences("account", 0)));
+        this.controller = accountController();
     }
 
     public AuthState getAuthState() {
@@ -202,5 +203,31 @@ public final class AccountDevice extends AndroidViewModel {
         return new WalletSnapshot(json.getLong("balance_minor"), json.getLong("available_minor"), json.getString("currency"),
                 json.optBoolean("blocked"), java.util.Collections.emptyList(), pending == null ? null : parseTopUp(pending), null,
                 json.getLong("minimum_topup_minor"), json.getLong("maximum_topup_minor"));
+    }
+
+    // The account repository (AuthContinuation): the signed-in session's store, shared with the
+    // repository's sessionStore, and the account API client its requests go through.
+    public final VpnSessionController controller;
+
+    private VpnSessionController accountController() {
+        Object tokenStore = repository.tokenStore;
+        SessionStore store = new SessionStore(new ActionRouter(0, tokenStore, TokenStore.class, "load", "load()Ljava/lang/String;", 0, 0, 0),
+                new ActionRouter(0, tokenStore, TokenStore.class, "clear", "clear()V", 0, 0, 1), null);
+        repository.sessionStore = store;
+        VpnSessionController accountController = new VpnSessionController(getApplication().getNoBackupFilesDir());
+        accountController.store = store;
+        accountController.api = api();
+        // A renewed session's refresh token is stored, as at sign-in.
+        accountController.refresher = (kotlin.jvm.functions.Function1) refreshToken -> {
+            AccountSession session = (AccountSession) new ActionDispatcher2(1, accountController.api, ApiClient.class, "refresh",
+                    "refresh(Ljava/lang/String;)Lunnamed/AccountSession;", 0, 0, 2).invoke(refreshToken);
+            applyTokens(this, session);
+            return session;
+        };
+        return accountController;
+    }
+
+    public AuthState accountState() {
+        return getAuthState();
     }
 }

@@ -103,7 +103,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     // Logout failures are swallowed, so this stage returns unit whether or not the
                     // server accepted the token.
                     try {
-                        ApiClient apiClient = (ApiClient) vpnSessionController.context;
+                        ApiClient apiClient = (ApiClient) vpnSessionController.api;
                         apiClient.getClass();
                         ApiClient.request(apiClient, "/auth/logout", "POST", new JSONObject().put("refresh_token", str), null, 24);
                     } catch (Throwable unused) {
@@ -115,7 +115,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     vpnSessionController.getClass();
                     str.getClass();
-                    ApiClient apiClient = (ApiClient) vpnSessionController.context;
+                    ApiClient apiClient = (ApiClient) vpnSessionController.api;
                     apiClient.getClass();
                     // Unlike logout, a failed request here propagates to the caller.
                     ApiClient.request(apiClient, "/auth/password/forgot", "POST", new JSONObject().put("email", s52.b0(str).toString()), null, 24);
@@ -144,7 +144,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     str.getClass();
                     SessionStore sessionStore = (SessionStore) vpnSessionController.store;
                     SessionRequest request = sessionStore.startRequest();
-                    ApiClient apiClient = (ApiClient) vpnSessionController.context;
+                    ApiClient apiClient = (ApiClient) vpnSessionController.api;
                     apiClient.getClass();
                     // The parsed response is completed against the same request obtained above.
                     return sessionStore.complete(ApiClient.parseResponse(ApiClient.request(apiClient, "/auth/verify-email", "POST", new JSONObject().put("email", s52.b0(email).toString()).put("code", s52.b0(str).toString()), null, 24)), request);

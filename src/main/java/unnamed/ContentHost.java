@@ -32,4 +32,8 @@ public final class ContentHost extends ParentModifierNode implements ComposableN
         }
         return scope;
     }
+
+    // Press at a position (VpnStateCoroutine.updateTopUp): called before the toolbar is shown;
+    // null when the host has none.
+    public kotlin.jvm.functions.Function1 pressHandler;
 }

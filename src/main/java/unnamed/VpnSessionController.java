@@ -144,4 +144,34 @@ public final class VpnSessionController {
     private static PendingSession pendingOf(SessionRecord record) {
         return record == null ? null : new PendingSession(record.key, record.name, record.status, record.expiresAt, record.hash);
     }
+
+    // Account requests run with the session's token (AuthContinuation).
+    /** Renews a session from a refresh token: a Function1 from String to AccountSession. */
+    public Object refresher;
+
+    /**
+     * Runs an account request with the session's bearer token (action gets the token). Without a
+     * session, or when the server refuses the token as an invalid or expired session (401), the
+     * session is refreshed once from the stored refresh token and the request run again.
+     */
+    public final Object withSession(kotlin.jvm.functions.Function1 action) throws CodedException {
+        SessionStore sessionStore = (SessionStore) store;
+        SessionRequest request = sessionStore.startRequest();
+        AccountSession session = (AccountSession) sessionStore.read(request, current -> current);
+        if (session != null) {
+            try {
+                return action.invoke(session.accessToken);
+            } catch (Throwable thrown) {
+                if (!(thrown instanceof CodedException) || ((CodedException) thrown).code != 401) {
+                    throw rethrow(thrown);
+                }
+            }
+        }
+        String refreshToken = (String) ((kotlin.jvm.functions.Function0) sessionStore.tokenProvider).invoke();
+        if (refreshToken == null) {
+            throw new CodedException("invalid or expired session", 401);
+        }
+        AccountSession refreshed = (AccountSession) ((kotlin.jvm.functions.Function1) refresher).invoke(refreshToken);
+        return action.invoke(sessionStore.refresh(refreshed, request).accessToken);
+    }
 }

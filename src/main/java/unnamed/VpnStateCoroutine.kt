@@ -157,9 +157,9 @@ class VpnStateCoroutine {
         animate(0f, g, block = x)
     }
 
-    suspend fun updateTopUp(ha: ContentHost, ma: RequestMonitor, ga: ServiceArgs, l: Offset) {
+    suspend fun updateTopUp(ha: ContentHost, ma: ServiceAction, ga: ServiceArgs, l: Offset) {
         ha.pressHandler?.invoke(l)
-        ma.handle(ga)
+        ma.showToolbar(ga)
     }
 
     /**
@@ -189,15 +189,13 @@ class VpnStateCoroutine {
         s1: String,
         i2: Int,
         l: Long,
-    ): SessionResult {
-        val r = e1.store
-        val q = r.snapshot()
-        // The cached session is read under snapshot q, and that same snapshot is handed to
-        // ProfileEntry.
-        val s2: String = r.read(q) {
-            e1.readCachedSession()
-        }
-        return e1.execute(ProfileEntry(e1, q, s, s1, i2, l, s2))
+    ): TopUpResult {
+        val r = e1.store as SessionStore
+        val q = r.startRequest()
+        // The session's token is read under request q, and that same request is handed to
+        // BalancePayment.
+        val s2 = r.read(q, StateSelector(e1, 1)) as String?
+        return e1.withSession(BalancePayment(e1, q, s, s1, i2, l, s2)) as TopUpResult
     }
 
     suspend fun runProfileSwitch(
@@ -206,6 +204,6 @@ class VpnStateCoroutine {
         s1: String,
         i2: Int,
         l: Long,
-    ) = readProfileSession(qp.sessionController, s, s1, i2, l)
+    ) = readProfileSession(qp.controller, s, s1, i2, l)
 
 }
