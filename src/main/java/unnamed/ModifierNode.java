@@ -5,7 +5,7 @@ package unnamed;
  * after it do (aggregateChildKindSet), its neighbours in the chain and whether it is attached.
  * node is the node itself, as delegating nodes hand it out.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements NodeLink {
     public final ModifierNode node = this;
     public int kindSet;
     public int aggregateChildKindSet;
