@@ -203,4 +203,14 @@ public final class AccountDevice extends AndroidViewModel {
                 json.optBoolean("blocked"), java.util.Collections.emptyList(), pending == null ? null : parseTopUp(pending), null,
                 json.getLong("minimum_topup_minor"), json.getLong("maximum_topup_minor"));
     }
+
+    // Managed profile restore (DeviceChangeCheckJob).
+    /** The account's dashboard loaded again for this device, shown once loaded; null when signed out. */
+    public static AccountDashboard sync(AccountDevice device, long high, long low) throws Exception {
+        AccountDashboard dashboard = fetch(device);
+        if (dashboard != null) {
+            device.handleDevice(dashboard);
+        }
+        return dashboard;
+    }
 }

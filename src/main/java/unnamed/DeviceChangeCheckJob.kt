@@ -8,9 +8,9 @@ final class DeviceChangeCheckJob(
     private val expectedLow: Long,
 ) {
     suspend fun run(): Any? {
-        val job = device.cancelHandle
+        val job = device.loadJob
         // Waits for the in-flight handle so the ids are compared only after it has finished.
-        if (job != null && job.isActive()) {
+        if (job != null && job.isActive) {
             job.join()
         }
         // CancellationException makes a changed device end the coroutine as a cancellation rather
