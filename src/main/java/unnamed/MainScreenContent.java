@@ -8,6 +8,7 @@ import java.util.List;
 
 import shop.whitezia.client.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body in two variants. Variant 0 wraps the screen in the themed scaffold; any other
