@@ -47,4 +47,9 @@ public final class ResolverDiscovery {
         }
         return ResolverMode.AUTO;
     }
+
+    // (issue 9, k5)
+    public static ResolverMode fromKey(String key) {
+        return parseMode(key);
+    }
 }
