@@ -29,9 +29,17 @@ public final class FocusTraversalUtils {
         }
     }
 
-    /** The target's bounds in its coordinator; a target with no layout bounds is an empty rect. */
+    /** The target's bounds in the root; an unplaced target gives an empty rect. */
     public static Rect2 getFocusRect(FocusNode node) {
-        return Rect2.ZERO;
+        Coordinates coordinates = node.coordinator;
+        if (coordinates == null) {
+            return Rect2.ZERO;
+        }
+        long origin = coordinates.toRootOffset(0L);
+        long size = coordinates instanceof ra1 ? ((ra1) coordinates).measuredSize : 0L;
+        float left = Offset.x(origin);
+        float top = Offset.y(origin);
+        return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
     /** Whether a focus search may land on the target: it is attached and placed. */
