@@ -230,4 +230,14 @@ public final class AccountDevice extends AndroidViewModel {
     public AuthState accountState() {
         return getAuthState();
     }
+
+    // Managed profile restore (DeviceChangeCheckJob).
+    /** The account's dashboard loaded again for this device, shown once loaded; null when signed out. */
+    public static AccountDashboard sync(AccountDevice device, long high, long low) throws Exception {
+        AccountDashboard dashboard = fetch(device);
+        if (dashboard != null) {
+            device.handleDevice(dashboard);
+        }
+        return dashboard;
+    }
 }
