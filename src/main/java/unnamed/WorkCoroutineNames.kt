@@ -21,6 +21,11 @@ typealias Priority = androidx.compose.foundation.MutatePriority
 typealias EventChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 typealias ChannelHandle = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 typealias Callback1 = (Any?) -> Any?
+typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope
+typealias PressScope = androidx.compose.foundation.gestures.PressGestureScope
+typealias EventFlow = EventSource
+typealias StartMode = kotlinx.coroutines.CoroutineStart
+typealias ResultSink = kotlinx.coroutines.sync.Semaphore
 
 /** Job.join with the caller's continuation: the suspension marker, or Unit when it had ended. */
 @Suppress("UNCHECKED_CAST")
@@ -42,12 +47,6 @@ fun Outcome(value: Any?): Any = if (value is kotlin.Result<*>) value else kotlin
 
 /** The failed Result of a block. */
 fun OutcomeFailure(error: Throwable): Any = kotlin.Result.failure<Any?>(error)
-
-typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope
-typealias PressScope = androidx.compose.foundation.gestures.PressGestureScope
-typealias EventFlow = EventSource
-typealias StartMode = kotlinx.coroutines.CoroutineStart
-typealias ResultSink = kotlinx.coroutines.sync.Semaphore
 
 /** The permits that probes run under: at most this many at once. */
 fun ResultSink(permits: Int): ResultSink = kotlinx.coroutines.sync.Semaphore(permits)
@@ -72,7 +71,7 @@ fun ProbeRule(kind: Int): Callback1 = { entry: Any? ->
  */
 fun CapturingLambda(kind: Int, first: Any?, second: Any?): CapturingHandler = CapturingHandler(kind, first, second)
 
-class CapturingHandler(private val kind: Int, private val first: Any?, private val second: Any?) :
+class CapturingHandler(@Suppress("UNUSED_PARAMETER") kind: Int, private val first: Any?, private val second: Any?) :
     (Any?) -> Any?, kotlinx.coroutines.flow.FlowCollector<Any?> {
     override fun invoke(cause: Any?): Any? = (first as ViewRequestQueue).vector.remove(second)
 
