@@ -53,4 +53,9 @@ public final class Checks {
     public static int code(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** A plain layout of content under modifier, the composable that restarts through ActionRunner kind 0. */
+    public static void check(ChainableStep modifier, ContentKey content, Composer2 composer, int changed) {
+        NetworkUtils.composeWithKey((n51) modifier, content, composer, changed);
+    }
 }

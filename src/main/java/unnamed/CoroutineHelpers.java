@@ -61,4 +61,13 @@ public final class CoroutineHelpers {
     public static kotlinx.coroutines.Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** The message redacted for showing, with the settings' own secrets hidden too. */
+    public static String nonBlankOrDefault(WhiteZiaSettings settings, String message) {
+        return SettingsSupportKt.sanitizeMessage(settings, message);
+    }
+
+    public static String describe(WhiteZiaSettings settings, String message) {
+        return nonBlankOrDefault(settings, message);
+    }
 }

@@ -10,4 +10,9 @@ public final class KotlinChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The value as the String it is (a Kotlin cast). */
+    public static String asString(Object value) {
+        return (String) value;
+    }
 }

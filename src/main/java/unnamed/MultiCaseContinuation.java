@@ -34,7 +34,7 @@ import kotlin.Unit;
  * different types in each case, so the constructor used must put each value in the slot its case
  * reads.
  */
-public final class MultiCaseContinuation implements Function1 {
+public final class MultiCaseContinuation implements SuspendFunction1 {
     public final int label;
     public final Object second;
     public final Object first;

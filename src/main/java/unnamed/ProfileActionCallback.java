@@ -68,7 +68,7 @@ public final class ProfileActionCallback implements ComposableBlock {
                     final WhiteZiaSettings currentSettings = bridge.currentProfile();
                     final String message = exceptionOrNull.getMessage();
                     // Falls back to a fixed text when the exception has no message.
-                    final String errorText = Equality.sanitize(SettingsSupportKt.sanitizeMessage(currentSettings, message == null ? "Profile import failed" : message));
+                    final String errorText = KotlinChecks.asString(CoroutineHelpers.describe(currentSettings, message == null ? "Profile import failed" : message));
                     controller.publishStatus(errorText);
                     ConnectionState3 failed = ConnectionState3.copy((ConnectionState3) sessionState.stateFlow.getValue(), null, errorText, null, 11);
                     uiState.getClass();

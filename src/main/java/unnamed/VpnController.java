@@ -52,7 +52,7 @@ public final class VpnController extends AndroidViewModel {
         this.context = application;
         this.connectionControllerLazy = new LazyValue(() -> new VpnConnectionController(CoroutineHelpers.scopeOf(this), new ProfileController(this)));
         ConnectionUiState initial = new ConnectionUiState(ConnectionState.DISCONNECTED, "auto", loadSettings(), Collections.emptyList(),
-                null, false, false, null, Collections.emptyList(), new PortRange(0, 127), new ConnectionLog(),
+                "", false, false, null, Collections.emptyList(), new PortRange(0, 127), new ConnectionLog(),
                 new ConnectionProgressState(null, 0, 0, 0, 0, 0, null, 127), new ErrorState(null, null, 0L, 15),
                 Collections.emptyList(), new ConnectionMetrics(), new ScanResult(), "", "");
         this.uiStateHolder = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
@@ -137,7 +137,7 @@ public final class VpnController extends AndroidViewModel {
             }
         } catch (Exception ignored) {
         }
-        return null;
+        return "";
     }
 
     /** Adds a line to the connection log, keeping the newest 300. */

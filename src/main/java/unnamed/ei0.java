@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of no argument whose call is named {@code a}: the Kotlin {@code Function0}. */
-public interface ei0 extends qi0, kotlin.jvm.functions.Function0 {
+public interface ei0 extends qi0, ComposableBlock {
     Object a();
 
     @Override

@@ -1,0 +1,76 @@
+package shop.whitezia.client;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a composed screen shows, in the activity's window and in the dialogs over it: its texts and
+ * its controls (clickable nodes), from the merged semantics.
+ */
+final class ScreenNodes {
+    final List<String> texts = new ArrayList<>();
+    final List<String> controls = new ArrayList<>();
+
+    static ScreenNodes of(Activity activity) {
+        ScreenNodes nodes = new ScreenNodes();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ViewRootForTest compose = find(windows.getRootView(name));
+            if (compose != null) {
+                nodes.walk(compose.getSemanticsOwner().getRootSemanticsNode());
+            }
+        }
+        return nodes;
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void walk(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder label = new StringBuilder();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                texts.add(part.getText());
+                label.append(label.length() > 0 ? " " : "").append(part.getText());
+            }
+        }
+        List<String> description = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null && label.length() == 0) {
+            label.append(String.join(" ", description));
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            controls.add(label.toString());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child);
+        }
+    }
+}
