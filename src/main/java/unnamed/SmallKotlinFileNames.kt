@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * Names that the small Kotlin files (RetryLoop, BatteryOptimizationChecker, DelayedInvoker,
- * SizeUpdater, ScheduledRetryTask) give to types and calls that exist already: aliases of the real
+ * SizeUpdater, ScheduledRetryTask, DispatchWorkJob) give to types and calls that exist already: aliases of the real
  * ones, and the calls they write in a form that the class has no member for.
  */
 
@@ -37,4 +37,18 @@ class RetryOwner(val controller: Controller) {
     fun interface Step {
         suspend fun execute()
     }
+}
+
+/** The lazy list's controller under DispatchWorkJob's name; its worker is the list's scroll state. */
+val DispatchOwner.dispatchState: DispatchOwner.Controller get() = controller
+val DispatchOwner.Controller.worker: ListScrollState get() = listState
+
+/** Runs a scroll of the list; the list has no other mutator, so the priority decides nothing. */
+suspend fun ListScrollState.dispatchWork(@Suppress("UNUSED_PARAMETER") priority: Priority, block: suspend () -> Unit) = block()
+
+/** Kind 5: the scroll that puts item index at the top of the list. */
+@Suppress("UNUSED_PARAMETER")
+fun MultiCaseSuspendLambda(state: ListScrollState, index: Int, completion: Any?, kind: Int): suspend () -> Unit = {
+    state.scrollPosition.indexState.intValue = index
+    state.scrollPosition.offsetState.intValue = 0
 }
