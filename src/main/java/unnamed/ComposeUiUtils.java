@@ -87,7 +87,7 @@ public final class ComposeUiUtils {
     // The connection panel (helper k6)
 
     /** The connection panel over the WhiteZiaSettings settings; onSelect and onEdit get (settings, profile id). */
-    public static void showConnectionPanel(Object settings, String profileId, boolean loggedIn, ComposableBlock onClose,
+    public static void showConnectionPanel(WhiteZiaSettings settings, String profileId, boolean loggedIn, ComposableBlock onClose,
             kotlin.jvm.functions.Function2 onSelect, ComposableBlock onScan, boolean updateAvailable, ComposableBlock onUpdate,
             kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
         MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,

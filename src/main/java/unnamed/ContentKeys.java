@@ -88,7 +88,7 @@ public final class ContentKeys {
      * The connection screen: settings is the current WhiteZiaSettings; the three updates set the
      * connection mode, the transport mode and the forced DNS tunnel.
      */
-    public static void showMainContent(String profileId, Object settings, ConnectionState status, boolean networkAvailable,
+    public static void showMainContent(String profileId, WhiteZiaSettings settings, ConnectionState status, boolean networkAvailable,
             String errorText, String buttonText, boolean disconnecting, boolean switchingMode, boolean forceDnsTunnel,
             ComposableBlock onDispatch, SuspendFunction1 onConnectionMode, SuspendFunction1 onTransportMode,
             SuspendFunction1 onForceDnsTunnel, ComposableBlock onAccount, ComposableBlock onPanel, ComposableBlock onLogs,

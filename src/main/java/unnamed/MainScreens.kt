@@ -41,8 +41,7 @@ import androidx.compose.ui.window.DialogProperties
  * The main screen's composables on material3: the connection screen, the inbound-profile dialog,
  * the log, connection panel, settings and account overlays, and the app-update dialogs. The Java
  * holders (ContentKeys, SuspendMarkers, ComposeUiUtils, ComponentsKt, MathUtils, TileScaffold)
- * call them with the real composer; callbacks arrive as the files' function types. The settings
- * snapshot arrives untyped and is read by field name.
+ * call them with the real composer; callbacks arrive as the files' function types.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -59,9 +58,6 @@ private fun call1(f: Any?, value: Any?) {
 private fun call2(f: Any?, first: Any?, second: Any?) {
     (f as ((Any?, Any?) -> Any?)?)?.invoke(first, second)
 }
-
-/** A public field of the settings snapshot. */
-private fun field(settings: Any?, name: String): Any? = settings?.javaClass?.getField(name)?.get(settings)
 
 /** The files' composable lambda (composer, changed) as a composable. */
 @Suppress("UNCHECKED_CAST")
@@ -105,7 +101,7 @@ private val themes = listOf(LabeledOption("system", "Auto"), LabeledOption("ligh
 /** The connection screen: toolbar, status, the connect button, mode choices and warnings. */
 @Composable
 fun MainContent(
-    profileId: String?, settings: Any?, status: ConnectionState?, networkAvailable: Boolean, errorText: String?,
+    profileId: String?, settings: WhiteZiaSettings?, status: ConnectionState?, networkAvailable: Boolean, errorText: String?,
     buttonText: String, disconnecting: Boolean, switchingMode: Boolean, forceDnsTunnel: Boolean, onDispatch: Any?,
     onConnectionMode: Any?, onTransportMode: Any?, onForceDnsTunnel: Any?, onAccount: Any?, onPanel: Any?, onLogs: Any?,
     onSettings: Any?, notificationsEnabled: Boolean, onNotifications: Any?, backgroundRestricted: Boolean, onBackground: Any?,
@@ -125,8 +121,8 @@ fun MainContent(
         }
         if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
         if (!networkAvailable) Text("Жду восстановления сети")
-        Options(connectionModes, field(settings, "connectionMode")) { call1(onConnectionMode, it) }
-        Options(transportModes, field(settings, "transportMode")) { call1(onTransportMode, it) }
+        Options(connectionModes, settings?.connectionMode) { call1(onConnectionMode, it) }
+        Options(transportModes, settings?.transportMode) { call1(onTransportMode, it) }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Switch(forceDnsTunnel, { call1(onForceDnsTunnel, it) })
             Text("DNS")
@@ -164,10 +160,10 @@ fun LogOverlay(text: String, onClose: Any?) = Overlay("Логи", onClose) {
 /** The connection panel: the saved connection profiles to choose from, and QR import. */
 @Composable
 fun ConnectionPanel(
-    settings: Any?, profileId: String?, onClose: Any?, onSelect: Any?, onScan: Any?, updateAvailable: Boolean,
+    settings: WhiteZiaSettings?, profileId: String?, onClose: Any?, onSelect: Any?, onScan: Any?, updateAvailable: Boolean,
     onUpdate: Any?, onEdit: Any?,
 ) = Overlay("Импорт профиля", onClose) {
-    for (profile in (field(settings, "connectionProfiles") as List<*>?).orEmpty().filterIsInstance<ConnectionProfile>()) {
+    for (profile in settings?.connectionProfiles.orEmpty().filterIsInstance<ConnectionProfile>()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             FilterChip(profile.id == profileId, { call2(onSelect, settings, profile.id) }, { Text(profile.label ?: profile.id) },
                 Modifier.weight(1f))
@@ -181,9 +177,9 @@ fun ConnectionPanel(
 
 /** The settings overlay: theme and log level; saving hands the chosen values to onSave as a map. */
 @Composable
-fun SettingsOverlay(settings: Any?, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
-    var theme by remember { mutableStateOf(field(settings, "themeMode")) }
-    var logLevel by remember { mutableStateOf(field(settings, "logLevel")) }
+fun SettingsOverlay(settings: WhiteZiaSettings?, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
+    var theme by remember { mutableStateOf<Any?>(settings?.themeMode) }
+    var logLevel by remember { mutableStateOf<Any?>(settings?.logLevel) }
     Options(themes, theme) { theme = it }
     Options(PickerOptions.LOG_LEVELS, logLevel) { logLevel = it }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

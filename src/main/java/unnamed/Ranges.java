@@ -32,4 +32,20 @@ public final class Ranges {
     public static double clamp(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // Text units (helper m4)
+
+    /** A packed text-unit long of value sp (the real Int.sp). */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
+    /** A packed text-unit long of the value in the given unit type (the real TextUnit(value, type)). */
+    public static long textUnit(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
 }

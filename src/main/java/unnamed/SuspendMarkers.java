@@ -22,7 +22,7 @@ public final class SuspendMarkers {
     }
 
     /** The settings overlay for the WhiteZiaSettings settings; onSave gets the chosen values as a map. */
-    public static void showSettings(Object settings, ComposableBlock onDismiss, SuspendFunction1 onSave, Object composer, int changed) {
+    public static void showSettings(WhiteZiaSettings settings, ComposableBlock onDismiss, SuspendFunction1 onSave, Object composer, int changed) {
         MainScreens.SettingsOverlay(settings, onDismiss, onSave, yj0.real(composer), 0);
     }
 
