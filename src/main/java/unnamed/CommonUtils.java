@@ -95,4 +95,10 @@ public final class CommonUtils {
     public static boolean isIgnorable(CodedException error) {
         return error.code == 404;
     }
+
+    // (helper m6)
+    /** A packed offset rounded to a packed integer offset (Compose's Offset.round). */
+    public static long round(long offset) {
+        return TextRanges.of(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset)));
+    }
 }

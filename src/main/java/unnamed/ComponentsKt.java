@@ -52,4 +52,14 @@ public final class ComponentsKt {
                 onResetPassword, onVerifyEmail, onResendCode, onRequestReset, onRefresh, onTopUp, onAttachDevice, onCheckStatus,
                 onSignOut, yj0.real(composer), 0, 0);
     }
+
+    // (helper m6)
+    /**
+     * The account overlay under the name its restart (ContentLayoutFunction) calls: the arguments in
+     * showComponents' order, then the composer and the changed flags.
+     */
+    public static void mainContent(AuthState state, Object... a) {
+        MainScreens.AccountOverlay(state, a[0], a[1], a[2], a[3], a[4], a[9], a[11], a[6], a[7], a[8], a[18], a[14],
+                a[20], a[26], a[22], yj0.real(a[27]), 0, 0);
+    }
 }

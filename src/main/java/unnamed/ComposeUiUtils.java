@@ -133,4 +133,11 @@ public final class ComposeUiUtils {
     public static TopUpResult parsePaymentInfo(org.json.JSONObject json) throws org.json.JSONException {
         return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
     }
+
+    // Restarts (helper m6)
+
+    /** The settings overlay under the name its restart (AnimatedContentLambda) calls: onChange saves, onClick closes. */
+    public static void settingsRow(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, yj0 composer, int changed) {
+        MainScreens.SettingsOverlay(settings, onClick, onChange, yj0.real(composer), 0);
+    }
 }

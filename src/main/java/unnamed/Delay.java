@@ -48,4 +48,10 @@ public final class Delay {
     public static Object invokeSearch(FocusNode node, int direction, kotlin.jvm.functions.Function1 block) {
         return null;
     }
+
+    // (helper m6)
+    /** The icon button under the name its restart (DeferredCallbackInvoker) calls. */
+    public static void run(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -98,4 +98,10 @@ public class ListUtils {
         }
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.value : font.weight.value, italic);
     }
+
+    // (helper m6)
+    /** The value of a composition local where the node sits: the node tree keeps no locals, so its default. */
+    public static Object currentValueOf(ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty().get(local);
+    }
 }

@@ -64,4 +64,20 @@ public final class Logger {
     public static void unreachable() {
         unexpectedBranch();
     }
+
+    // (helper m6)
+    /** A cast to a type the value does not have. */
+    public static void failCast() {
+        throw new ClassCastException();
+    }
+
+    /** Kotlin's requireNotNull failing with message. */
+    public static void nullError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Kotlin's require failing with message. */
+    public static void argumentError(String message) {
+        fail(message);
+    }
 }

@@ -146,4 +146,9 @@ public abstract class ResourceUtils {
    public static int mixBoolean(int hash, int multiplier, boolean value) {
       return hashBoolean(hash, multiplier, value);
    }
+
+   // (helper m6)
+   public static int hashStep(int hash, int multiplier, long value) {
+      return hashLong(hash, multiplier, value);
+   }
 }

@@ -9,4 +9,9 @@ public final class ValueWrapper implements ValueSource {
     public ValueWrapper(ComposableContent source) {
         this.source = source;
     }
+
+    @Override
+    public Object compute() {
+        return this.source;
+    }
 }
