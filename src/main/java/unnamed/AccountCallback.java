@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The account overlay's two-field form submissions (kinds 1 to 5: sign in, register, confirm the
- * e-mail code, set a new password, name a device). The account API requests behind them are not
- * part of this build, so a submission reports that on the account screen.
+ * e-mail code, set a new password, name a device). Sign-in and registration run SignInAction; the
+ * requests behind the others are not part of this build, so those report that on the account screen.
  */
 public final class AccountCallback extends FunctionReference implements Function2 {
     private static final String[] NAMES = {"", "signIn", "register", "confirmEmail", "resetPassword", "renameDevice"};
@@ -17,7 +17,22 @@ public final class AccountCallback extends FunctionReference implements Function
 
     @Override
     public Object invoke(Object first, Object second) {
-        return unavailable((AccountDevice) getBoundReceiver(), getName());
+        AccountDevice account = (AccountDevice) getBoundReceiver();
+        if (kind <= 2) {
+            return run(account, new SignInAction(account, (String) first, (String) second, "", ""));
+        }
+        return unavailable(account, getName());
+    }
+
+    /** Runs an account action as the newest account request; it shows busy until it ends, then its error if any. */
+    static Object run(AccountDevice account, kotlin.jvm.functions.Function1 action) {
+        account.sequence += 1L;
+        long generation = account.sequence;
+        account.setState(AuthState.copy(account.getState(), null, true, false, null, "", false, null, null, null, null, null,
+                null, null, 0L, 16333));
+        account.launch((scope, completion) -> VpnStateJob.INSTANCE.runAccountAction(account, generation, action,
+                (kotlin.coroutines.Continuation) completion));
+        return kotlin.Unit.INSTANCE;
     }
 
     static Object unavailable(AccountDevice account, String action) {

@@ -153,6 +153,12 @@ public final class AccountDevice extends AndroidViewModel {
                 .invoke(session.refreshToken);
     }
 
+    /** Keeps a new sign-in's session and loads its dashboard. */
+    public static void completeSignIn(AccountDevice device, AccountSession session) {
+        applyTokens(device, session);
+        device.refresh();
+    }
+
     /** Shows the signed-in account's dashboard. */
     public void handleDevice(AccountDashboard dashboard) {
         setState(AuthState.copy(getAuthState(), AuthMethod.DASHBOARD, false, true, dashboard.account.title, "", false, null, null,

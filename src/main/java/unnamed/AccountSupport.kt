@@ -20,16 +20,18 @@ fun AccountState(
 
 /**
  * The state with the named parts replaced. The jobs call some parts by other names: the screen
- * (authMethod, currentAuthMethod), the busy flag (bootstrapping, isLoading), the e-mail
- * (currentPlainPassword), the message (errorMessage, statusMessage, notice, loginNotice), the
+ * (method, authMethod, currentAuthMethod), the busy flag (bootstrapping, isLoading), the e-mail
+ * (pendingEmail, currentPlainPassword), the message (errorMessage, statusMessage, notice, loginNotice), the
  * checkout (paymentUrl, pendingOrderCode) and the dashboard (profile); the last name given wins.
  */
 fun AuthState.copy(
+    method: AuthMethod = this.method,
     authMethod: AuthMethod = method,
     currentAuthMethod: AuthMethod = authMethod,
     bootstrapping: Boolean = busy,
     isLoading: Boolean = bootstrapping,
-    currentPlainPassword: String? = email,
+    pendingEmail: String? = email,
+    currentPlainPassword: String? = pendingEmail,
     errorMessage: String? = message,
     statusMessage: String? = errorMessage,
     notice: String? = statusMessage,

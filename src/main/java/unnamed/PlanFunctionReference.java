@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The account's setAutorenew(enabled, subscriptionId, plan) as a three-argument function. Like
- * {@link AccountCallback}, it reports that the account API is not part of this build.
+ * The account's setAutorenew(enabled, subscriptionId, plan) as a three-argument function: runs
+ * SignInAction's renewal form.
  */
 public final class PlanFunctionReference extends FunctionReference implements kotlin.jvm.functions.Function3 {
     public PlanFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int adapted) {
@@ -11,6 +11,7 @@ public final class PlanFunctionReference extends FunctionReference implements ko
 
     @Override
     public Object invoke(Object enabled, Object subscriptionId, Object plan) {
-        return AccountCallback.unavailable((AccountDevice) getBoundReceiver(), getName());
+        AccountDevice account = (AccountDevice) getBoundReceiver();
+        return AccountCallback.run(account, new SignInAction(account, (Boolean) enabled, (String) subscriptionId, (PlanItem) plan));
     }
 }
