@@ -53,7 +53,7 @@ public final class ProxyConnectionTask implements Supplier2 {
                             break;
                         }
                         socket.getClass();
-                        Semaphore semaphore = server.permits;
+                        Semaphore semaphore = server.slots;
                         // With no permit free the client is closed at once. Concurrent clients are
                         // capped at the semaphore's permit count.
                         if (!semaphore.tryAcquire()) {
@@ -75,7 +75,7 @@ public final class ProxyConnectionTask implements Supplier2 {
                 default: {
                     HttpProxyHandler proxy2 = this.proxy;
                     BoundedSocketServer server2 = this.server;
-                    Semaphore semaphore2 = server2.permits;
+                    Semaphore semaphore2 = server2.slots;
                     Socket socket2 = (Socket) this.socket;
                     String host2 = this.host;
                     int port2 = this.port;

@@ -401,7 +401,10 @@ public final class VpnController extends AndroidViewModel {
         } else {
             intent = new android.content.Intent(model.context, shop.whitezia.client.proxy.WhiteZiaProxyService.class)
                     .setAction(shop.whitezia.client.proxy.WhiteZiaProxyService.ACTION_START)
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_SESSION_ID, sessionKey);
+                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_SESSION_ID, sessionKey)
+                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_IP, listen.getListenIp())
+                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_PORT, listen.getListenPort())
+                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_HTTP_PORT, httpPort(model.getUiState().settings));
         }
         try {
             model.context.startForegroundService(intent);
@@ -410,6 +413,16 @@ public final class VpnController extends AndroidViewModel {
         } catch (RuntimeException e) {
             model.log("[ERROR] " + e.getMessage());
             return false;
+        }
+    }
+
+    /** The port of the local HTTP proxy: 0 when it is off or its port is not one. */
+    private static int httpPort(WhiteZiaSettings settings) {
+        try {
+            int port = Integer.parseInt(settings.httpProxyPort.trim());
+            return settings.httpProxyEnabled && port > 0 && port < 65536 ? port : 0;
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 

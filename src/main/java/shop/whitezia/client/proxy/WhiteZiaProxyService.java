@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,13 +19,20 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
+import unnamed.BoundedSocketServer;
+import unnamed.HttpProxyHandler;
+import unnamed.ProxyConnectionTask;
+import unnamed.ProxyShutdownKt;
 
 /**
  * The local proxy mode's service. An intent with action START (extra SESSION_ID) brings it to the
- * foreground and runs the session until STOP; what it does is reported with the
+ * foreground and runs the session until STOP: with EXTRA_HTTP_PORT set, a local HTTP proxy on that
+ * port of EXTRA_LISTEN_IP that serves its clients through the runtime's SOCKS listener at
+ * EXTRA_LISTEN_IP:EXTRA_LISTEN_PORT. What it does is reported with the
  * shop.whitezia.client.proxy.EVENT broadcast (extras TYPE ready|log|failed, MESSAGE, SESSION_ID)
  * that AppEventReceiver reads.
  */
@@ -29,6 +40,9 @@ public final class WhiteZiaProxyService extends Service {
     public static final String ACTION_START = "shop.whitezia.client.proxy.START";
     public static final String ACTION_STOP = "shop.whitezia.client.proxy.STOP";
     public static final String EXTRA_SESSION_ID = "shop.whitezia.client.proxy.extra.SESSION_ID";
+    public static final String EXTRA_LISTEN_IP = "shop.whitezia.client.proxy.extra.LISTEN_IP";
+    public static final String EXTRA_LISTEN_PORT = "shop.whitezia.client.proxy.extra.LISTEN_PORT";
+    public static final String EXTRA_HTTP_PORT = "shop.whitezia.client.proxy.extra.HTTP_PORT";
     /** Read by callers only to make sure the class is initialised. */
     public static final int initMarker = 0;
     private static final String TAG = "WhiteZiaProxyService";
@@ -41,6 +55,11 @@ public final class WhiteZiaProxyService extends Service {
     public volatile long startTime;
     public volatile String sessionTag = "";
     private Job session;
+    private String listenIp = "127.0.0.1";
+    private int listenPort;
+    private int httpPort;
+    private BoundedSocketServer httpServer;
+    private Job httpJob;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -59,6 +78,10 @@ public final class WhiteZiaProxyService extends Service {
             releaseResources(this);
             String id = intent.getStringExtra(EXTRA_SESSION_ID);
             sessionTag = id != null ? id : "";
+            String ip = intent.getStringExtra(EXTRA_LISTEN_IP);
+            listenIp = ip != null ? ip : "127.0.0.1";
+            listenPort = intent.getIntExtra(EXTRA_LISTEN_PORT, 0);
+            httpPort = intent.getIntExtra(EXTRA_HTTP_PORT, 0);
             stopping = false;
             startForeground(NOTIFICATION_ID, new Notification.Builder(this, channel())
                     .setSmallIcon(R.drawable.ic_notification)
@@ -78,20 +101,42 @@ public final class WhiteZiaProxyService extends Service {
         return CHANNEL_ID;
     }
 
-    /** Runs the session: marks it running, reports it ready and holds it until the service stops. */
+    /**
+     * Runs the session: marks it running, opens the HTTP proxy when asked (its accept loop runs as
+     * httpJob until the server closes), reports it ready and holds it until the service stops.
+     */
     public static Object runSession(WhiteZiaProxyService service, int startId, Continuation<Object> continuation) {
         service.isRunning = true;
         service.startTime = System.currentTimeMillis();
+        if (service.httpPort > 0) {
+            try {
+                ServerSocket socket = new ServerSocket(service.httpPort, 50, InetAddress.getByName(service.listenIp));
+                BoundedSocketServer server = new BoundedSocketServer(socket);
+                service.httpServer = server;
+                ProxyConnectionTask accept = new ProxyConnectionTask(server, socket, new HttpProxyHandler(service),
+                        service.listenIp, service.listenPort, "HTTP proxy", service.sessionTag);
+                service.httpJob = BuildersKt.launch(service.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (s, c) -> accept.call());
+            } catch (IOException e) {
+                service.event("failed", "HTTP proxy " + service.listenIp + ":" + service.httpPort + ": " + e.getMessage());
+                return kotlin.Unit.INSTANCE;
+            }
+        }
         service.event("ready", "Прокси запущен");
         return DelayKt.awaitCancellation(continuation);
     }
 
-    /** Ends the running session and leaves the foreground. */
+    /** Ends the running session, closes its HTTP proxy and leaves the foreground. */
     public static void releaseResources(WhiteZiaProxyService service) {
         Job running = service.session;
         service.session = null;
         if (running != null) {
             running.cancel(null);
+        }
+        BoundedSocketServer server = service.httpServer;
+        service.httpServer = null;
+        if (server != null) {
+            server.close();
         }
         service.isRunning = false;
         service.stopForeground(STOP_FOREGROUND_REMOVE);
@@ -123,7 +168,10 @@ public final class WhiteZiaProxyService extends Service {
     public void onDestroy() {
         stopping = true;
         releaseResources(this);
-        CoroutineScopeKt.cancel(scope, null);
+        // Waits for the accept loop, records the stop and cancels the scope.
+        Job accepting = httpJob;
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (s, c) -> ProxyShutdownKt.shutdownProxy(this, accepting, null, c));
         super.onDestroy();
     }
 }
