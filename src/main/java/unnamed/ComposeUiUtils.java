@@ -87,7 +87,7 @@ public final class ComposeUiUtils {
     // The connection panel (helper k6)
 
     /** The connection panel over the WhiteZiaSettings settings; onSelect and onEdit get (settings, profile id). */
-    public static void showConnectionPanel(Object settings, String profileId, boolean loggedIn, ComposableBlock onClose,
+    public static void showConnectionPanel(WhiteZiaSettings settings, String profileId, boolean loggedIn, ComposableBlock onClose,
             kotlin.jvm.functions.Function2 onSelect, ComposableBlock onScan, boolean updateAvailable, ComposableBlock onUpdate,
             kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
         MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,
@@ -132,5 +132,12 @@ public final class ComposeUiUtils {
     /** A payment the server reports (id, status, payment_url), as in the wallet's pending_topup. */
     public static TopUpResult parsePaymentInfo(org.json.JSONObject json) throws org.json.JSONException {
         return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
+    }
+
+    // Restarts (helper m6)
+
+    /** The settings overlay under the name its restart (AnimatedContentLambda) calls: onChange saves, onClick closes. */
+    public static void settingsRow(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, yj0 composer, int changed) {
+        MainScreens.SettingsOverlay(settings, onClick, onChange, yj0.real(composer), 0);
     }
 }
