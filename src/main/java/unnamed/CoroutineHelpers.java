@@ -47,8 +47,8 @@ public final class CoroutineHelpers {
 
     // The inbound-profile dialog's title and text (helper k6)
 
-    public static final Object title = MainScreens.ProfileImportTitle;
-    public static final Object text = MainScreens.ProfileImportText;
+    public static final Object title = new ContentKey(-1300381349, false, new ToolbarContentLambda(5));
+    public static final Object text = new ContentKey(1466528058, false, new ToolbarContentLambda(6));
 
     // --- k9 (WhiteZiaWorkCoroutine) ---
 

@@ -65,14 +65,6 @@ private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
     { (it as (Any?, Any?) -> Any?).invoke(currentComposer, 0) }
 }
 
-@JvmField
-val ProfileImportTitle: @Composable () -> Unit = { Text("Импорт профиля") }
-
-@JvmField
-val ProfileImportText: @Composable () -> Unit = {
-    Text("Импортировать профиль из внешней ссылки? Текущее подключение будет остановлено, а сохранённая конфигурация заменена.")
-}
-
 @Composable
 fun DialogButton(label: String, onClick: Any?) = TextButton({ call0(onClick) }) { Text(label) }
 

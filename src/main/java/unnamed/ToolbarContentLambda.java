@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /**
@@ -260,14 +261,14 @@ public final class ToolbarContentLambda implements ui0 {
                         int fillType = ui2.a;
                         q32 fill = new q32(lu.b);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new ah1(18.0F, 13.0F));
-                        nodes.add(new yg1(6.0F));
-                        nodes.add(new fh1(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
-                        nodes.add(new kh1(0.45F, -1.0F, 1.0F, -1.0F));
-                        nodes.add(new gh1(12.0F));
-                        nodes.add(new fh1(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
-                        nodes.add(new kh1(-0.45F, 1.0F, -1.0F, 1.0F));
-                        nodes.add(wg1.c);
+                        nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
+                        nodes.add(new PathNode.HorizontalTo(6.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
+                        nodes.add(new PathNode.RelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(12.0F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
+                        nodes.add(new PathNode.RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         po0.a(builder, nodes, fill);
                         icon = builder.b();
                         x51.b = icon;

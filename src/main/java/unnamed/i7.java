@@ -9,4 +9,16 @@ public final class i7 {
 
     private i7() {
     }
+
+    // Toolbar icons (helper m4)
+
+    /** The close icon (material Rounded.Close). */
+    public static ImageVector l() {
+        return new ImageVector(androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** The drop-down arrow icon (material Rounded.ArrowDropDown). */
+    public static ImageVector n() {
+        return new ImageVector(androidx.compose.material.icons.rounded.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -42,4 +42,7 @@ public final class o51 {
     public static void k(Object composer, kotlin.jvm.functions.Function1 block) {
         NodeUpdater.applyHook(composer, block);
     }
+
+    // Toolbar icons (helper m4): the cached Rounded.Person icon.
+    public static qo0 a;
 }
