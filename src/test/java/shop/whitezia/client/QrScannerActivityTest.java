@@ -87,4 +87,16 @@ public class QrScannerActivityTest {
         settle();
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aDeniedCameraEndsTheScanWithAnError() {
+        QrScannerActivity activity = Robolectric.buildActivity(QrScannerActivity.class).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().hasExtra("shop.whitezia.client.extra.QR_ERROR"));
+    }
 }
