@@ -34,4 +34,10 @@ public final class Callback implements androidx.activity.result.ActivityResultCa
     public Object apply(Object provider) {
         return ((kotlin.jvm.functions.Function1) owner).invoke(provider);
     }
+
+    // (helper m6)
+    /** The result as the saved-state observer delivers it. */
+    public void onResult(Object result) {
+        onActivityResult(result);
+    }
 }

@@ -104,4 +104,9 @@ public class ListUtils {
     public static Object currentValueOf(ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty().get(local);
     }
+
+    /** The list of items, under the short name the dropdown positioner calls. */
+    public static List G(Object... items) {
+        return listOf(items);
+    }
 }

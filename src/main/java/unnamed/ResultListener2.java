@@ -5,6 +5,6 @@ public interface ResultListener2 extends KeyHandler {
     /**
      * Receives one result value. Implementers also carry KeyHandler's members.
      */
-    void onResult(final ResultValue result);
+    void onResult(final ra1 result);
     
 }
