@@ -64,4 +64,13 @@ public final class Logger {
     public static void unreachable() {
         unexpectedBranch();
     }
+
+    // (round 3, m1: the tunnel runtimes' log lines)
+    public static void info(String message) {
+        Log.i("WhiteZia", message);
+    }
+
+    public static void logWarning(String message) {
+        warn(message);
+    }
 }

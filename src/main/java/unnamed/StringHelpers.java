@@ -98,4 +98,10 @@ public final class StringHelpers {
     public static int indexOf(int defaultsMask, CharSequence s, String other, boolean ignoreCase) {
         return StringsKt.indexOf(s, other, 0, ignoreCase);
     }
+
+    // (round 3, m1)
+    /** An address without its zone suffix: the part before the delimiter. */
+    public static String stripZoneId(String s, char delimiter) {
+        return substringBefore(s, delimiter);
+    }
 }
