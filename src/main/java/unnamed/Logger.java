@@ -65,6 +65,15 @@ public final class Logger {
         unexpectedBranch();
     }
 
+    // (round 3, m1: the tunnel runtimes' log lines)
+    public static void info(String message) {
+        Log.i("WhiteZia", message);
+    }
+
+    public static void logWarning(String message) {
+        warn(message);
+    }
+
     // (helper m6)
     /** A cast to a type the value does not have. */
     public static void failCast() {
