@@ -17,4 +17,11 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    // The theme's text styles (helper m4)
+
+    /** The text styles of the material theme in scope, as {@link ThemeValues}. */
+    public static final ProvidableCompositionLocal TYPOGRAPHY = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new ThemeValues((androidx.compose.material3.Typography) scope.getCurrentValue(androidx.compose.material3.TypographyKt.getLocalTypography())));
+    public static final ProvidableCompositionLocal theme = TYPOGRAPHY;
 }

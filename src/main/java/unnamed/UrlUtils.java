@@ -22,4 +22,11 @@ public final class UrlUtils {
      */
     public static void invalidate(RefreshTarget node) {
     }
+
+    // Content colour and text style (helper m4)
+
+    /** Runs content with the packed content colour and the text style (see {@link ContentStyle}). */
+    public static void render(long color, Renderer style, ContentKey content, Object composer, int changed) {
+        ContentStyle.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
+    }
 }

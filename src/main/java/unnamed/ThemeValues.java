@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+/** The text styles of the material theme in scope (material3's Typography), as the screens read them. */
+public final class ThemeValues {
+    /** The default body text style. */
+    public final Renderer renderer;
+    public final Renderer bodySmall;
+
+    public ThemeValues(Typography typography) {
+        this.renderer = new Renderer(typography.getBodyLarge());
+        this.bodySmall = new Renderer(typography.getBodySmall());
+    }
+}
