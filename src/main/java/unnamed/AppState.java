@@ -32,4 +32,7 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
     public boolean equivalent(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    // Navigation items (helper m4): the centre alignment of their icon box.
+    public static final androidx.compose.ui.Alignment L = androidx.compose.ui.Alignment.Companion.getCenter();
 }

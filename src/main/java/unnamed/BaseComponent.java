@@ -22,4 +22,11 @@ public abstract class BaseComponent {
     public static Continuation intercepted(Continuation completion) {
         return IntrinsicsKt.intercepted(completion);
     }
+
+    // Composition locals (helper m4)
+
+    /** Runs content with the local's value provided (the real CompositionLocalProvider). */
+    public static void h(LocalValue value, ContentKey content, Object composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, content, yj0.real(composer), 0);
+    }
 }

@@ -140,4 +140,9 @@ public final class ComposeUiUtils {
     public static void settingsRow(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, yj0 composer, int changed) {
         MainScreens.SettingsOverlay(settings, onClick, onChange, yj0.real(composer), 0);
     }
+
+    // Layout nodes (helper m4)
+    public static int I(Object composer) {
+        return currentKeyHash(composer);
+    }
 }

@@ -98,4 +98,10 @@ public final class MathOps {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    // Layout nodes (helper m4): the key hash written to the node, as updateKeyHash.
+    public static void r(int hash, yj0 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

@@ -5,4 +5,9 @@ public final class dy extends ProviderKey {
     public dy(kotlin.jvm.functions.Function0 defaultValue) {
         super(defaultValue, false);
     }
+
+    // Navigation items (helper m4)
+    public LocalValue create(Object value) {
+        return provides(value);
+    }
 }
