@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The QR scanner's step once the camera provider is initialised (kind 16): the provider itself, for binding. */
+/**
+ * The QR scanner's step once the camera provider is initialised (kind 16): the provider itself, for binding;
+ * kind 6 turns an animation vector back into a colour.
+ */
 public final class Listener implements SuspendFunction1 {
     public final int kind;
     public final Object owner;
@@ -12,6 +15,9 @@ public final class Listener implements SuspendFunction1 {
 
     @Override
     public Object apply(Object provider) {
+        if (kind == 6) { // (helper m6) colour animation: the vector back to a colour in the space owner
+            return ColorConverters.fromVector((ColorSpaceRef) owner, provider);
+        }
         return (CameraProviderHolder) provider;
     }
 }
