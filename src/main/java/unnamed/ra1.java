@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A layout node's coordinator, as placement callbacks receive it, and the density its nodes draw and measure in.
  */
-public abstract class ra1 implements x50, Coordinates {
+public abstract class ra1 implements x50, Coordinates, LayerCoordinator {
 
     // (issue 9, k5)
     /** The layout node this coordinator belongs to. */
@@ -23,4 +23,13 @@ public abstract class ra1 implements x50, Coordinates {
 
     /** Draws what this coordinator lays out onto canvas, recording into drawState when it is set. */
     public abstract void performDraw(DrawingCanvas canvas, DrawState drawState);
+
+    // (helper m6)
+    /** The block that sets up this coordinator's graphics layer, or null. */
+    public Object layerBlock;
+
+    @Override
+    public void updateLayerBlock(Object layerBlock, boolean forceUpdate) {
+        this.layerBlock = layerBlock;
+    }
 }
