@@ -64,4 +64,13 @@ public final class Logger {
     public static void unreachable() {
         unexpectedBranch();
     }
+
+    // HTTP probe (issue 13, m2)
+    public static void failRequirement(String message) {
+        fail(message);
+    }
+
+    public static void failState(String message) {
+        reject(message);
+    }
 }

@@ -98,4 +98,11 @@ public final class StringHelpers {
     public static int indexOf(int defaultsMask, CharSequence s, String other, boolean ignoreCase) {
         return StringsKt.indexOf(s, other, 0, ignoreCase);
     }
+
+    // HTTP probe (issue 13, m2)
+
+    /** A URL's host without the brackets of an IPv6 literal. */
+    public static String normalizeHost(String host) {
+        return StringsKt.removeSurrounding(host, "[", "]");
+    }
 }
