@@ -65,6 +65,7 @@ public final class Logger {
         unexpectedBranch();
     }
 
+<<<<<<< HEAD
     // HTTP probe (issue 13, m2)
     public static void failRequirement(String message) {
         fail(message);
@@ -72,6 +73,15 @@ public final class Logger {
 
     public static void failState(String message) {
         reject(message);
+=======
+    // (round 3, m1: the tunnel runtimes' log lines)
+    public static void info(String message) {
+        Log.i("WhiteZia", message);
+    }
+
+    public static void logWarning(String message) {
+        warn(message);
+>>>>>>> main
     }
 
     // (helper m6)

@@ -105,4 +105,10 @@ public final class StringHelpers {
     public static String normalizeHost(String host) {
         return StringsKt.removeSurrounding(host, "[", "]");
     }
+
+    // (round 3, m1)
+    /** An address without its zone suffix: the part before the delimiter. */
+    public static String stripZoneId(String s, char delimiter) {
+        return substringBefore(s, delimiter);
+    }
 }
