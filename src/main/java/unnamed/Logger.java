@@ -65,7 +65,6 @@ public final class Logger {
         unexpectedBranch();
     }
 
-<<<<<<< HEAD
     // HTTP probe (issue 13, m2)
     public static void failRequirement(String message) {
         fail(message);
@@ -73,7 +72,8 @@ public final class Logger {
 
     public static void failState(String message) {
         reject(message);
-=======
+    }
+
     // (round 3, m1: the tunnel runtimes' log lines)
     public static void info(String message) {
         Log.i("WhiteZia", message);
@@ -81,7 +81,6 @@ public final class Logger {
 
     public static void logWarning(String message) {
         warn(message);
->>>>>>> main
     }
 
     // (helper m6)
