@@ -30,6 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
 import unnamed.NetworkChangeCallback;
 import unnamed.NetworkMonitor;
+import unnamed.StopState;
 import unnamed.TunnelConfig;
 
 /**
@@ -72,6 +73,9 @@ public final class WhiteZiaVpnService extends VpnService {
     private NetworkChangeCallback networkCallback;
     private String proxyUrl;
     private Thread engine;
+    /** The engine of the tunnel stopped last, until it has ended. */
+    private volatile Thread stoppedEngine;
+    public final StopState stopState = new StopState();
 
     /** A conflated signal: b(value) hands the newest value to the collectors of flow. */
     public static final class Signal {
@@ -226,6 +230,7 @@ public final class WhiteZiaVpnService extends VpnService {
             } catch (Throwable ignored) {
                 // Not loaded: nothing runs.
             }
+            stoppedEngine = engine;
             engine = null;
         }
         ParcelFileDescriptor tun = tunInterface;
@@ -236,6 +241,18 @@ public final class WhiteZiaVpnService extends VpnService {
             } catch (IOException ignored) {
                 // Already closed.
             }
+        }
+    }
+
+    /** Waits up to 750 ms for the engine of the stopped tunnel to end; fails while it still runs. */
+    public void awaitStop() throws InterruptedException {
+        Thread stopped = stoppedEngine;
+        if (stopped != null) {
+            stopped.join(750);
+            if (stopped.isAlive()) {
+                throw new IllegalStateException("tun2proxy is still stopping");
+            }
+            stoppedEngine = null;
         }
     }
 
