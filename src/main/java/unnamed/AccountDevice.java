@@ -146,9 +146,13 @@ public final class AccountDevice extends AndroidViewModel {
         return device.loadDashboard();
     }
 
-    /** Keeps a session's access token and stores its refresh token (encrypted, see ActionDispatcher2 kind 1). */
+    /** Keeps a session (its access token, and in the session store) and stores its refresh token (encrypted, see ActionDispatcher2 kind 1). */
     public static void applyTokens(AccountDevice device, AccountSession session) {
         device.accessToken = session.accessToken;
+        SessionStore store = (SessionStore) device.repository.sessionStore;
+        synchronized (store.lock) {
+            store.session = session;
+        }
         new ActionDispatcher2(1, device.repository.tokenStore, TokenStore.class, "save", "save(Ljava/lang/String;)V", 0, 0, 1)
                 .invoke(session.refreshToken);
     }

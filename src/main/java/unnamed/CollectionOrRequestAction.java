@@ -29,7 +29,7 @@ public final class CollectionOrRequestAction implements SuspendFunction1 {
                 case 0:
                     VpnSessionController vpnController = (VpnSessionController) this.receiver;
                     String token = (String) obj;
-                    ApiClient client = (ApiClient) vpnController.context;
+                    ApiClient client = (ApiClient) vpnController.api;
                     // Posts the requested device limit using the string argument as the token.
                     return ComposeUiUtils.parsePaymentResponse(ApiClient.request(client, "/me/orders/devices", "POST", new JSONObject().put("device_limit", this.value), token, 16));
                 default:

@@ -52,4 +52,32 @@ public final class ComponentsKt {
                 onResetPassword, onVerifyEmail, onResendCode, onRequestReset, onRefresh, onTopUp, onAttachDevice, onCheckStatus,
                 onSignOut, yj0.real(composer), 0, 0);
     }
+
+    // Account payments (helper m3)
+
+    /** An amount in minor units with its currency: kopecks as a decimal part only when there are some, RUB as ₽. */
+    public static String formatAmount(String currency, long amountMinor) {
+        java.math.BigDecimal amount = amountMinor % 100 == 0 ? java.math.BigDecimal.valueOf(amountMinor / 100)
+                : java.math.BigDecimal.valueOf(amountMinor, 2);
+        return amount.toPlainString().replace('.', ',') + " " + ("RUB".equals(currency) ? "₽" : currency);
+    }
+
+    /** The words for a payment order's status; an unknown status shows as it is. */
+    public static String statusLabel(String status) {
+        switch (status) {
+            case "pending":
+                return "ожидает оплаты";
+            case "paid":
+                return "оплачен";
+            case "canceled":
+            case "cancelled":
+                return "отменён";
+            case "expired":
+                return "истёк";
+            case "failed":
+                return "ошибка оплаты";
+            default:
+                return status;
+        }
+    }
 }

@@ -133,4 +133,16 @@ public final class ComposeUiUtils {
     public static TopUpResult parsePaymentInfo(org.json.JSONObject json) throws org.json.JSONException {
         return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
     }
+
+    // Account payments (helper m3)
+
+    /** The pay button: a filled button. */
+    public static void renderPaymentButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        RetryButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** The order of a payment reply (its body). */
+    public static TopUpResult parsePaymentResponse(String body) throws org.json.JSONException {
+        return parsePaymentInfo(new org.json.JSONObject(body));
+    }
 }

@@ -109,4 +109,12 @@ public final class ContentKeys {
         }
         return Bundles.bundleOf(keyValues);
     }
+
+    // Account payments (helper m3)
+
+    /** The pay button's label. */
+    public static final ContentKey BUTTON_KEY = new ContentKey(1405112731, false, (TriFunction) (scope, composer, changed) -> {
+        TextKt.Text("Оплатить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    });
 }

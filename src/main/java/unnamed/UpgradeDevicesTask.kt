@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * The account's upgradeDevices(limit): orders the new device limit from the account API (POST
- * /me/orders/devices) and reloads the account; a failure shows as the account error.
+ * /me/orders/devices, CollectionOrRequestAction kind 0), keeps the order's payment page for the
+ * checkout and reloads the account; a failure shows as the account error.
  */
 class UpgradeDevicesTask(
     private val deviceLimit: Int,
@@ -20,12 +20,10 @@ class UpgradeDevicesTask(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
             VpnStateJob.runAccountAction(device, device.sequence) {
-                withContext(Dispatchers.IO) {
-                    ApiClient.request(
-                        ApiClient(device.getApplication<android.app.Application>()), "/me/orders/devices", "POST",
-                        JSONObject().put("device_limit", deviceLimit), DisableDeviceTask.accessToken(device), 16,
-                    )
+                val order = withContext(Dispatchers.IO) {
+                    device.controller.withSession(CollectionOrRequestAction(device.controller, deviceLimit)) as TopUpResult
                 }
+                device.setUiState(device.uiState().copy(paymentUrl = order.paymentUrl.takeIf { it.isNotBlank() }))
                 device.refresh()
             }
         }.startCoroutineUninterceptedOrReturn(completion)
