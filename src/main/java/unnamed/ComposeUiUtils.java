@@ -134,6 +134,18 @@ public final class ComposeUiUtils {
         return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
     }
 
+    // Account payments (helper m3)
+
+    /** The pay button: a filled button. */
+    public static void renderPaymentButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
+        RetryButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** The order of a payment reply (its body). */
+    public static TopUpResult parsePaymentResponse(String body) throws org.json.JSONException {
+        return parsePaymentInfo(new org.json.JSONObject(body));
+    }
+
     // Restarts (helper m6)
 
     /** The settings overlay under the name its restart (AnimatedContentLambda) calls: onChange saves, onClick closes. */

@@ -65,6 +65,15 @@ public final class Logger {
         unexpectedBranch();
     }
 
+    // HTTP probe (issue 13, m2)
+    public static void failRequirement(String message) {
+        fail(message);
+    }
+
+    public static void failState(String message) {
+        reject(message);
+    }
+
     // (round 3, m1: the tunnel runtimes' log lines)
     public static void info(String message) {
         Log.i("WhiteZia", message);

@@ -99,6 +99,13 @@ public final class StringHelpers {
         return StringsKt.indexOf(s, other, 0, ignoreCase);
     }
 
+    // HTTP probe (issue 13, m2)
+
+    /** A URL's host without the brackets of an IPv6 literal. */
+    public static String normalizeHost(String host) {
+        return StringsKt.removeSurrounding(host, "[", "]");
+    }
+
     // (round 3, m1)
     /** An address without its zone suffix: the part before the delimiter. */
     public static String stripZoneId(String s, char delimiter) {
