@@ -129,4 +129,7 @@ public final class AppScope {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // The account screen's tab icons (helper m4): the cached Rounded.Devices icon.
+    public static ImageVector devicesIcon;
 }

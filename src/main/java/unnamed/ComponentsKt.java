@@ -90,4 +90,18 @@ public final class ComponentsKt {
         MainScreens.AccountOverlay(state, a[0], a[1], a[2], a[3], a[4], a[9], a[11], a[6], a[7], a[8], a[18], a[14],
                 a[20], a[26], a[22], yj0.real(a[27]), 0, 0);
     }
+
+    // The account screen's navigation bar and fields (helper m4)
+
+    /** The accent colour: the primary colour of the baseline light scheme. */
+    public static final long accent = PaletteLocals.colorOf(LightColorTokens.scheme(), ColorToken.Primary);
+
+    /**
+     * A labelled text field bound to value; keyboardType is Compose's keyboard type number (0 keeps
+     * the options' own), options the keyboard options (null for the default ones).
+     */
+    public static void textField(String value, SuspendFunction1 onValueChange, String label, int keyboardType, boolean password,
+            Object options, Object composer, int changed, int defaults) {
+        MainScreens.TextInput(value, onValueChange, label, keyboardType, password, options, yj0.real(composer), 0);
+    }
 }

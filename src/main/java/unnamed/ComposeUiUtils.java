@@ -157,4 +157,13 @@ public final class ComposeUiUtils {
     public static int I(Object composer) {
         return currentKeyHash(composer);
     }
+
+    // The connection screen's button contents (helper m4): the account, log and settings icons, and
+    // the labels of its outlined, primary and secondary buttons.
+    public static final ContentKey FIRST_ICON = new ContentKey(-1521487385, false, new ToolbarContentLambda(22));
+    public static final ContentKey SECOND_ICON = new ContentKey(1905617510, false, new ToolbarContentLambda(23));
+    public static final ContentKey THIRD_ICON = new ContentKey(1037754213, false, new ToolbarContentLambda(24));
+    public static final ContentKey OUTLINED_CONTENT = new ContentKey(-1847402523, false, new ButtonLabel("Добавить профиль"));
+    public static final ContentKey PRIMARY_CONTENT = new ContentKey(-1150417012, false, new ButtonLabel("Проверить готовность"));
+    public static final ContentKey SECONDARY_CONTENT = new ContentKey(1617382211, false, new ButtonLabel("Раздельное туннелирование"));
 }

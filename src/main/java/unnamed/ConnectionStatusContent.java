@@ -20,7 +20,7 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
     public final Supplier2 icon;
     public final boolean showConfig;
     public final boolean compact;
-    public final AppSettings settings;
+    public final WhiteZiaSettings settings;
     public final boolean animate;
     public final boolean loadingVisible;
     public final SuspendFunction1 onAction;
@@ -44,7 +44,7 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
     public final boolean showCancel;
     public final Supplier2 footer;
 
-    public ConnectionStatusContent(String label, ConnectionState status, boolean isConnecting, boolean isReconnecting, boolean isWaiting, String statusText, boolean showIcon, Supplier2 icon, boolean showConfig, boolean compact, AppSettings settings, boolean animate, boolean loadingVisible, SuspendFunction1 onAction, boolean expandable, SuspendFunction1 onSecondary, SuspendFunction1 onDetails, boolean isIdle, boolean isLocked, Supplier2 primaryButton, Supplier2 secondaryButton, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 closeIcon, boolean hasBadge, boolean hasWarning, boolean hasNetwork, boolean connected, boolean showRetry, boolean showDetails, boolean hasHint, boolean showCancel, Supplier2 footer) {
+    public ConnectionStatusContent(String label, ConnectionState status, boolean isConnecting, boolean isReconnecting, boolean isWaiting, String statusText, boolean showIcon, Supplier2 icon, boolean showConfig, boolean compact, WhiteZiaSettings settings, boolean animate, boolean loadingVisible, SuspendFunction1 onAction, boolean expandable, SuspendFunction1 onSecondary, SuspendFunction1 onDetails, boolean isIdle, boolean isLocked, Supplier2 primaryButton, Supplier2 secondaryButton, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 closeIcon, boolean hasBadge, boolean hasWarning, boolean hasNetwork, boolean connected, boolean showRetry, boolean showDetails, boolean hasHint, boolean showCancel, Supplier2 footer) {
         this.label = label;
         this.status = status;
         this.isConnecting = isConnecting;
@@ -165,14 +165,14 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
             KeyHashHelper.update(iconRowKeyHash, composerImpl, setKeyHash, composerImpl, nodeHook);
             NodeUpdater.set(setModifier, composerImpl, iconRowMaterialized);
             UiModifier firstIconModifier = SizeModifiers.size(base, 40.0f);
-            ComposableContent firstIcon = ComposeUiUtils.FIRST_ICON;
+            ContentKey firstIcon = ComposeUiUtils.FIRST_ICON;
             Delay.iconButton(this.leadingIcon, firstIconModifier, false, null, null, firstIcon, composerImpl, 1572912, 60);
             UiModifier secondIconModifier = SizeModifiers.size(base, 40.0f);
-            ComposableContent secondIcon = ComposeUiUtils.SECOND_ICON;
+            ContentKey secondIcon = ComposeUiUtils.SECOND_ICON;
             Delay.iconButton(this.trailingIcon, secondIconModifier, false, null, null, secondIcon, composerImpl, 1572912, 60);
             UiModifier thirdIconModifier = SizeModifiers.size(base, 40.0f);
             boolean isIdle = this.isIdle;
-            ComposableContent thirdIcon = ComposeUiUtils.THIRD_ICON;
+            ContentKey thirdIcon = ComposeUiUtils.THIRD_ICON;
             // Only the third button's flag follows state: it is !isIdle, while the first two
             // buttons pass false.
             Delay.iconButton(this.closeIcon, thirdIconModifier, !isIdle, null, null, thirdIcon, composerImpl, 1572912, 56);
@@ -224,7 +224,7 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
             if (this.showIcon && !connecting) {
                 composerImpl.startReplaceGroup(1988531701);
                 Checks.spacer(composerImpl, SizeModifiers.height(base, 16.0f));
-                ComposableContent outlinedContent = ComposeUiUtils.OUTLINED_CONTENT;
+                ContentKey outlinedContent = ComposeUiUtils.OUTLINED_CONTENT;
                 ComposeUiUtils.outlinedButton(this.icon, fillWidth, false, null, null, null, null, outlinedContent, composerImpl, 805306416, 508);
                 composerImpl.end(false);
             } else {
@@ -232,12 +232,12 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
                 composerImpl.end(false);
             }
             boolean showConfig = this.showConfig;
-            AppSettings appSettings = this.settings;
+            WhiteZiaSettings appSettings = this.settings;
             // The configuration options are hidden while connecting, even when showConfig is set.
             if (showConfig && !connecting) {
                 composerImpl.startReplaceGroup(1988985727);
                 Checks.spacer(composerImpl, SizeModifiers.height(base, 18.0f));
-                boolean hasProfile = appSettings.zapretProfile != null;
+                boolean hasProfile = appSettings.qwdttProfile != null;
                 SuspendFunction1 actionCallback = this.onAction;
                 boolean actionChanged = composerImpl.changedInstance(actionCallback);
                 boolean isCompact = this.compact;
@@ -271,10 +271,10 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
                 // enclosing configuration group closes at the second.
                 composerImpl.startReplaceGroup(1989850069);
                 Checks.spacer(composerImpl, SizeModifiers.height(base, 10.0f));
-                // Mode is active only when modeHammerTestStr exactly equals that fixed literal and
+                // Mode is active only when transportMode exactly equals that fixed literal and
                 // compact is off.
-                boolean modeMatches = Objects2.areEqual(appSettings.modeHammerTestStr, "qwdtt") && !isCompact;
-                boolean profileSet = appSettings.zapretProfile != null;
+                boolean modeMatches = Objects2.areEqual(appSettings.transportMode, "qwdtt") && !isCompact;
+                boolean profileSet = appSettings.qwdttProfile != null;
                 SuspendFunction1 detailsCallback = this.onDetails;
                 // The details callback also depends on appSettings, so a change to the settings
                 // object rebuilds it.
@@ -297,14 +297,14 @@ public final class ConnectionStatusContent implements SuspendFunction2 {
                 composerImpl.startReplaceGroup(1990489258);
                 if (!this.isLocked) {
                     composerImpl.startReplaceGroup(1990511981);
-                    ComposableContent primaryContent = ComposeUiUtils.PRIMARY_CONTENT;
+                    ContentKey primaryContent = ComposeUiUtils.PRIMARY_CONTENT;
                     ComposeUiUtils.textButton(this.primaryButton, null, false, null, null, null, primaryContent, composerImpl, 805306368, 510);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1990900225);
                     composerImpl.end(false);
                 }
-                ComposableContent secondaryContent = ComposeUiUtils.SECONDARY_CONTENT;
+                ContentKey secondaryContent = ComposeUiUtils.SECONDARY_CONTENT;
                 ComposeUiUtils.textButton(this.secondaryButton, null, false, null, null, null, secondaryContent, composerImpl, 805306368, 510);
                 // The split-tunnel description is shown for every mode except "off". OPTIONS is
                 // searched in order for an entry whose value equals the mode, and the first match

@@ -117,4 +117,46 @@ public final class ContentKeys {
         TextKt.Text("Оплатить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    // The account screen's navigation bar and fields (helper m4)
+
+    /** The colour roles of the navigation items' default colours (material's navigation bar tokens). */
+    public static final ColorToken selectedIconToken = ColorToken.OnSecondaryContainer;
+    public static final ColorToken selectedTextToken = ColorToken.OnSurface;
+    public static final ColorToken indicatorToken = ColorToken.SecondaryContainer;
+    public static final ColorToken unselectedIconToken = ColorToken.OnSurfaceVariant;
+    public static final ColorToken unselectedTextToken = ColorToken.OnSurfaceVariant;
+
+    /** Keyboard options of the name, e-mail and code fields. */
+    public static final Object nameFieldOptions = MainScreens.NameFieldOptions;
+    public static final Object emailFieldOptions = MainScreens.NextFieldOptions;
+    public static final Object codeFieldOptions = MainScreens.DoneFieldOptions;
+
+    // The connection screen (helper m4)
+
+    /** An empty space of the modifier's size (in a row, its weight). */
+    public static void weightSpacer(ChainableStep modifier, Object composer, int changed) {
+        Checks.spacer(composer, modifier);
+    }
+
+    /** The DNS tunnel option: on when selected, usable when available and not loading. */
+    public static void profileOption(boolean selected, boolean available, boolean animate, boolean loading, Supplier2 onToggle, Object composer, int changed) {
+        MainScreens.ModeSwitch("DNS", selected, available && !loading, onToggle, yj0.real(composer), 0);
+    }
+
+    /** The xray option: usable once an xray URI is set. */
+    public static void uriOption(boolean selected, boolean animate, boolean available, Supplier2 onToggle, Object composer, int changed) {
+        MainScreens.ModeSwitch("xray", selected, available, onToggle, yj0.real(composer), 0);
+    }
+
+    /** The qwdtt option: usable once a qwdtt profile is set. */
+    public static void modeOption(boolean selected, boolean animate, boolean available, Supplier2 onToggle, Object composer, int changed) {
+        MainScreens.ModeSwitch("qwdtt", selected, available, onToggle, yj0.real(composer), 0);
+    }
+
+    /** The round connect button for the connection state; warning tints it with the error colour. */
+    public static void connectionButton(ConnectionState state, boolean warning, boolean hasLabel, boolean networkOnly, boolean showRetry,
+            boolean reconnecting, boolean showDetails, boolean hintOrConnected, boolean showCancel, Supplier2 onClick, Object composer, int changed) {
+        MainScreens.ConnectButton(state == ConnectionState.CONNECTED, warning, reconnecting, onClick, yj0.real(composer), 0);
+    }
 }

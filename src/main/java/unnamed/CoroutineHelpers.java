@@ -70,4 +70,7 @@ public final class CoroutineHelpers {
     public static String describe(WhiteZiaSettings settings, String message) {
         return nonBlankOrDefault(settings, message);
     }
+
+    // The account screen's tab icons (helper m4): the cached Rounded.CreditCard icon.
+    public static ImageVector creditCardIcon;
 }

@@ -36,6 +36,18 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 
 /*
  * The main screen's composables on material3: the connection screen, the inbound-profile dialog,
@@ -266,3 +278,44 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
         else -> {}
     }
 }
+
+/** Keyboard options of the account screen's name, e-mail and code fields. */
+@JvmField
+val NameFieldOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, imeAction = ImeAction.Next)
+
+@JvmField
+val NextFieldOptions = KeyboardOptions(imeAction = ImeAction.Next)
+
+@JvmField
+val DoneFieldOptions = KeyboardOptions(imeAction = ImeAction.Done)
+
+private val keyboardTypes = mapOf(
+    1 to KeyboardType.Text, 2 to KeyboardType.Ascii, 3 to KeyboardType.Number, 4 to KeyboardType.Phone, 5 to KeyboardType.Uri,
+    6 to KeyboardType.Email, 7 to KeyboardType.Password, 8 to KeyboardType.NumberPassword, 9 to KeyboardType.Decimal,
+)
+
+/** A labelled text field of the account screen; keyboardType is Compose's number of the keyboard type (0: the options' own). */
+@Composable
+fun TextInput(value: String, onValueChange: Any?, label: String, keyboardType: Int, password: Boolean, options: Any?) {
+    val base = options as? KeyboardOptions ?: KeyboardOptions.Default
+    OutlinedTextField(value, { call1(onValueChange, it) }, Modifier.fillMaxWidth(), label = { Text(label) },
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = keyboardTypes[keyboardType]?.let { base.copy(keyboardType = it) } ?: base, singleLine = true)
+}
+
+/** A labelled switch of the connection screen's options. */
+@Composable
+fun ModeSwitch(label: String, checked: Boolean, enabled: Boolean, onToggle: Any?) =
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Switch(checked, { call0(onToggle) }, enabled = enabled)
+        Text(label)
+    }
+
+/** The round connect button: a stop mark while connected, a start mark otherwise, a spinner while reconnecting. */
+@Composable
+fun ConnectButton(connected: Boolean, warning: Boolean, reconnecting: Boolean, onClick: Any?) =
+    Button({ call0(onClick) }, Modifier.size(160.dp), shape = CircleShape,
+        colors = if (warning) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors()) {
+        if (reconnecting) CircularProgressIndicator(color = MaterialTheme.colorScheme.onPrimary)
+        else Icon(if (connected) Icons.Rounded.Close else Icons.Rounded.PlayArrow, null, Modifier.size(64.dp))
+    }

@@ -78,4 +78,16 @@ public final class MathUtils {
     // (issue 9, k5)
     /** Stands in a slot of a closed segment list instead of a segment. */
     public static final Object NO_SEGMENT = new Object();
+
+    // Window insets (helper m4)
+
+    /** step kept clear of the system bars (the real systemBarsPadding). */
+    public static UiModifier withInsets(ChainableStep step) {
+        return new UiModifier(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(UiModifier.of(step)));
+    }
+
+    /** step kept clear of the on-screen keyboard (the real imePadding). */
+    public static UiModifier withExtraInsets(ChainableStep step) {
+        return new UiModifier(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(UiModifier.of(step)));
+    }
 }

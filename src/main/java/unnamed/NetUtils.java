@@ -49,4 +49,27 @@ public final class NetUtils {
         }
         return null;
     }
+
+    // The account screen's tab icons (helper m4)
+
+    private static ImageVector moreHorizIcon;
+
+    /** The material Rounded.MoreHoriz icon (three dots in a row), built once. */
+    public static ImageVector getMoreHorizIcon() {
+        if (moreHorizIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder();
+            for (float x : new float[] {6.0f, 18.0f, 12.0f}) {
+                path.moveTo(x, 10.0f);
+                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                path.close();
+            }
+            ImageVectorBuilder.a(builder, path.nodes, new SolidFill(Colors.black));
+            moreHorizIcon = builder.b();
+        }
+        return moreHorizIcon;
+    }
 }

@@ -199,8 +199,8 @@ public final class SettingsItemContent implements TriFunction {
                             composer2.h0(remembered);
                         }
                         Supplier2 supplier2 = (Supplier2) remembered;
-                        ComposableContent iconContent = ContentKeys.composableLambda(2097832272, new TabSlot(0, more_horiz_icon), composer2);
-                        ComposableContent labelContent = ContentKeys.composableLambda(-1066861331, new TabSlot(1, tab), composer2);
+                        ContentKey iconContent = ContentKeys.composableLambda(2097832272, new TabSlot(0, more_horiz_icon), composer2);
+                        ContentKey labelContent = ContentKeys.composableLambda(-1066861331, new TabSlot(1, tab), composer2);
                         // The indicator is the accent colour at 20% alpha.
                         long indicator = Colors.withAlpha(0.2f, ComponentsKt.accent);
                         long selectedIcon = NetworkUtils2.selectedColor(composer2);

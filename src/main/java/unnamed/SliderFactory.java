@@ -39,4 +39,16 @@ public abstract class SliderFactory {
         }
         return new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    // Scrolling (helper m4)
+
+    /** A scroll position remembered here (the real rememberScrollState). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, yj0.real(composer), 0, 1);
+    }
+
+    /** step scrolled vertically by state (the real verticalScroll). */
+    public static UiModifier scrollable(ChainableStep step, androidx.compose.foundation.ScrollState state) {
+        return new UiModifier(androidx.compose.foundation.ScrollKt.verticalScroll(UiModifier.of(step), state, true, null, false));
+    }
 }

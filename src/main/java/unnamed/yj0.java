@@ -175,4 +175,7 @@ public abstract class yj0 {
     public Object readLocal(Object local) { return consume(local); }
 
     public CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
+
+    // Remembered slots (helper m4)
+    public boolean d(int value) { return changed(value); }
 }
