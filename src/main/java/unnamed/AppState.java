@@ -32,4 +32,7 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
     public boolean equivalent(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    // Account screens (helper m3): rows centre their children vertically.
+    public static final androidx.compose.ui.Alignment.Vertical centerAlignment = Alignments.ROW_VERTICAL;
 }

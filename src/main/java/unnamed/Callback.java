@@ -10,7 +10,7 @@ import shop.whitezia.client.QrScannerActivity;
  * starts; refused: the scanner ends with an error), kind 7 hands the ready camera provider to
  * the function it wraps.
  */
-public final class Callback implements androidx.activity.result.ActivityResultCallback, androidx.arch.core.util.Function {
+public class Callback implements androidx.activity.result.ActivityResultCallback, androidx.arch.core.util.Function {
     public final int kind;
     public final Object owner;
 

@@ -90,4 +90,15 @@ public final class ComponentsKt {
         MainScreens.AccountOverlay(state, a[0], a[1], a[2], a[3], a[4], a[9], a[11], a[6], a[7], a[8], a[18], a[14],
                 a[20], a[26], a[22], yj0.real(a[27]), 0, 0);
     }
+
+    /**
+     * This phone's part of the device card: the account it is bound to, or a button that binds it
+     * (onAttach), offered while places are free and the phone is not managed yet.
+     */
+    public static void profileSection(String accountName, boolean limitReached, boolean managed, Object onAttach, Object composer, int changed) {
+        if (!StringHelpers.isBlank(accountName)) {
+            TextKt.Text(accountName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        button("Подключить устройство", !limitReached && !managed, onAttach, composer, 0);
+    }
 }

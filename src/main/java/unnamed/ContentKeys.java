@@ -113,8 +113,16 @@ public final class ContentKeys {
     // Account payments (helper m3)
 
     /** The pay button's label. */
-    public static final ContentKey BUTTON_KEY = new ContentKey(1405112731, false, (TriFunction) (scope, composer, changed) -> {
-        TextKt.Text("Оплатить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final ContentKey BUTTON_KEY = label(1405112731, "Оплатить");
+
+    /** The device card's button labels: open the overview, add a profile. */
+    public static final ContentKey activateContent = label(-1462281390, "Открыть обзор");
+    public static final ContentKey createProfileContent = label(1318012087, "Добавить профиль");
+
+    private static ContentKey label(int key, String text) {
+        return new ContentKey(key, false, (TriFunction) (scope, composer, changed) -> {
+            TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

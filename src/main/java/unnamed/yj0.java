@@ -175,4 +175,7 @@ public abstract class yj0 {
     public Object readLocal(Object local) { return consume(local); }
 
     public CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
+
+    // (helper m3)
+    public boolean changedInt(int value) { return changed(value); }
 }
