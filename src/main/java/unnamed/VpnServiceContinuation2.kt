@@ -36,6 +36,6 @@ internal class VpnServiceContinuation2(
     }
 
     private suspend fun runThird(service: WhiteZiaVpnService) {
-        withContext(Dispatchers.IO, VpnStopCoroutine(service, null, 0))
+        withContext(Dispatchers.IO) { VpnStopCoroutine(service).stopWithRetry() }
     }
 }
