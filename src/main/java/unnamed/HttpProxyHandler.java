@@ -82,7 +82,7 @@ public final class HttpProxyHandler {
     }
 
     /** Asks the SOCKS5 server on socket, without authentication, to connect to targetHost:targetPort. */
-    private static void socksConnect(Socket socket, String targetHost, int targetPort) throws IOException {
+    static void socksConnect(Socket socket, String targetHost, int targetPort) throws IOException {
         OutputStream out = socket.getOutputStream();
         DataInputStream in = new DataInputStream(socket.getInputStream());
         out.write(new byte[]{5, 1, 0});
