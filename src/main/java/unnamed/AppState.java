@@ -35,4 +35,7 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
 
     // Account screens (helper m3): rows centre their children vertically.
     public static final androidx.compose.ui.Alignment.Vertical centerAlignment = Alignments.ROW_VERTICAL;
+
+    // Navigation items (helper m4): the centre alignment of their icon box.
+    public static final androidx.compose.ui.Alignment L = androidx.compose.ui.Alignment.Companion.getCenter();
 }
