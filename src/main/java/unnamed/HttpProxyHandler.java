@@ -25,7 +25,17 @@ public final class HttpProxyHandler {
         this.service = service;
     }
 
-    public final void handle(BoundedSocketServer server, Socket client, String host, int port, String label, String tag) throws IOException {
+    /** Serves the client; a client that goes away, a bad request or a server that closes ends it quietly. */
+    public final void handle(BoundedSocketServer server, Socket client, String host, int port, String label, String tag) {
+        try {
+            serve(client, host, port, label, tag);
+        } catch (IOException | IllegalArgumentException ignored) {
+            // The client is gone or sent no request a proxy can read; the accept loop closes its
+            // socket.
+        }
+    }
+
+    private void serve(Socket client, String host, int port, String label, String tag) throws IOException {
         InputStream in = new BufferedInputStream(client.getInputStream());
         OutputStream out = client.getOutputStream();
         String[] request = readLine(in).split(" ");
