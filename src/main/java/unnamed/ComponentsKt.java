@@ -104,4 +104,15 @@ public final class ComponentsKt {
             Object options, Object composer, int changed, int defaults) {
         MainScreens.TextInput(value, onValueChange, label, keyboardType, password, options, yj0.real(composer), 0);
     }
+
+    /**
+     * This phone's part of the device card: the account it is bound to, or a button that binds it
+     * (onAttach), offered while places are free and the phone is not managed yet.
+     */
+    public static void profileSection(String accountName, boolean limitReached, boolean managed, Object onAttach, Object composer, int changed) {
+        if (!StringHelpers.isBlank(accountName)) {
+            TextKt.Text(accountName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        button("Подключить устройство", !limitReached && !managed, onAttach, composer, 0);
+    }
 }

@@ -178,4 +178,7 @@ public abstract class yj0 {
 
     // Remembered slots (helper m4)
     public boolean d(int value) { return changed(value); }
+
+    // (helper m3)
+    public boolean changedInt(int value) { return changed(value); }
 }
