@@ -101,4 +101,19 @@ public final class ComponentsKt {
         }
         button("Подключить устройство", !limitReached && !managed, onAttach, composer, 0);
     }
+
+    /** A server date-time (ISO 8601) as a day on this phone's clock, dd.MM.yyyy; a text that is no such date shows as it is. */
+    public static String formatDate(String dateTime) {
+        try {
+            return java.time.OffsetDateTime.parse(dateTime).atZoneSameInstant(java.time.ZoneId.systemDefault())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return dateTime;
+        }
+    }
+
+    /** What an order is for, with the day it was made. */
+    public static String formatLocalizedTime(String placeName, String createdAt) {
+        return placeName + " от " + formatDate(createdAt);
+    }
 }

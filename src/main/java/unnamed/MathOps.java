@@ -104,4 +104,10 @@ public final class MathOps {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+
+    // (helper m3)
+    /** The number between two texts. */
+    public static String format(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
 }

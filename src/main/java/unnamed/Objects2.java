@@ -48,4 +48,15 @@ public final class Objects2 {
     public static String formatDecimal(float value) {
         return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    // (helper m3)
+    /** The name of the plan planId among plans (Plan items); the id itself when none has it. */
+    public static String planName(String planId, java.util.List plans) {
+        for (Object plan : plans) {
+            if (plan instanceof Plan && ((Plan) plan).id.equals(planId)) {
+                return ((Plan) plan).displayName;
+            }
+        }
+        return planId;
+    }
 }

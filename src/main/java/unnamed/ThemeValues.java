@@ -7,9 +7,12 @@ public final class ThemeValues {
     /** The default body text style. */
     public final Renderer renderer;
     public final Renderer bodySmall;
+    /** The style of secondary content lines (helper m3). */
+    public final Renderer contentStyle;
 
     public ThemeValues(Typography typography) {
         this.renderer = new Renderer(typography.getBodyLarge());
         this.bodySmall = new Renderer(typography.getBodySmall());
+        this.contentStyle = new Renderer(typography.getBodyMedium());
     }
 }
