@@ -70,4 +70,10 @@ public final class CoroutineHelpers {
     public static String describe(WhiteZiaSettings settings, String message) {
         return nonBlankOrDefault(settings, message);
     }
+
+    // (helper m6)
+    /** Kotlin's compareValues: nulls first, else natural order. */
+    public static int compare(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 public final class NodeComparator implements Comparator {
     public final int mode;
-    public final ConnectionState resolver;
+    public final KeySelector resolver;
 
-    public NodeComparator(ConnectionState resolver, int mode) {
+    public NodeComparator(KeySelector resolver, int mode) {
         this.mode = mode;
         this.resolver = resolver;
     }
@@ -14,7 +14,7 @@ public final class NodeComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         int selected = this.mode;
-        ConnectionState r = this.resolver;
+        KeySelector r = this.resolver;
         // Modes 0 and 1 sort ascending by r.key of sortKey. Every other mode swaps the arguments
         // and so sorts descending.
         switch (selected) {
