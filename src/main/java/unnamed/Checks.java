@@ -58,4 +58,10 @@ public final class Checks {
     public static void check(ChainableStep modifier, ContentKey content, Composer2 composer, int changed) {
         NetworkUtils.composeWithKey((n51) modifier, content, composer, changed);
     }
+
+    // (helper m6)
+    /** The changed flags of a restart (see ColorMap.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ColorMap.updateChangedFlags(flags);
+    }
 }

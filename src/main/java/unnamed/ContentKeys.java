@@ -117,4 +117,15 @@ public final class ContentKeys {
         TextKt.Text("Оплатить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    // (helper m6)
+    /** A switch showing selected, as its restart (ToggleContentFunction) calls it; a click runs onClick. */
+    public static void toggleRow(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
+        RestartedContent.ToggleSwitch(enabled, selected, onClick, yj0.real(composer), 0);
+    }
+
+    /** The item form of toggleRow: the same switch. */
+    public static void toggleItem(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
+        toggleRow(enabled, showLabel, selected, onClick, composer, changed);
+    }
 }
