@@ -45,4 +45,9 @@ public final class CanvasContext implements CanvasTransform {
     public void setLayoutDirection(tu0 layoutDirection) {
         params.layoutDirection = layoutDirection;
     }
+
+    // (m1: short name)
+    public DrawingCanvas q() {
+        return getCanvas();
+    }
 }

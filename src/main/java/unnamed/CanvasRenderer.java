@@ -113,4 +113,13 @@ public interface CanvasRenderer {
     default float toPxFromSp(long sp) {
         return dpToPx(toDpFromPx(sp));
     }
+
+    // (m1: short names)
+    default CanvasContext D() {
+        return getDrawContext();
+    }
+
+    default long d() {
+        return getSize();
+    }
 }

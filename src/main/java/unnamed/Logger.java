@@ -98,4 +98,15 @@ public final class Logger {
     public static void argumentError(String message) {
         fail(message);
     }
+
+    // (m1: the short names of the throw helpers)
+    /** A failed check (Kotlin's error / check). */
+    public static void i(String message) {
+        reject(message);
+    }
+
+    /** A failed require. */
+    public static void r(String message) {
+        fail(message);
+    }
 }

@@ -111,4 +111,9 @@ public final class StringHelpers {
     public static String stripZoneId(String s, char delimiter) {
         return substringBefore(s, delimiter);
     }
+
+    /** A host without the brackets of an IPv6 literal ("[::1]" is "::1"). */
+    public static String S(String host) {
+        return StringsKt.removeSurrounding(host, "[", "]");
+    }
 }
