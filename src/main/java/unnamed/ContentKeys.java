@@ -167,4 +167,15 @@ public final class ContentKeys {
             boolean reconnecting, boolean showDetails, boolean hintOrConnected, boolean showCancel, Supplier2 onClick, Object composer, int changed) {
         MainScreens.ConnectButton(state == ConnectionState.CONNECTED, warning, reconnecting, onClick, yj0.real(composer), 0);
     }
+
+    // (helper m6)
+    /** A switch showing selected, as its restart (ToggleContentFunction) calls it; a click runs onClick. */
+    public static void toggleRow(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
+        RestartedContent.ToggleSwitch(enabled, selected, onClick, yj0.real(composer), 0);
+    }
+
+    /** The item form of toggleRow: the same switch. */
+    public static void toggleItem(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
+        toggleRow(enabled, showLabel, selected, onClick, composer, changed);
+    }
 }

@@ -73,4 +73,10 @@ public final class CoroutineHelpers {
 
     // The account screen's tab icons (helper m4): the cached Rounded.CreditCard icon.
     public static ImageVector creditCardIcon;
+
+    // (helper m6)
+    /** Kotlin's compareValues: nulls first, else natural order. */
+    public static int compare(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

@@ -24,4 +24,11 @@ public final class StaticUtils {
             throw DetectionException.instance();
         }
     }
+
+    // Surfaces (helper m4)
+
+    /** step with a shadow of the elevation (dp) around shape; alpha and origin are not used (the real Modifier.shadow). */
+    public static UiModifier shadow(ChainableStep step, float alpha, float elevation, long origin, SessionFactory shape, boolean clip, long ambientColor, long spotColor) {
+        return SurfaceModifiers.shadow(step, elevation, shape, clip, ambientColor, spotColor);
+    }
 }
