@@ -32,4 +32,10 @@ public class ProviderKey {
     public ValueDelegate getDelegate() {
         return new ComputedValueDelegate(scope -> defaultValue.invoke());
     }
+
+    // (helper m6)
+    /** This local with value, ready to be provided (kinds of local give their own form). */
+    public Object create(Object value) {
+        return provides(value);
+    }
 }

@@ -40,6 +40,7 @@ import shop.whitezia.client.vpn.WhiteZiaVpnService
 
 class VpnRuntimeBinding(@JvmField val kind: Int) :
   EquivalencePolicy,
+  EqualityChecker,
   WindowMetricsSource,
   SpacingProvider,
   HorizontalPlacement,
@@ -121,6 +122,8 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
   }
 
   override fun equivalent(a: Any?, b: Any?): Boolean = a == b
+
+  override fun matches(a: Any?, b: Any?): Boolean = equivalent(a, b)
 
   override fun arrange(
     density: DensityScope,
@@ -715,5 +718,8 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
 
     /** normalizedAddressBytes under the name TransportResolver calls it by. */
     @JvmStatic fun unmapIpv4Address(address: InetAddress): List<Int> = normalizedAddressBytes(address)
+
+    // (helper m6) The structural equality policy, as the composition locals take it.
+    @JvmField val DEFAULT = VpnRuntimeBinding(4)
   }
 }
