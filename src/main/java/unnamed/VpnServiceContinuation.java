@@ -6,7 +6,7 @@ public final class VpnServiceContinuation extends Continuation2 {
     public String key;
     public final WhiteZiaVpnService service;
     public int state;
-    public VpnSettings source;
+    public WhiteZiaSettings source;
     public ResolvedSettings target;
     public Object result;
 

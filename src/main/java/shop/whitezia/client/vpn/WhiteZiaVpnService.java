@@ -30,7 +30,10 @@ import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
 import unnamed.NetworkChangeCallback;
 import unnamed.NetworkMonitor;
+import unnamed.ResolvedSettings;
 import unnamed.StopState;
+import unnamed.VpnServiceContinuation;
+import unnamed.WhiteZiaSettings;
 import unnamed.TunnelConfig;
 
 /**
@@ -76,6 +79,8 @@ public final class WhiteZiaVpnService extends VpnService {
     /** The engine of the tunnel stopped last, until it has ended. */
     private volatile Thread stoppedEngine;
     public final StopState stopState = new StopState();
+    /** The connection settings of the running session; null until some are applied. */
+    public volatile WhiteZiaSettings settings;
 
     /** A conflated signal: b(value) hands the newest value to the collectors of flow. */
     public static final class Signal {
@@ -242,6 +247,23 @@ public final class WhiteZiaVpnService extends VpnService {
                 // Already closed.
             }
         }
+    }
+
+    /** Takes new connection settings for the running session; the tunnel keeps running until it is restarted. */
+    public void applySettings(WhiteZiaSettings settings) {
+        this.settings = settings;
+    }
+
+    /**
+     * applySettings in the form of a suspend function (VpnServiceContinuation resumes it): the
+     * settings are taken for the session with this key (any session when the key is null); it
+     * never suspends. The parsed settings and the last slot are not read here.
+     */
+    public static Object applySettings(WhiteZiaVpnService service, String key, WhiteZiaSettings source, ResolvedSettings target, Object unused, VpnServiceContinuation continuation) {
+        if (source != null && (key == null || key.equals(service.sessionId))) {
+            service.applySettings(source);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Waits up to 750 ms for the engine of the stopped tunnel to end; fails while it still runs. */
