@@ -38,4 +38,7 @@ public final class CacheLocks {
     public static Object withFileLock(File lockFile, Function0 block) {
         return withLock(lockFile, block);
     }
+
+    // (m1: the name XrayLaunchTask reads)
+    public static final ConcurrentHashMap LOCKS = locks;
 }

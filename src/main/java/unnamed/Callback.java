@@ -40,4 +40,10 @@ public class Callback implements androidx.activity.result.ActivityResultCallback
     public void onResult(Object result) {
         onActivityResult(result);
     }
+
+    // (m1: the Xray launch's settings update and progress lines)
+    /** Hands the value to the function this callback wraps. */
+    public void accept(Object value) {
+        apply(value);
+    }
 }

@@ -32,4 +32,23 @@ public final class ChannelBridge {
     public static long rememberSaved(Object composer) {
         return Theme.color(Theme.ERROR, yj0.real(composer), 0);
     }
+
+    // (m1: Xray's DNS bootstrap)
+    /** The active network when it is a physical one with internet, else the first such network; null when there is none. */
+    public static android.net.Network findPhysicalNetwork(android.net.ConnectivityManager manager) {
+        android.net.Network active = manager.getActiveNetwork();
+        java.util.List<android.net.Network> networks = new java.util.ArrayList<>();
+        if (active != null) {
+            networks.add(active);
+        }
+        networks.addAll(java.util.Arrays.asList(manager.getAllNetworks()));
+        for (android.net.Network network : networks) {
+            android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+            if (capabilities != null && !capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)
+                    && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                return network;
+            }
+        }
+        return null;
+    }
 }

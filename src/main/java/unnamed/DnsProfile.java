@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A CottenDNS server profile: its id, its name and the group it was loaded in. */
-public final class DnsProfile {
+public final class DnsProfile implements java.io.Serializable {
     public final String id;
     public final String name;
     public final Integer groupId;

@@ -16,6 +16,8 @@ public final class ResolvedSettings {
     /** Seconds between keepalive probes after the warm-up (2 to 300). */
     public final int trafficKeepaliveIntervalSeconds;
     public final String logLevel;
+    /** The connection mode the runtime serves: proxy or vpn (m1). */
+    public final String proxyMode;
 
     public ResolvedSettings(String speedMode, String resolverMode, String mode, String serverDomain, List resolverList,
                             String listenHost, int socksPort, boolean socksEnabled, int httpPort, boolean httpEnabled,
@@ -35,5 +37,6 @@ public final class ResolvedSettings {
         this.trafficWarmupProbeCount = maxFailures;
         this.trafficKeepaliveIntervalSeconds = probeInterval;
         this.logLevel = logLevel;
+        this.proxyMode = mode;
     }
 }

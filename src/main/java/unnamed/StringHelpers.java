@@ -114,6 +114,6 @@ public final class StringHelpers {
 
     /** A host without the brackets of an IPv6 literal ("[::1]" is "::1"). */
     public static String S(String host) {
-        return StringsKt.removeSurrounding(host, "[", "]");
+        return normalizeHost(host);
     }
 }

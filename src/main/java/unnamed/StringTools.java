@@ -16,4 +16,9 @@ public final class StringTools {
     public static String trimEnd(String s, char... chars) {
         return StringHelpers.trimEnd(s, chars);
     }
+
+    // (m1)
+    public static String normalizeHost(String host) {
+        return StringHelpers.normalizeHost(host);
+    }
 }
