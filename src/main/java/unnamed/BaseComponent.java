@@ -48,4 +48,7 @@ public abstract class BaseComponent {
     public static long blendOver(long top, long bottom) {
         return SurfaceModifiers.compositeOver(top, bottom);
     }
+
+    /** The shape of the card items' colour bars: the rectangle (see {@link #defaultShape}). */
+    public static final SessionFactory STYLE = defaultShape;
 }

@@ -4,6 +4,9 @@ import shop.whitezia.client.MainActivity;
 
 /** The inbound-profile dialog's "Отмена" button: drops the pending profile link. */
 public final class ComposableAction implements Function2 {
+    /** The button's label ("Отмена"). */
+    private static final ContentKey LABEL = new ContentKey(-1589247377, false, new ComposableActionLambda(10));
+
     public final MainActivity activity;
 
     public ComposableAction(int kind, MainActivity activity) {
@@ -12,10 +15,10 @@ public final class ComposableAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MainScreens.DialogButton("Отмена", (kotlin.jvm.functions.Function0<Object>) () -> {
+        ComposeUiUtils.textButton((kotlin.jvm.functions.Function0<Object>) () -> {
             activity.clearPendingUrl();
             return kotlin.Unit.INSTANCE;
-        }, yj0.real(composer), 0);
+        }, null, false, null, null, null, LABEL, composer, 805306368, 510);
         return kotlin.Unit.INSTANCE;
     }
 }

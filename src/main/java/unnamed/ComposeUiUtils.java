@@ -164,6 +164,6 @@ public final class ComposeUiUtils {
     public static final ContentKey SECOND_ICON = new ContentKey(1905617510, false, new ToolbarContentLambda(23));
     public static final ContentKey THIRD_ICON = new ContentKey(1037754213, false, new ToolbarContentLambda(24));
     public static final ContentKey OUTLINED_CONTENT = ContentKeys.createProfileContent;
-    public static final ContentKey PRIMARY_CONTENT = new ContentKey(-1150417012, false, new ButtonLabel("Проверить готовность"));
+    public static final ContentKey PRIMARY_CONTENT = new ContentKey(-1150417012, false, new ComposableActionLambda(23));
     public static final ContentKey SECONDARY_CONTENT = new ContentKey(1617382211, false, new ButtonLabel("Раздельное туннелирование"));
 }

@@ -79,4 +79,9 @@ public final class CoroutineHelpers {
     public static int compare(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    // Card items (helper m4): step with a background of the packed colour in shape.
+    public static UiModifier decorate(ChainableStep step, long color, Object shape) {
+        return background(step, color, shape);
+    }
 }

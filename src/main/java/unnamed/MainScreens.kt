@@ -78,9 +78,6 @@ private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
 }
 
 @Composable
-fun DialogButton(label: String, onClick: Any?) = TextButton({ call0(onClick) }) { Text(label) }
-
-@Composable
 fun ConfirmDialog(onDismiss: Any?, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?) =
     AlertDialog(
         onDismissRequest = { call0(onDismiss) },

@@ -14,8 +14,9 @@ public final class w1 implements gi0 {
             eg1 paragraph = (eg1) value;
             return "[" + paragraph.b + ", " + paragraph.c + ')';
         }
-        if (kind == 29) {
-            // The empty semantics of a navigation item's icon (its label speaks for it).
+        if (kind == 4 || kind == 29) {
+            // Kind 4: a layout's rulers, none set; kind 29: the empty semantics of a navigation
+            // item's icon (its label speaks for it).
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("w1 kind " + kind);
