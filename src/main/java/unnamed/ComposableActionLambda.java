@@ -134,7 +134,7 @@ public final class ComposableActionLambda implements vi0 {
                 );
             }
             case 4: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 // Label cases read no parameter bits, so the mask is 0b10001. The second argument
@@ -153,7 +153,7 @@ public final class ComposableActionLambda implements vi0 {
             // share one text, and 7 and 11 share another. Merging or renumbering cases changes
             // which index yields which label.
             case 5: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -164,7 +164,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 6: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -175,7 +175,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 7: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -186,7 +186,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 8: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -197,7 +197,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 9: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -208,7 +208,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 10: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -219,7 +219,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 11: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -230,7 +230,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 12: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -241,7 +241,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 13: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -252,7 +252,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 14: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -263,7 +263,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 15: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -274,7 +274,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 16: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -285,7 +285,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 17: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -296,7 +296,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 18: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -307,7 +307,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 19: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -318,7 +318,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 20: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -329,7 +329,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 21: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -340,7 +340,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 22: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -351,7 +351,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 23: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -362,7 +362,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 24: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -373,7 +373,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 25: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -384,7 +384,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 26: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -395,7 +395,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 27: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -406,7 +406,7 @@ public final class ComposableActionLambda implements vi0 {
                 return sh2.INSTANCE;
             }
             case 28: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
@@ -419,7 +419,7 @@ public final class ComposableActionLambda implements vi0 {
             // Default catches index 29 and above as well as any negative index, and all of them
             // show this text.
             default: {
-                var action = (ActionItem) p1;
+                var action = (RowContext) p1;
                 yj0 composer = (yj0) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {

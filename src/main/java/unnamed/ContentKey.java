@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * it read change) over a body of the files, which receives the composer adapter. It runs from the
  * files with the adapter and from real Compose with the real composer alike.
  */
-public class ContentKey implements SlotContent, TriFunction, Function2, Function3, Function4 {
+public class ContentKey implements SlotContent, TriFunction, Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
     private final ComposableLambdaImpl lambda;
     private Body body;
 
@@ -88,5 +88,13 @@ public class ContentKey implements SlotContent, TriFunction, Function2, Function
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((Function4) block).invoke(p1, p2, yj0.of(composer), changed);
         }
+    }
+
+    // Arity (helper m4)
+
+    /** The block's arity, as Kotlin checks it when the lambda is cast to a function type (row content takes three). */
+    @Override
+    public int getArity() {
+        return body.getArity();
     }
 }
