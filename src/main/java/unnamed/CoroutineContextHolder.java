@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface CoroutineContextHolder extends u10 {
     CoroutineContextHolder emptyParent = gc0.K;
+    /** The context blocking work runs in: kotlinx's IO dispatcher. */
+    kotlin.coroutines.CoroutineContext BACKGROUND = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -76,4 +76,10 @@ public final class CoroutineHelpers {
     public static int compare(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    // (helper m3)
+    /** kotlinx's withContext, under the name the update check calls. */
+    public static Object runInContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return runIn(context, block, continuation);
+    }
 }

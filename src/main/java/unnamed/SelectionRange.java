@@ -53,4 +53,9 @@ public final class SelectionRange {
     public String toString() {
         return "TextRange(" + getStart(this.packedValue) + ", " + getEnd(this.packedValue) + ')';
     }
+
+    // (helper m3)
+    public static int end(long range) {
+        return getEnd(range);
+    }
 }

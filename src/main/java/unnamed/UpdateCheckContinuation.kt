@@ -12,10 +12,10 @@ class UpdateCheckContinuation(
    var label = 0
 
    override fun invoke(scope: Any?, completion: Any?): Any? {
-      return (create(completion as CoroutineContinuation, scope) as UpdateCheckContinuation).resume(UnitValue.INSTANCE)
+      return (create(o00.of(completion as kotlin.coroutines.Continuation<*>), scope) as UpdateCheckContinuation).invokeSuspend(UnitValue.INSTANCE)
    }
 
-   override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+   override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
       return when (caseId) {
          0 -> UpdateCheckContinuation(
             subject as UpdateStore,
@@ -33,7 +33,7 @@ class UpdateCheckContinuation(
       }
    }
 
-   override fun resume(result: Any?): Any? {
+   override fun invokeSuspend(result: Any?): Any? {
       val suspended = CoroutineStates.COROUTINE_SUSPENDED
       val unit = UnitValue.INSTANCE
       var copied: StyledText? = null
@@ -134,7 +134,7 @@ class UpdateCheckContinuation(
                // The label is set before the send so that a later resume finishes in the label 1
                // branch.
                label = 1
-               (controller.clipboard as Channel2).send(entry)
+               (controller.clipboard as Channel2).trySend(entry)
                if (unit === suspended) {
                   return suspended
                }

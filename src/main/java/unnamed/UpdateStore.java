@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 /**
  * View model of the app update: its state (a Compose state the main screen shows), the
  * preferences that remember a dismissed release, and the download job. Checking the update
- * server and downloading come with the update screen's own files.
+ * server runs in UpdateCheckContinuation; downloading comes with the update screen's own files.
  */
 public final class UpdateStore extends AndroidViewModel {
     public final SharedPreferences prefs;
@@ -53,5 +53,26 @@ public final class UpdateStore extends AndroidViewModel {
 
     /** Checks the update server; the check (UpdateCheckContinuation) is not in the build yet. */
     public void checkForUpdates(boolean force) {
+    }
+
+    /**
+     * The newest release on the update server, and its file when it was downloaded already. The
+     * server's address is a setting, the string "server_url" of these preferences; it answers
+     * with JSON: version_code and mandatory.
+     */
+    public ValuePair fetchRelease() throws Exception {
+        String url = prefs.getString("server_url", null);
+        if (StringHelpers.isBlank(url)) {
+            throw new java.io.IOException("Update server URL is not set");
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try (java.io.InputStream in = connection.getInputStream()) {
+            org.json.JSONObject json = new org.json.JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8));
+            UpdateInfo info = new UpdateInfo(json.getInt("version_code"), json.optBoolean("mandatory"));
+            java.io.File file = new java.io.File(getApplication().getCacheDir(), "update-" + info.version + ".apk");
+            return new ValuePair(info, file.exists() ? file : null);
+        } finally {
+            connection.disconnect();
+        }
     }
 }
