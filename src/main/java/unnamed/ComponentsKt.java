@@ -91,6 +91,20 @@ public final class ComponentsKt {
                 a[20], a[26], a[22], yj0.real(a[27]), 0, 0);
     }
 
+    // The account screen's navigation bar and fields (helper m4)
+
+    /** The accent colour: the primary colour of the baseline light scheme. */
+    public static final long accent = PaletteLocals.colorOf(LightColorTokens.scheme(), ColorToken.Primary);
+
+    /**
+     * A labelled text field bound to value; keyboardType is Compose's keyboard type number (0 keeps
+     * the options' own), options the keyboard options (null for the default ones).
+     */
+    public static void textField(String value, SuspendFunction1 onValueChange, String label, int keyboardType, boolean password,
+            Object options, Object composer, int changed, int defaults) {
+        MainScreens.TextInput(value, onValueChange, label, keyboardType, password, options, yj0.real(composer), 0);
+    }
+
     /**
      * This phone's part of the device card: the account it is bound to, or a button that binds it
      * (onAttach), offered while places are free and the phone is not managed yet.

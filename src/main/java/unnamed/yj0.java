@@ -176,6 +176,9 @@ public abstract class yj0 {
 
     public CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
 
+    // Remembered slots (helper m4)
+    public boolean d(int value) { return changed(value); }
+
     // (helper m3)
     public boolean changedInt(int value) { return changed(value); }
 }
