@@ -29,4 +29,23 @@ public abstract class BaseComponent {
     public static void h(LocalValue value, ContentKey content, Object composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, content, yj0.real(composer), 0);
     }
+
+    /** Runs content with all the locals' values provided (the real CompositionLocalProvider). */
+    public static void provideAll(LocalValue[] values, ContentKey content, Object composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] real = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, yj0.real(composer), 0);
+    }
+
+    // Surfaces (helper m4)
+
+    /** A surface's default shape, the rectangle: no shape of the files' own (backgrounds and borders read null as a rectangle). */
+    public static final SessionFactory defaultShape = null;
+
+    /** top drawn over bottom (packed colours; the real compositeOver). */
+    public static long blendOver(long top, long bottom) {
+        return SurfaceModifiers.compositeOver(top, bottom);
+    }
 }

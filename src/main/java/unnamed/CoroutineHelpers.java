@@ -71,9 +71,18 @@ public final class CoroutineHelpers {
         return nonBlankOrDefault(settings, message);
     }
 
+    // The account screen's tab icons (helper m4): the cached Rounded.CreditCard icon.
+    public static ImageVector creditCardIcon;
+
     // (helper m6)
     /** Kotlin's compareValues: nulls first, else natural order. */
     public static int compare(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    // (helper m3)
+    /** kotlinx's withContext, under the name the update check calls. */
+    public static Object runInContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return runIn(context, block, continuation);
     }
 }

@@ -33,7 +33,7 @@ public abstract class SurfaceComponents {
         final float absoluteElevation = ((FloatValue)composer.readLocal(overlay)).value + 0.0f;
         values[0] = ContentColorHolder.local.provides(new ColorValue(resolvedContentColor));
         values[1] = overlay.provides(new FloatValue(absoluteElevation));
-        BaseComponent.provideAll(values, ContentKeys.composableLambda(421772006, new SurfaceContent(composeModifier, sessionFactory, colorPack, absoluteElevation, null, resolvedShadow, contentKey), composer), composer, 56);
+        BaseComponent.provideAll(values, ContentKeys.composableLambda(421772006, new SurfaceBox(composeModifier, sessionFactory, colorPack, absoluteElevation, null, resolvedShadow, contentKey), composer), composer, 56);
     }
 
     /**

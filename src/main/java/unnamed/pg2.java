@@ -11,4 +11,9 @@ public final class pg2 {
     public static od2 j() {
         return TITLE;
     }
+
+    /** The composable lambda remembered at this point (see {@link ContentKeys#composableLambda}). */
+    public static ContentKey H(int key, Object block, Object composer) {
+        return ContentKeys.composableLambda(key, block, composer);
+    }
 }

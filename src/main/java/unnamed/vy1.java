@@ -8,4 +8,9 @@ public final class vy1 {
 
     private vy1() {
     }
+
+    /** step with the semantics that properties sets (the real Modifier.semantics). */
+    public static UiModifier a(ChainableStep step, boolean mergeDescendants, gi0 properties) {
+        return new UiModifier(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(UiModifier.of(step), mergeDescendants, properties));
+    }
 }
