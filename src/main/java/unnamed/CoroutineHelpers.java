@@ -84,4 +84,10 @@ public final class CoroutineHelpers {
     public static UiModifier decorate(ChainableStep step, long color, Object shape) {
         return background(step, color, shape);
     }
+
+    // (helper m3)
+    /** kotlinx's withContext, under the name the update check calls. */
+    public static Object runInContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return runIn(context, block, continuation);
+    }
 }
