@@ -16,8 +16,9 @@ public final class StringHelpers {
         return StringsKt.substringBefore(s, delimiter, s);
     }
 
+    /** Whether s is null, empty or only whitespace (callers pass a missing token or URL as null). */
     public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static boolean N(CharSequence s) {
