@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -77,6 +78,18 @@ private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
     { (it as (Any?, Any?) -> Any?).invoke(currentComposer, 0) }
 }
 
+/** The first commit's text of ToolbarContentLambda's case (the screens' shared texts). */
+@Composable
+private fun ToolbarText(case: Int) {
+    ToolbarContentLambda(case).e(yj0.of(currentComposer), 0)
+}
+
+/** The first commit's button label of ComposableActionLambda's case, in the button's row. */
+@Composable
+private fun RowScope.ActionLabel(case: Int) {
+    ComposableActionLambda(case).apply(RowContext(this), yj0.of(currentComposer), 0)
+}
+
 @Composable
 fun ConfirmDialog(onDismiss: Any?, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?) =
     AlertDialog(
@@ -143,7 +156,7 @@ private fun Overlay(title: String, onClose: Any?, content: @Composable () -> Uni
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-                    TextButton({ call0(onClose) }) { Text("Закрыть") }
+                    TextButton({ call0(onClose) }) { ActionLabel(7) }
                 }
                 content()
             }
@@ -154,7 +167,7 @@ private fun Overlay(title: String, onClose: Any?, content: @Composable () -> Uni
 @Composable
 fun LogOverlay(text: String, onClose: Any?) = Overlay("Логи", onClose) {
     val clipboard = LocalClipboardManager.current
-    TextButton({ clipboard.setText(AnnotatedString(text)) }) { Text("Копировать") }
+    TextButton({ clipboard.setText(AnnotatedString(text)) }) { ActionLabel(12) }
     Text(text, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
 }
 
@@ -172,8 +185,8 @@ fun ConnectionPanel(
         }
     }
     OutlinedButton({ call0(onScan) }) { Text("Сканировать QR") }
-    Text("stormbundle:// или stormdns://", style = MaterialTheme.typography.bodySmall)
-    if (updateAvailable) TextButton({ call0(onUpdate) }) { Text("Загрузка обновления") }
+    ToolbarText(27)
+    if (updateAvailable) TextButton({ call0(onUpdate) }) { ToolbarText(3) }
 }
 
 /** The settings overlay: theme and log level; saving hands the chosen values to onSave as a map. */
@@ -184,8 +197,8 @@ fun SettingsOverlay(settings: WhiteZiaSettings?, onDismiss: Any?, onSave: Any?) 
     Options(themes, theme) { theme = it }
     Options(PickerOptions.LOG_LEVELS, logLevel) { logLevel = it }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ call0(onDismiss) }) { Text("Отмена") }
-        Button({ call1(onSave, mapOf("themeMode" to theme, "logLevel" to logLevel)) }) { Text("Сохранить") }
+        TextButton({ call0(onDismiss) }) { ActionLabel(5) }
+        Button({ call1(onSave, mapOf("themeMode" to theme, "logLevel" to logLevel)) }) { ActionLabel(13) }
     }
 }
 
@@ -213,14 +226,14 @@ fun AccountOverlay(
             if (state.email != null) Text(state.email)
             TextButton({ call0(onRefresh) }) { Text("Обновить данные") }
             Field("Сумма пополнения, ₽", code) { code = it.filter(Char::isDigit) }
-            Button({ code.toLongOrNull()?.let { call1(onTopUp, it) } }) { Text("Пополнить баланс") }
-            OutlinedButton({ call0(onAttachDevice) }) { Text("Настроить другой Android") }
-            TextButton({ call0(onCheckStatus) }) { Text("Проверить статус") }
-            TextButton({ call0(onSignOut) }) { Text("Выйти") }
+            Button({ code.toLongOrNull()?.let { call1(onTopUp, it) } }) { ActionLabel(27) }
+            OutlinedButton({ call0(onAttachDevice) }) { ActionLabel(18) }
+            TextButton({ call0(onCheckStatus) }) { ActionLabel(16) }
+            TextButton({ call0(onSignOut) }) { ActionLabel(15) }
         }
         state.method == AuthMethod.VERIFY_EMAIL -> {
             Field("Код из письма", code) { code = it }
-            Button({ call1(onVerifyEmail, code) }) { Text("Готово") }
+            Button({ call1(onVerifyEmail, code) }) { ActionLabel(4) }
             TextButton({ call0(onResendCode) }) { Text("Отправить код снова") }
             TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
         }
@@ -232,7 +245,7 @@ fun AccountOverlay(
         state.method == AuthMethod.RESET_PASSWORD -> {
             Field("Код из письма", code) { code = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(onResetPassword, code, secret) }) { Text("Сохранить") }
+            Button({ call2(onResetPassword, code, secret) }) { ActionLabel(13) }
             TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
         }
         else -> {
@@ -255,21 +268,21 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
     when (state) {
         is UpdatePrompt -> AlertDialog(
             onDismissRequest = { if (!state.info.mandatory) call0(onDismiss) },
-            confirmButton = { TextButton({ call1(onDownload, state.info) }) { Text("Загрузка обновления") } },
-            dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { Text("Позже") } }),
+            confirmButton = { TextButton({ call1(onDownload, state.info) }) { ToolbarText(3) } },
+            dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
         is InstallIntent -> AlertDialog(
             onDismissRequest = { call0(onCancel) },
-            confirmButton = { TextButton({ call1(onInstall, state) }) { Text("Готово") } },
-            dismissButton = { TextButton({ call0(onCancel) }) { Text("Отмена") } },
+            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+            dismissButton = { TextButton({ call0(onCancel) }) { ActionLabel(5) } },
             title = { Text("WhiteZia ${state.info.version}") },
         )
         is UpdateFailed -> AlertDialog(
             onDismissRequest = { call0(onDismiss) },
-            confirmButton = { TextButton({ call0(onRetry) }) { Text("Повторить") } },
-            dismissButton = { TextButton({ call0(onDismiss) }) { Text("Закрыть") } },
-            title = { Text("Не удалось обновить приложение") },
+            confirmButton = { TextButton({ call0(onRetry) }) { ActionLabel(6) } },
+            dismissButton = { TextButton({ call0(onDismiss) }) { ActionLabel(7) } },
+            title = { ToolbarText(4) },
             text = state.message?.let { message -> { Text(message) } },
         )
         else -> {}
