@@ -99,4 +99,22 @@ public class QrScannerActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().hasExtra("shop.whitezia.client.extra.QR_ERROR"));
     }
+
+    @Test
+    public void aScannedLinkComesBackToTheMainScreenAndIsImported() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("default");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Сканировать QR");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(QrScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                new android.content.Intent().putExtra("shop.whitezia.client.extra.QR_VALUE", LINK));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The link reached the profile import: its parser's answer (this payload has no profile) shows.
+        assertTrue(ScreenNodes.of(main).texts.contains("Missing profile"));
+    }
 }

@@ -23,6 +23,16 @@ import java.util.List;
 final class ScreenNodes {
     final List<String> texts = new ArrayList<>();
     final List<String> controls = new ArrayList<>();
+    private final List<SemanticsNode> clickable = new ArrayList<>();
+
+    /** Clicks the control labelled label, as a tap on it would. */
+    void click(String label) {
+        int i = controls.indexOf(label);
+        if (i < 0) {
+            throw new AssertionError("no control " + label + " in " + controls);
+        }
+        clickable.get(i).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
 
     static ScreenNodes of(Activity activity) {
         ScreenNodes nodes = new ScreenNodes();
@@ -68,6 +78,7 @@ final class ScreenNodes {
         }
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             controls.add(label.toString());
+            clickable.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {
             walk(child);
