@@ -63,8 +63,9 @@ public final class CollectionUtils {
         return plus(items, item);
     }
 
+    /** The first element, or null for an empty list (the profile parser picks "the first candidate, if any"). */
     public static Object firstElement(List items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object firstOrNull(List items) {

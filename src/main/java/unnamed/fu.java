@@ -11,7 +11,7 @@ public final class fu {
     }
 
     public static Object f0(List items) {
-        return CollectionUtils.firstElement(items);
+        return kotlin.collections.CollectionsKt.first(items);
     }
 
     public static Object l0(List items) {

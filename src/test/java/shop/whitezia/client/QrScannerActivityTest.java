@@ -28,7 +28,8 @@ import unnamed.Plane;
 /** The QR scan job: camera frames (made here, as the camera would give them) through the scanner's analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerActivityTest {
-    private static final String LINK = "stormdns://eyJzY2hlbWEiOiJ3aGl0ZXppYS5wcm9maWxlIn0";
+    /** A profile link: {"schema":"whitezia.profile","profile":{"name":"Test","server":{"domain":"t.example",...}}}. */
+    private static final String LINK = "stormdns://eyJzY2hlbWEiOiAid2hpdGV6aWEucHJvZmlsZSIsICJwcm9maWxlIjogeyJuYW1lIjogIlRlc3QiLCAic2VydmVyIjogeyJkb21haW4iOiAidC5leGFtcGxlIiwgImVuY3J5cHRpb25fa2V5IjogImsxIiwgImVuY3J5cHRpb25fbWV0aG9kIjogMX19fQ";
 
     /** A grey-scale frame: the luminance plane of a YUV image. */
     private static CameraFrame frame(byte[] luminance, int width, int height) {
@@ -114,7 +115,8 @@ public class QrScannerActivityTest {
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
                 new android.content.Intent().putExtra("shop.whitezia.client.extra.QR_VALUE", LINK));
         shadowOf(Looper.getMainLooper()).idle();
-        // The link reached the profile import: its parser's answer (this payload has no profile) shows.
-        assertTrue(ScreenNodes.of(main).texts.contains("Missing profile"));
+        // The scanned profile is imported: its server is the settings' and it shows in the picker.
+        assertEquals("t.example", main.getMainViewModel().getUiState().settings.customServerDomain);
+        assertTrue(ScreenNodes.of(main).texts.contains("Test"));
     }
 }
