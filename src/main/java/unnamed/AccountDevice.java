@@ -193,26 +193,18 @@ public final class AccountDevice extends AndroidViewModel {
 
     /** Starts a wallet top-up of amount (minor units); its payment page is in the result. */
     public TopUpResult requestTopUp(long amount) throws Exception {
-        return parseTopUp(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups", "POST",
+        return ComposeUiUtils.parsePaymentInfo(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups", "POST",
                 new org.json.JSONObject().put("amount_minor", amount), accessToken, 16)));
     }
 
     /** The state of a top-up started earlier. */
     public TopUpResult topUpStatus(String id) throws Exception {
-        return parseTopUp(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups/" + id, null, null, accessToken, 22)));
+        return ComposeUiUtils.parsePaymentInfo(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups/" + id, null, null, accessToken, 22)));
     }
 
-    private static TopUpResult parseTopUp(org.json.JSONObject json) throws Exception {
-        return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
-    }
-
-    /** The wallet (/me/wallet): balances, currency and the top-up limits. */
+    /** The wallet (/me/wallet): balances, entries, pending top-up, auto-renewal and the top-up limits. */
     public WalletSnapshot loadAccount() throws Exception {
-        org.json.JSONObject json = new org.json.JSONObject(ApiClient.request(api(), "/me/wallet", null, null, accessToken, 22));
-        org.json.JSONObject pending = json.optJSONObject("pending_topup");
-        return new WalletSnapshot(json.getLong("balance_minor"), json.getLong("available_minor"), json.getString("currency"),
-                json.optBoolean("blocked"), java.util.Collections.emptyList(), pending == null ? null : parseTopUp(pending), null,
-                json.getLong("minimum_topup_minor"), json.getLong("maximum_topup_minor"));
+        return (WalletSnapshot) new AccountFetchTask(controller, accessToken, 0).invoke();
     }
 
     // The account repository (AuthContinuation): the signed-in session's store, shared with the
