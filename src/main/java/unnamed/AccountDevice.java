@@ -80,10 +80,12 @@ public final class AccountDevice extends AndroidViewModel {
         return launch(task);
     }
 
-    /** Starts a task as the newest account request; an older request's results are dropped. */
+    /** Starts a task as the newest account request; an older request's results are dropped, its error shows on the account screen. */
     public ErrorHandlingJob runAction(Function2 task) {
         sequence += 1L;
-        return launch(task);
+        long generation = sequence;
+        return launch((scope, completion) -> VpnStateJob.INSTANCE.runAccountAction(this, generation,
+                (kotlin.jvm.functions.Function1) step -> task.invoke(scope, step), (kotlin.coroutines.Continuation) completion));
     }
 
     /** Reloads the signed-in account. */
@@ -133,16 +135,13 @@ public final class AccountDevice extends AndroidViewModel {
     }
 
     /**
-     * Renews the session from the stored refresh token (/auth/refresh) and loads the account's
-     * dashboard; null when no token is stored (signed out).
+     * Loads the account's dashboard with the kept session, or one renewed from the stored refresh
+     * token (/auth/refresh); null when signed out (no session and no token stored).
      */
     public static AccountDashboard fetch(AccountDevice device) throws Exception {
-        String refreshToken = ((TokenStore) device.repository.tokenStore).load();
-        if (refreshToken == null) {
+        if (((SessionStore) device.repository.sessionStore).session == null && ((TokenStore) device.repository.tokenStore).load() == null) {
             return null;
         }
-        applyTokens(device, (AccountSession) new ActionDispatcher2(1, device.api(), ApiClient.class, "refresh",
-                "refresh(Ljava/lang/String;)Lunnamed/AccountSession;", 0, 0, 2).invoke(refreshToken));
         return device.loadDashboard();
     }
 
@@ -166,15 +165,12 @@ public final class AccountDevice extends AndroidViewModel {
     /** Shows the signed-in account's dashboard. */
     public void handleDevice(AccountDashboard dashboard) {
         setState(AuthState.copy(getAuthState(), AuthMethod.DASHBOARD, false, true, dashboard.account.title, "", false, null, null,
-                dashboard, null, null, null, null, 0L, 16064));
+                dashboard, null, null, dashboard.wallet, null, 0L, 14016));
     }
 
-    /** The account (/me/) and its subscription and device places. */
+    /** The account (/me/), its places, devices, payments, plans, wallet and referrals (SwitchedContinuation kind 2), with the session's token. */
     public AccountDashboard loadDashboard() throws Exception {
-        ApiClient api = api();
-        SessionToken2 account = ApiClient.parseSession(new org.json.JSONObject(ApiClient.request(api, "/me/", null, null, accessToken, 22)));
-        return new AccountDashboard(account, api.fetchDeviceState(accessToken), java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null);
+        return (AccountDashboard) controller.withSession(new SwitchedContinuation(2, null, controller));
     }
 
     /**
@@ -197,11 +193,6 @@ public final class AccountDevice extends AndroidViewModel {
                 new org.json.JSONObject().put("amount_minor", amount), accessToken, 16)));
     }
 
-    /** The state of a top-up started earlier. */
-    public TopUpResult topUpStatus(String id) throws Exception {
-        return ComposeUiUtils.parsePaymentInfo(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups/" + id, null, null, accessToken, 22)));
-    }
-
     /** The wallet (/me/wallet): balances, entries, pending top-up, auto-renewal and the top-up limits. */
     public WalletSnapshot loadAccount() throws Exception {
         return (WalletSnapshot) new AccountFetchTask(controller, accessToken, 0).invoke();
@@ -214,7 +205,7 @@ public final class AccountDevice extends AndroidViewModel {
     private VpnSessionController accountController() {
         Object tokenStore = repository.tokenStore;
         SessionStore store = new SessionStore(new ActionRouter(0, tokenStore, TokenStore.class, "load", "load()Ljava/lang/String;", 0, 0, 0),
-                new ActionRouter(0, tokenStore, TokenStore.class, "clear", "clear()V", 0, 0, 1), null);
+                new ActionRouter(0, tokenStore, TokenStore.class, "clear", "clear()V", 0, 0, 1), (SessionCallback) this::sessionRefused);
         repository.sessionStore = store;
         VpnSessionController accountController = new VpnSessionController(getApplication().getNoBackupFilesDir());
         accountController.store = store;
@@ -227,6 +218,14 @@ public final class AccountDevice extends AndroidViewModel {
             return session;
         };
         return accountController;
+    }
+
+    /** The server refused the session and its renewal: signed out, the stored refresh token dropped. */
+    private Object sessionRefused() {
+        ((TokenStore) repository.tokenStore).clear();
+        accessToken = null;
+        setState(new AuthState(AuthMethod.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
+        return kotlin.Unit.INSTANCE;
     }
 
     public AuthState accountState() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The account overlay's plan actions (kind 0 chooses a plan, kind 1 pays for it). Like
- * {@link AccountCallback}, they report that the account API is not part of this build.
+ * The account overlay's plan actions: kind 1 orders the plan and opens its payment page
+ * (PlanCheckout); kind 0 (choose a plan) reports, like {@link AccountCallback}, that its request
+ * is not part of this build.
  */
 public final class AccountPlanCallback extends FunctionReference implements ValueCallback {
     public AccountPlanCallback(AccountDevice account, int kind) {
@@ -12,6 +13,10 @@ public final class AccountPlanCallback extends FunctionReference implements Valu
 
     @Override
     public Object invoke(Object plan) {
-        return AccountCallback.unavailable((AccountDevice) getBoundReceiver(), getName());
+        AccountDevice account = (AccountDevice) getBoundReceiver();
+        if (getName().equals("checkout")) {
+            return AccountCallback.run(account, new PlanCheckout(account, (PlanItem) plan));
+        }
+        return AccountCallback.unavailable(account, getName());
     }
 }

@@ -57,24 +57,20 @@ val TopUpResult.orderCode: String get() = id
 /** A confirmed e-mail: the session tokens the account API returned. */
 class SignInResult(val tokens: AccountSession)
 
-/** Account requests about the signed-in user or the e-mail the user typed ([input]). */
+/** Account requests about the signed-in user or the e-mail the user typed ([input]): AuthContinuation's stages, run in place. */
 class AccountResetCoroutine(private val device: AccountDevice, private val input: String) {
     /** Adds a device named [input] to the account. */
     fun addAccount() {
-        ApiClient.request(device.api(), "/me/devices", "POST", org.json.JSONObject().put("name", input), device.accessToken, 16)
+        AuthContinuation(0, null, device, input).r(Unit)
     }
 
     /** Sends a password reset code to the e-mail [input]. */
     fun resetPassword() {
-        ApiClient.request(device.api(), "/auth/password/forgot", "POST",
-            org.json.JSONObject().put("email", input.trim()), null, 24)
+        AuthContinuation(3, null, device, input).r(Unit)
     }
 
     /** Confirms the account's e-mail with the code [input]. */
-    fun updateSession(): SignInResult {
-        val body = org.json.JSONObject().put("email", device.state().email.orEmpty().trim()).put("code", input.trim())
-        return SignInResult(ApiClient.parseResponse(ApiClient.request(device.api(), "/auth/verify-email", "POST", body, null, 24)))
-    }
+    fun updateSession(): SignInResult = SignInResult(AuthContinuation(5, null, device, input).r(Unit) as AccountSession)
 }
 
 /** Loads the signed-in account's dashboard. */
@@ -82,14 +78,15 @@ class FetchProfileCoroutine(private val device: AccountDevice) {
     fun fetchProfile(): AccountDashboard = device.loadDashboard()
 }
 
-/** The state of the top-up [id], read on the IO dispatcher (withContext block). */
+/** The state of the top-up [id] (AuthContinuation stage 4), read on the IO dispatcher (withContext block). */
 class PaymentStatusRequest(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val device: AccountDevice,
     private val id: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> TopUpResult {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): TopUpResult = device.topUpStatus(id)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): TopUpResult =
+        AuthContinuation(4, null, device, id).r(Unit) as TopUpResult
 }
 
 /** The signed-in account's dashboard, read on the IO dispatcher (withContext block). */
@@ -99,4 +96,18 @@ class ProfileRequest(
     private val device: AccountDevice,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> AccountDashboard {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): AccountDashboard = device.loadDashboard()
+}
+
+/** Orders [plan] for the account (POST /me/orders); its payment page opens, and the account reloads with the pending order. */
+class PlanCheckout(private val device: AccountDevice, private val plan: PlanItem) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val order = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            device.controller.withSession { token ->
+                ComposeUiUtils.parsePaymentResponse(ApiClient.request(device.controller.api as ApiClient, "/me/orders", "POST",
+                    org.json.JSONObject().put("plan_id", plan.id), token as String, 16))
+            } as TopUpResult
+        }
+        device.setUiState(device.uiState().copy(paymentUrl = order.paymentUrl.takeIf { it.isNotBlank() }))
+        device.refresh()
+    }
 }

@@ -83,14 +83,14 @@ public final class ApiClient {
         return new Subscription(json.getString("id"), json.optString("plan_id"), json.optString("status"), json.optString("expires_at"), json.optBoolean("unlimited"));
     }
 
-    /** The account's subscriptions (/me/subscriptions). */
+    /** The account's payments, its orders (/me/orders), each with its id, status and payment page. */
     public final GrowableList fetchSubscriptions(String token) throws Exception {
-        JSONArray json = new JSONArray(request(this, "/me/subscriptions", null, null, token, 22));
-        GrowableList subscriptions = new GrowableList(json.length());
+        JSONArray json = new JSONArray(request(this, "/me/orders", null, null, token, 22));
+        GrowableList payments = new GrowableList(json.length());
         for (int i = 0; i < json.length(); i++) {
-            subscriptions.add(parseSubscription(json.getJSONObject(i)));
+            payments.add(ComposeUiUtils.parsePaymentInfo(json.getJSONObject(i)));
         }
-        return subscriptions;
+        return payments;
     }
 
     /** A device of the account; one without a name is called defaultName. */

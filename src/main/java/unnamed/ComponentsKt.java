@@ -48,9 +48,10 @@ public final class ComponentsKt {
             ComposableBlock onAttachDevice, SuspendFunction1 onDisableDevice, ComposableBlock onSignOut,
             SuspendFunction1 onCreateDevice, kotlin.jvm.functions.Function2 onRenameDevice,
             kotlin.jvm.functions.Function2 onDeviceForm, ComposableBlock onCheckStatus, Object composer, int changed) {
-        MainScreens.AccountOverlay(state, onClose, onShowSignIn, onShowRegister, onShowRecovery, onSignIn, onRegister,
-                onResetPassword, onVerifyEmail, onResendCode, onRequestReset, onRefresh, onTopUp, onAttachDevice, onCheckStatus,
-                onSignOut, yj0.real(composer), 0, 0);
+        MainScreens.AccountOverlay(state, new Object[] {onClose, onShowSignIn, onShowRegister, onShowRecovery, onSignIn, onSelectPlan,
+                onVerifyEmail, onResendCode, onRequestReset, onRegister, onRetryProfile, onResetPassword, onUpgradeDevices,
+                onResumePayment, onTopUp, onResumeTopUp, onCheckout, onSetAutorenew, onRefresh, onPaymentOpened, onAttachDevice,
+                onDisableDevice, onSignOut, onCreateDevice, onRenameDevice, onDeviceForm, onCheckStatus}, yj0.real(composer), 0);
     }
 
     // Account payments (helper m3)
@@ -87,8 +88,7 @@ public final class ComponentsKt {
      * showComponents' order, then the composer and the changed flags.
      */
     public static void mainContent(AuthState state, Object... a) {
-        MainScreens.AccountOverlay(state, a[0], a[1], a[2], a[3], a[4], a[9], a[11], a[6], a[7], a[8], a[18], a[14],
-                a[20], a[26], a[22], yj0.real(a[27]), 0, 0);
+        MainScreens.AccountOverlay(state, java.util.Arrays.copyOf(a, 27), yj0.real(a[27]), 0);
     }
 
     // The account screen's navigation bar and fields (helper m4)

@@ -31,6 +31,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -207,13 +208,17 @@ private fun Field(label: String, value: String, password: Boolean = false, onCha
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) },
         visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None)
 
-/** The account overlay: the sign-in flow while signed out, the account actions while signed in. */
+@Suppress("UNCHECKED_CAST")
+private fun call3(f: Any?, first: Any?, second: Any?, third: Any?) {
+    (f as ((Any?, Any?, Any?) -> Any?)?)?.invoke(first, second, third)
+}
+
+/**
+ * The account overlay: the sign-in flow while signed out, the dashboard while signed in. on holds
+ * the callbacks in ComponentsKt.showComponents' order (0 close ... 26 check the payment status).
+ */
 @Composable
-fun AccountOverlay(
-    state: AuthState, onClose: Any?, onShowSignIn: Any?, onShowRegister: Any?, onShowRecovery: Any?, onSignIn: Any?,
-    onRegister: Any?, onResetPassword: Any?, onVerifyEmail: Any?, onResendCode: Any?, onRequestReset: Any?,
-    onRefresh: Any?, onTopUp: Any?, onAttachDevice: Any?, onCheckStatus: Any?, onSignOut: Any?,
-) = Overlay("Личный кабинет", onClose) {
+fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный кабинет", on[0]) {
     var email by remember { mutableStateOf(state.email.orEmpty()) }
     var secret by remember { mutableStateOf("") }
     var code by remember { mutableStateOf("") }
@@ -221,44 +226,82 @@ fun AccountOverlay(
         Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
     }
     if (state.busy || state.method == AuthMethod.LOADING) CircularProgressIndicator()
+    // A new payment page (the checkout's URL) opens in the browser (ActionContinuation kind 2), then on[19] notes it.
+    val paymentUrl = state.checkout as? String
+    CharUtils.runEffect(ActionContinuation(AccountUiState(paymentUrl, null), on[19], LocalContext.current, null, 2), currentComposer, paymentUrl)
     when {
         state.authenticated || state.method == AuthMethod.DASHBOARD -> {
             if (state.email != null) Text(state.email)
-            TextButton({ call0(onRefresh) }) { Text("Обновить данные") }
-            Field("Сумма пополнения, ₽", code) { code = it.filter(Char::isDigit) }
-            Button({ code.toLongOrNull()?.let { call1(onTopUp, it) } }) { ActionLabel(27) }
-            OutlinedButton({ call0(onAttachDevice) }) { ActionLabel(18) }
-            TextButton({ call0(onCheckStatus) }) { ActionLabel(16) }
-            TextButton({ call0(onSignOut) }) { ActionLabel(15) }
+            (state.account as? AccountDashboard)?.let { Dashboard(state, it, on) }
+            TextButton({ call0(on[10]) }) { Text("Обновить данные") }
+            TextButton({ call0(on[22]) }) { ActionLabel(15) }
         }
         state.method == AuthMethod.VERIFY_EMAIL -> {
             Field("Код из письма", code) { code = it }
-            Button({ call1(onVerifyEmail, code) }) { ActionLabel(4) }
-            TextButton({ call0(onResendCode) }) { Text("Отправить код снова") }
-            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+            Button({ call1(on[6], code) }) { ActionLabel(4) }
+            TextButton({ call0(on[7]) }) { Text("Отправить код снова") }
+            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
         }
         state.method == AuthMethod.RECOVERY -> {
             Field("Почта", email) { email = it }
-            Button({ call1(onRequestReset, email) }) { Text("Отправить код снова") }
-            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+            Button({ call1(on[8], email) }) { Text("Отправить код снова") }
+            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
         }
         state.method == AuthMethod.RESET_PASSWORD -> {
             Field("Код из письма", code) { code = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(onResetPassword, code, secret) }) { ActionLabel(13) }
-            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+            Button({ call2(on[24], code, secret) }) { ActionLabel(13) }
+            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
         }
         else -> {
             val register = state.method == AuthMethod.REGISTER
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!register, { call0(onShowSignIn) }, { Text("Вход") })
-                FilterChip(register, { call0(onShowRegister) }, { Text("Регистрация") })
+                FilterChip(!register, { call0(on[1]) }, { Text("Вход") })
+                FilterChip(register, { call0(on[2]) }, { Text("Регистрация") })
             }
             Field("Почта", email) { email = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(if (register) onRegister else onSignIn, email, secret) }) { Text(if (register) "Регистрация" else "Вход") }
-            TextButton({ call0(onShowRecovery) }) { Text("Забыли пароль?") }
+            Button({ call2(if (register) on[9] else on[4], email, secret) }) { Text(if (register) "Зарегистрироваться" else "Войти") }
+            TextButton({ call0(on[3]) }) { Text("Забыли пароль?") }
         }
+    }
+}
+
+/** The signed-in account: its subscription card, plans, latest payment, wallet and device limit. */
+@Composable
+private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<Any?>) {
+    val places = dashboard.subscription
+    val current = places.current
+    // The first commit's subscription card; its button checks, reloads or attaches this phone.
+    SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, null, null, places, dashboard,
+        null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, on[10] as Supplier2,
+        on[10] as Supplier2).apply(null, yj0.of(currentComposer), 0)
+    val plans = dashboard.plans.filterIsInstance<Plan>()
+    for (plan in plans) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${plan.displayName} · ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}", Modifier.weight(1f))
+            TextButton({ call1(on[16], plan) }) { Text("Оплатить") }
+        }
+    }
+    val payment = dashboard.payments?.lastOrNull() as? TopUpResult
+    if (payment?.status == "pending") {
+        PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2).apply(null, yj0.of(currentComposer), 0)
+        TextButton({ call0(on[26]) }) { ActionLabel(16) }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton({ call1(on[12], places.total - 1) }, enabled = places.total > 1) { ToolbarText(12) }
+        TextButton({ call1(on[12], places.total + 1) }) { ToolbarText(13) }
+    }
+    val wallet = state.wallet as? WalletSnapshot ?: return
+    Text(ComponentsKt.formatAmount(wallet.currency, wallet.balanceMinor))
+    var amount by remember { mutableStateOf("") }
+    Field("Сумма пополнения, ₽", amount) { amount = it.filter(Char::isDigit) }
+    Button({ amount.toLongOrNull()?.let { call1(on[14], it * 100) } }) { ActionLabel(27) }
+    wallet.pendingTopUp?.let { TextButton({ call1(on[15], it.id) }) { ActionLabel(28) } }
+    val renewing = wallet.autorenew?.enabled == true
+    val plan = plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull()
+    TextButton({ call3(on[17], !renewing, current?.id.orEmpty(), plan) }, enabled = plan != null) {
+        Text(if (renewing) "Отключить автопродление" else "Настроить автопродление")
     }
 }
 

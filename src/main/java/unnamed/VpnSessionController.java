@@ -152,7 +152,8 @@ public final class VpnSessionController {
     /**
      * Runs an account request with the session's bearer token (action gets the token). Without a
      * session, or when the server refuses the token as an invalid or expired session (401), the
-     * session is refreshed once from the stored refresh token and the request run again.
+     * session is refreshed once from the stored refresh token and the request run again; a 401
+     * after that ends the session (the store's onUnauthorized).
      */
     public final Object withSession(kotlin.jvm.functions.Function1 action) throws CodedException {
         SessionStore sessionStore = (SessionStore) store;
@@ -168,10 +169,15 @@ public final class VpnSessionController {
             }
         }
         String refreshToken = (String) ((kotlin.jvm.functions.Function0) sessionStore.tokenProvider).invoke();
-        if (refreshToken == null) {
-            throw new CodedException("invalid or expired session", 401);
+        try {
+            if (refreshToken == null) {
+                throw new CodedException("invalid or expired session", 401);
+            }
+            AccountSession refreshed = (AccountSession) ((kotlin.jvm.functions.Function1) refresher).invoke(refreshToken);
+            return action.invoke(sessionStore.refresh(refreshed, request).accessToken);
+        } catch (Throwable thrown) {
+            // Refused after the refresh too: the session ends, once per generation (its callback signs out).
+            throw rethrow((Throwable) new ActionDispatcher(sessionStore, new SessionToken(refreshToken, request.generation), thrown, 1).a());
         }
-        AccountSession refreshed = (AccountSession) ((kotlin.jvm.functions.Function1) refresher).invoke(refreshToken);
-        return action.invoke(sessionStore.refresh(refreshed, request).accessToken);
     }
 }

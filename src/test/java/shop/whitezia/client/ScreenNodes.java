@@ -84,4 +84,14 @@ final class ScreenNodes {
             walk(child);
         }
     }
+
+    /** Types text into the field labelled label, as the keyboard would. */
+    void type(String label, String text) {
+        int i = controls.indexOf(label);
+        if (i < 0) {
+            throw new AssertionError("no field " + label + " in " + controls);
+        }
+        clickable.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
 }

@@ -1,0 +1,119 @@
+package shop.whitezia.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import accountstub.AccountServer;
+
+/** The account jobs from the toolbar's "Личный кабинет" overlay, against the account server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    static final String EMAIL = "ann@example.org";
+    AccountServer server;
+    MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        TestKeyStore.install();
+        server = new AccountServer();
+        server.addAccount(EMAIL, "secret1", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("account_api", 0).edit().putString("base_url", server.url()).commit();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        await(s -> true).click("Личный кабинет");
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    /** The screen once it shows what the test waits for (the account requests run on other threads). */
+    ScreenNodes await(Predicate<ScreenNodes> shown) {
+        ScreenNodes screen = null;
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen = ScreenNodes.of(activity);
+            if (shown.test(screen)) {
+                return screen;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("not shown: " + screen.texts + " " + screen.controls);
+    }
+
+    ScreenNodes await(String text) {
+        return await(s -> s.texts.contains(text));
+    }
+
+    ScreenNodes signIn(String password) {
+        ScreenNodes screen = await("Войти");
+        screen.type("Почта", EMAIL);
+        screen.type("Пароль", password);
+        await(s -> true).click("Войти");
+        return password.equals("secret1") ? await(EMAIL) : null;
+    }
+
+    @Test
+    public void signInWithAVerifiedAccountReachesTheDashboard() {
+        ScreenNodes dashboard = signIn("secret1");
+        assertTrue(dashboard.texts.toString(), dashboard.texts.contains("Месяц · 299 ₽"));
+        assertEquals(1, server.count("GET /me/wallet"));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersError() {
+        signIn("wrong");
+        await("invalid email or password");
+    }
+
+    @Test
+    public void registrationAsksForTheEmailCode() {
+        await("Войти").click("Регистрация");
+        ScreenNodes screen = await("Зарегистрироваться");
+        screen.type("Почта", "bob@example.org");
+        screen.type("Пароль", "secret2");
+        await(s -> true).click("Зарегистрироваться");
+        await("Код отправлен на почту");
+        assertEquals(1, server.count("POST /auth/register"));
+    }
+
+    @Test
+    public void signOutReturnsToSignInAndEndsTheSession() {
+        signIn("secret1").click("Выйти");
+        await("Войти");
+        await(s -> server.count("POST /auth/logout") == 1);
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedOnceAndARefusedSessionSignsOut() {
+        signIn("secret1");
+        server.expireAccessTokens();
+        await(s -> true).click("Обновить данные");
+        await(s -> server.count("GET /me/wallet") == 2);
+        assertEquals(1, server.count("POST /auth/refresh"));
+
+        server.revokeSessions();
+        await(s -> true).click("Обновить данные");
+        await("invalid or expired session");
+        assertTrue(await("Войти").texts.toString(), server.count("POST /auth/refresh") == 2);
+    }
+}
