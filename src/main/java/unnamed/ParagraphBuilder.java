@@ -28,7 +28,6 @@ public final class ParagraphBuilder {
         this.alignment = alignment;
         this.width = width;
         this.textStyle = textStyle;
-        Defaults defaultValue = Defaults.CACHE;
         this.cache = new IndexCache();
         this.items = items;
         this.delegate = delegate;

@@ -61,4 +61,8 @@ public final class j30 {
         }
         return low;
     }
+
+    // For the emoji init callbacks (InitCallbackRunner).
+    /** The settled state of an emoji font that failed to load. */
+    public static final zo0 o = new zo0(false);
 }

@@ -12,4 +12,8 @@ public interface k41 {
 
     /** As layout, with the block that sets the layout's rulers. */
     Object layoutWithRules(int width, int height, Map alignmentLines, gi0 rulers, gi0 placement);
+
+    // For the wrap-content placement (PlaceCallback).
+    /** The direction the layout runs in. */
+    LayoutDirection getLayoutDirection();
 }

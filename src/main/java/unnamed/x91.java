@@ -17,4 +17,10 @@ public final class x91 {
     public static void b(long color, od2 style, ui0 content, yj0 composer, int flags) {
         v51.b(color, style, content, composer, flags);
     }
+
+    // For the emoji init callbacks (InitCallbackRunner).
+    /** Throws a NullPointerException with the message if value is null. */
+    public static void k(Object value, String message) {
+        java.util.Objects.requireNonNull(value, message);
+    }
 }
