@@ -298,7 +298,8 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
     Field("Сумма пополнения, ₽", amount) { amount = it.filter(Char::isDigit) }
     Button({ amount.toLongOrNull()?.let { call1(on[14], it * 100) } }) { ActionLabel(27) }
     wallet.pendingTopUp?.let { TextButton({ call1(on[15], it.id) }) { ActionLabel(28) } }
-    val renewing = wallet.autorenew?.enabled == true
+    // Auto-renewal as the dashboard last loaded it (SignInAction reloads the dashboard after switching it).
+    val renewing = ((dashboard.wallet as? WalletSnapshot) ?: wallet).autorenew?.enabled == true
     val plan = plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull()
     TextButton({ call3(on[17], !renewing, current?.id.orEmpty(), plan) }, enabled = plan != null) {
         Text(if (renewing) "Отключить автопродление" else "Настроить автопродление")

@@ -1,0 +1,77 @@
+package shop.whitezia.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Plans, payments, wallet and device limit from the signed-in account overlay, against the account server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+    final AccountJobsTest account = new AccountJobsTest();
+
+    @Before
+    public void signIn() throws Exception {
+        account.start();
+        account.signIn("secret1");
+    }
+
+    @After
+    public void stop() {
+        account.stop();
+    }
+
+    /** The order the server made last, once its payment page was opened in the browser. */
+    JSONObject orderOpened() throws Exception {
+        Intent[] page = new Intent[1];
+        account.await(s -> (page[0] = shadowOf(account.activity).getNextStartedActivity()) != null);
+        JSONObject order = account.server.lastOrder();
+        assertEquals(order.getString("payment_url"), page[0].getDataString());
+        return order;
+    }
+
+    @Test
+    public void aChosenPlanOpensThePaymentPageAndItsStatusReadsPending() throws Exception {
+        account.await("Месяц · 299 ₽").click("Оплатить");
+        assertEquals("month", orderOpened().getString("plan_id"));
+        account.await("Статус заказа: ожидает оплаты");
+    }
+
+    @Test
+    public void aPaidOrderMakesTheSubscriptionActive() throws Exception {
+        account.await("Месяц · 299 ₽").click("Оплатить");
+        account.server.markPaid(orderOpened().getString("id"));
+        account.await("Статус заказа: ожидает оплаты").click("Проверить статус");
+        account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
+    }
+
+    @Test
+    public void aTopUpBelowTheMinimumIsRefused() {
+        ScreenNodes screen = account.await("Пополнить баланс");
+        screen.type("Сумма пополнения, ₽", "50");
+        account.await(s -> true).click("Пополнить баланс");
+        account.await("Некорректная сумма пополнения");
+        assertEquals(0, account.server.count("POST /me/wallet/topups"));
+    }
+
+    @Test
+    public void aDeviceLimitChangeCreatesAnOrder() throws Exception {
+        account.await("Месяц · 299 ₽").click("Увеличить число устройств");
+        assertEquals(2, orderOpened().getInt("device_limit"));
+    }
+
+    @Test
+    public void autoRenewalSwitchesOnAndOff() {
+        account.await("Настроить автопродление").click("Настроить автопродление");
+        account.await("Автопродление с баланса включено").click("Отключить автопродление");
+        account.await("Автопродление отключено");
+        assertEquals(2, account.server.count("POST /me/wallet/autorenew"));
+    }
+}
