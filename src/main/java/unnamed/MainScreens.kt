@@ -31,6 +31,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.structuralEqualityPolicy
+import android.content.Intent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -185,20 +188,126 @@ fun ConnectionPanel(
         }
     }
     OutlinedButton({ call0(onScan) }) { Text("Сканировать QR") }
-    ToolbarText(27)
+    // A pasted profile or subscription link: a new profile link is parsed into the settings, a refused one says why.
+    var link by remember { mutableStateOf(settings?.subscriptionLink.orEmpty()) }
+    var refusal by remember { mutableStateOf<String?>(null) }
+    OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), placeholder = { ToolbarText(27) }, singleLine = true)
+    refusal?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    Button({
+        try {
+            val next = ProfileLinkParser.resolveProfileLink(settings!!.edit(subscriptionLink = link), settings)
+            call2(onSelect, next, next.selectedConnectionProfileId)
+        } catch (e: Exception) {
+            refusal = e.message
+        }
+    }) { ActionLabel(9) }
     if (updateAvailable) TextButton({ call0(onUpdate) }) { ToolbarText(3) }
 }
 
-/** The settings overlay: theme and log level; saving hands the chosen values to onSave as a map. */
+/** The first commit's screen text of ScreenActionLambda's case (a label, with its icon where it has one). */
 @Composable
-fun SettingsOverlay(settings: WhiteZiaSettings?, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
-    var theme by remember { mutableStateOf<Any?>(settings?.themeMode) }
-    var logLevel by remember { mutableStateOf<Any?>(settings?.logLevel) }
-    Options(themes, theme) { theme = it }
-    Options(PickerOptions.LOG_LEVELS, logLevel) { logLevel = it }
+private fun ScreenText(case: Int) {
+    ScreenActionLambda(case).apply(null, yj0.of(currentComposer), 0)
+}
+
+private val languages = listOf(LabeledOption("en", "English"), LabeledOption("fa", "فارسی"))
+
+/** These settings with the fields that the settings overlay and the connection panel edit replaced, the rest kept. */
+private fun WhiteZiaSettings.edit(
+    connectionMode: String? = this.connectionMode, themeMode: String? = this.themeMode, languageCode: String? = this.languageCode,
+    resolverProfileId: String? = selectedResolverProfileId, advancedProfileId: String? = selectedAdvancedProfileId,
+    minUploadMtu: String? = this.minUploadMtu, minDownloadMtu: String? = this.minDownloadMtu, maxUploadMtu: String? = this.maxUploadMtu,
+    maxDownloadMtu: String? = this.maxDownloadMtu, rxTxWorkers: String? = this.rxTxWorkers,
+    tunnelProcessWorkers: String? = this.tunnelProcessWorkers, customResolversEnabled: Boolean = this.customResolversEnabled,
+    customResolverText: String? = this.customResolverText, subscriptionLink: String? = this.subscriptionLink,
+    transportMode: String? = this.transportMode, logLevel: String? = this.logLevel,
+): WhiteZiaSettings = WhiteZiaSettings.copyWith(
+    this,
+    null, null, resolverProfileId, null, advancedProfileId, null, null, null, null, 0, connectionMode, null, null,
+    themeMode, languageCode, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, minUploadMtu,
+    minDownloadMtu, maxUploadMtu, maxDownloadMtu, null, null, null, null, null, null, rxTxWorkers, tunnelProcessWorkers,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+    null, null, null, false, null, null, false, null, false, null, null, customResolversEnabled, customResolverText, false,
+    false, subscriptionLink, false, transportMode, null, null, null, null, 0L, null, null, null, null, null, null,
+    logLevel,
+    // A clear bit replaces field i (bit i % 32 of mask i / 32): 2, 4, 10, 14, 15, 30-33, 40, 41, 74, 75, 78, 80, 92.
+    (1 shl 2 or (1 shl 4) or (1 shl 10) or (1 shl 14) or (1 shl 15) or (1 shl 30) or (1 shl 31)).inv(),
+    (1 or 2 or (1 shl 8) or (1 shl 9)).inv(), (1 shl 10 or (1 shl 11) or (1 shl 14) or (1 shl 16) or (1 shl 28)).inv())
+
+@Composable
+private fun SettingsField(label: String, value: String?, onChange: (String) -> Unit) =
+    OutlinedTextField(value.orEmpty(), onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+
+/**
+ * The settings overlay: theme, language, modes, resolver and advanced profiles, MTU and workers, custom resolvers,
+ * log level and split tunnelling; "Сохранить" hands the edited settings to onSave.
+ */
+@Composable
+fun SettingsOverlay(settings: WhiteZiaSettings, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
+    var draft by remember { mutableStateOf(settings) }
+    var splitTunnel by remember { mutableStateOf(false) }
+    if (splitTunnel) {
+        SplitTunnelPanel(draft, { draft = it as WhiteZiaSettings; splitTunnel = false }) { splitTunnel = false }
+        return@Overlay
+    }
+    val s = draft
+    Options(themes, s.themeMode) { draft = s.edit(themeMode = it as String) }
+    Options(languages, s.languageCode) { draft = s.edit(languageCode = it as String) }
+    Options(connectionModes, s.connectionMode) { draft = s.edit(connectionMode = it as String) }
+    Options(transportModes, s.transportMode) { draft = s.edit(transportMode = it as String) }
+    Options(NetworkUtils.getResolversList(s).filterIsInstance<ResolverProfile>().map { LabeledOption(it.id, it.label) }, s.selectedResolverProfileId) {
+        draft = s.edit(resolverProfileId = it as String)
+    }
+    Options(NetworkUtils.filterAdvancedProfiles(s).filterIsInstance<AdvancedProfile>().map { LabeledOption(it.id, it.label) }, s.selectedAdvancedProfileId) {
+        draft = s.edit(advancedProfileId = it as String)
+    }
+    SettingsField("Min upload MTU", s.minUploadMtu) { draft = s.edit(minUploadMtu = it) }
+    SettingsField("Max upload MTU", s.maxUploadMtu) { draft = s.edit(maxUploadMtu = it) }
+    SettingsField("Min download MTU", s.minDownloadMtu) { draft = s.edit(minDownloadMtu = it) }
+    SettingsField("Max download MTU", s.maxDownloadMtu) { draft = s.edit(maxDownloadMtu = it) }
+    SettingsField("RX/TX workers", s.rxTxWorkers) { draft = s.edit(rxTxWorkers = it) }
+    SettingsField("Tunnel workers", s.tunnelProcessWorkers) { draft = s.edit(tunnelProcessWorkers = it) }
+    ModeSwitch("Custom resolvers", s.customResolversEnabled, true, { draft = s.edit(customResolversEnabled = !s.customResolversEnabled) })
+    if (s.customResolversEnabled) {
+        OutlinedTextField(s.customResolverText.orEmpty(), { draft = s.edit(customResolverText = it) }, Modifier.fillMaxWidth(),
+            label = { ToolbarText(28) }, placeholder = { ToolbarText(29) })
+    }
+    Options(PickerOptions.LOG_LEVELS, s.logLevel) { draft = s.edit(logLevel = it as String) }
+    OutlinedButton({ splitTunnel = true }) { ScreenText(19) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ call0(onDismiss) }) { ActionLabel(5) }
-        Button({ call1(onSave, mapOf("themeMode" to theme, "logLevel" to logLevel)) }) { ActionLabel(13) }
+        Button({ call1(onSave, draft) }) { ActionLabel(13) }
+    }
+}
+
+/**
+ * Split tunnelling: all apps, only the chosen ones, or all but them, over the launcher's apps; "Сохранить" hands
+ * the settings with the choice to onSave (XrayLaunchTask kind 0 makes them).
+ */
+@Composable
+private fun SplitTunnelPanel(settings: WhiteZiaSettings, onSave: (Any?) -> Unit, onCancel: () -> Unit) {
+    val context = LocalContext.current
+    val apps = remember {
+        val packages = context.packageManager
+        val toApp = SwitchedContinuation(21, context, packages)
+        packages.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .mapNotNull { toApp.invoke(it) as AppInfo? }.distinctBy { it.packageName }
+    }
+    val mode = remember { SnapshotValue(settings.splitTunnelMode, structuralEqualityPolicy<Any?>()) }
+    val chosen = remember { SnapshotValue(settings.splitTunnelPackages.orEmpty().toSet(), structuralEqualityPolicy<Any?>()) }
+    ToolbarText(8)
+    Options(PickerOptions.FILTER_MODES, mode.value) { mode.value = it }
+    if (mode.value != "off") {
+        for (app in apps) {
+            val packages = chosen.value as Set<*>
+            FilterChip(app.packageName in packages, {
+                chosen.value = if (app.packageName in packages) packages - app.packageName else packages + app.packageName
+            }, { Text(app.label) })
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onCancel) { ScreenText(20) }
+        Button({ XrayLaunchTask(apps, Callback(0, onSave), mode, chosen, settings).execute() }) { ScreenText(21) }
     }
 }
 

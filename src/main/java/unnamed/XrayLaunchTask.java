@@ -525,4 +525,16 @@ public final class XrayLaunchTask implements ComposableBlock {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Split tunnelling (helper settings)
+
+    /** Kind 0: saves the split-tunnel choice (mode and chosen packages) over the installed apps into a copy of settings. */
+    public XrayLaunchTask(List installedApps, Callback update, MutableStateValue mode, MutableStateValue chosen, WhiteZiaSettings settings) {
+        kind = 0;
+        source = installedApps;
+        owner = update;
+        options = mode;
+        extra = chosen;
+        config = settings;
+    }
 }

@@ -1,0 +1,71 @@
+package shop.whitezia.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.WhiteZiaSettings;
+
+/** The settings overlay ("Настройки") and its split-tunnel panel, from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static void click(MainActivity activity, String label) {
+        ScreenNodes.of(activity).click(label);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void savedSettingsAreReadBackAfterANewStart() {
+        ActivityController<MainActivity> first = start();
+        click(first.get(), "Настройки");
+        click(first.get(), "Dark");
+        click(first.get(), "ERROR");
+        click(first.get(), "Сохранить");
+        first.pause().stop().destroy();
+
+        WhiteZiaSettings settings = start().get().getMainViewModel().getUiState().settings;
+        assertEquals("dark", settings.themeMode);
+        assertEquals("ERROR", settings.logLevel);
+    }
+
+    @Test
+    public void aSplitTunnelChoiceIsSaved() {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "org.example.browser.Main";
+        browser.nonLocalizedLabel = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), browser);
+        MainActivity activity = start().get();
+        click(activity, "Настройки");
+        click(activity, "Раздельное туннелирование");
+        click(activity, "Исключить выбранные");
+        click(activity, "Browser");
+        click(activity, "Сохранить");
+        click(activity, "Сохранить");
+
+        WhiteZiaSettings settings = activity.getMainViewModel().getUiState().settings;
+        assertEquals("exclude", settings.splitTunnelMode);
+        assertEquals(Collections.singletonList("org.example.browser"), settings.splitTunnelPackages);
+    }
+}
