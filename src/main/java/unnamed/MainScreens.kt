@@ -191,7 +191,7 @@ fun ConnectionPanel(
     // A pasted profile or subscription link: a new profile link is parsed into the settings, a refused one says why.
     var link by remember { mutableStateOf(settings?.subscriptionLink.orEmpty()) }
     var refusal by remember { mutableStateOf<String?>(null) }
-    OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), placeholder = { ToolbarText(27) }, singleLine = true)
+    OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), label = { ToolbarText(27) }, singleLine = true)
     refusal?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     Button({
         try {

@@ -8,15 +8,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Profile import from the main screen: a deep link through the "Импорт профиля" dialog, a link pasted in the connection panel. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileImportTest {
     /** {"schema":"whitezia.bundle","version":2,"profile":{"name":"Bundle","server":{"domain":"b.example",...}}}. */
+    /** The saved settings outlive the test in the app's files; the next test starts without them. */
+    @After
+    public void forgetSettings() {
+        new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.bin").delete();
+    }
+
     private static final String BUNDLE = "stormbundle://eyJzY2hlbWEiOiJ3aGl0ZXppYS5idW5kbGUiLCJ2ZXJzaW9uIjoyLCJwcm9maWxlIjp7Im5hbWUiOiJCdW5kbGUiLCJzZXJ2ZXIiOnsiZG9tYWluIjoiYi5leGFtcGxlIiwiZW5jcnlwdGlvbl9rZXkiOiJrMiIsImVuY3J5cHRpb25fbWV0aG9kIjoxfX19";
     /** {"schema":"whitezia.profile","profile":{"name":"Pasted","server":{"domain":"p.example",...}}}. */
     private static final String PROFILE = "stormdns://eyJzY2hlbWEiOiJ3aGl0ZXppYS5wcm9maWxlIiwicHJvZmlsZSI6eyJuYW1lIjoiUGFzdGVkIiwic2VydmVyIjp7ImRvbWFpbiI6InAuZXhhbXBsZSIsImVuY3J5cHRpb25fa2V5IjoiazMiLCJlbmNyeXB0aW9uX21ldGhvZCI6MX19fQ";
@@ -52,7 +60,7 @@ public class ProfileImportTest {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
         // The connection panel opens from the button that shows the selected profile.
         click(activity, activity.getMainViewModel().getUiState().settings.selectedConnectionProfileId);
-        ScreenNodes.of(activity).type(PROFILE);
+        ScreenNodes.of(activity).type("stormbundle:// или stormdns://", PROFILE);
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Импортировать");
         assertEquals("p.example", activity.getMainViewModel().getUiState().settings.customServerDomain);

@@ -24,7 +24,6 @@ final class ScreenNodes {
     final List<String> texts = new ArrayList<>();
     final List<String> controls = new ArrayList<>();
     private final List<SemanticsNode> clickable = new ArrayList<>();
-    private final List<SemanticsNode> fields = new ArrayList<>();
 
     /** Clicks the control labelled label, as a tap on it would. */
     void click(String label) {
@@ -33,11 +32,6 @@ final class ScreenNodes {
             throw new AssertionError("no control " + label + " in " + controls);
         }
         clickable.get(i).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** Types text into the first text field shown, as the keyboard would. */
-    void type(String text) {
-        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
     static ScreenNodes of(Activity activity) {
@@ -85,9 +79,6 @@ final class ScreenNodes {
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             controls.add(label.toString());
             clickable.add(node);
-        }
-        if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
-            fields.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {
             walk(child);

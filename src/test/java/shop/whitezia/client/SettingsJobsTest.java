@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import unnamed.WhiteZiaSettings;
 /** The settings overlay ("Настройки") and its split-tunnel panel, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    /** The saved settings outlive the test in the app's files; the next test starts without them. */
+    @After
+    public void forgetSettings() {
+        new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.bin").delete();
+    }
+
     private static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         shadowOf(Looper.getMainLooper()).idle();
