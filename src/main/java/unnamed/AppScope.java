@@ -132,4 +132,8 @@ public final class AppScope {
 
     // The account screen's tab icons (helper m4): the cached Rounded.Devices icon.
     public static ImageVector devicesIcon;
+
+    // For the slots of shared flows (OnceGuard).
+    /** The mark of a slot that is taken but holds no waiter. */
+    public static final Object SENTINEL = new Object();
 }

@@ -11,8 +11,8 @@ public final class ElementIterator extends IndexIterator implements Iterator, It
     public final int kind;
 
     public ElementIterator(final ObjectArray objectArray, final int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         objectArray.getClass();
         this.source = objectArray;
         // -1 means no element has been returned yet.

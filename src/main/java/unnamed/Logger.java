@@ -109,4 +109,10 @@ public final class Logger {
     public static void r(String message) {
         fail(message);
     }
+
+    // For the iterators over an ObjectArray (ElementIterator).
+    /** Fails an iterator's next() past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

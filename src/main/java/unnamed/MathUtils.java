@@ -90,4 +90,35 @@ public final class MathUtils {
     public static UiModifier withExtraInsets(ChainableStep step) {
         return new UiModifier(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(UiModifier.of(step)));
     }
+
+    // Colour science for Cam16Color (CAM16 appearance model over sRGB).
+
+    /** sRGB (linear, 0..100) to CIE XYZ. */
+    public static final float[][] srgbToXyz = {
+            {0.41233895F, 0.35762064F, 0.18051042F},
+            {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.95034478F}};
+
+    /** CIE XYZ to the cone responses of CAM16. */
+    public static final float[][] xyzToCam16Rgb = {
+            {0.401288F, 0.650173F, -0.051461F},
+            {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+
+    /** The inverse of xyzToCam16Rgb. */
+    public static final float[][] cam16RgbToXyz = {
+            {1.8620678F, -1.0112547F, 0.14918678F},
+            {0.38752654F, 0.62144744F, -0.00897398F},
+            {-0.0158415F, -0.03412294F, 1.0499644F}};
+
+    /** An 8-bit sRGB channel as linear light, 0..100. */
+    public static float linearized(int channel) {
+        float normalized = channel / 255.0F;
+        return normalized <= 0.040449936F ? normalized / 12.92F * 100.0F
+                : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4) * 100.0F;
+    }
+
+    // For the slots of shared flows (OnceGuard).
+    /** No continuations to resume. */
+    public static final o00[] EMPTY = new o00[0];
 }

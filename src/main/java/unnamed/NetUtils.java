@@ -72,4 +72,19 @@ public final class NetUtils {
         }
         return moreHorizIcon;
     }
+
+    // The sides of window insets (SidedInsetsFilter): bits 8 and 2 allow the left edge in Ltr and
+    // in Rtl, 4 and 1 the right edge in Ltr and in Rtl.
+    public static final int START = 8 | 1;
+    public static final int END = 4 | 2;
+    public static final int LEFT = 8 | 2;
+    public static final int RIGHT = 4 | 1;
+
+    /** Appends a side's name to a '+'-joined list. */
+    public static void appendSide(StringBuilder sides, String name) {
+        if (sides.length() > 0) {
+            sides.append('+');
+        }
+        sides.append(name);
+    }
 }
