@@ -24,6 +24,7 @@ final class ScreenNodes {
     final List<String> texts = new ArrayList<>();
     final List<String> controls = new ArrayList<>();
     private final List<SemanticsNode> clickable = new ArrayList<>();
+    private final List<SemanticsNode> fields = new ArrayList<>();
 
     /** Clicks the control labelled label, as a tap on it would. */
     void click(String label) {
@@ -32,6 +33,11 @@ final class ScreenNodes {
             throw new AssertionError("no control " + label + " in " + controls);
         }
         clickable.get(i).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Types text into the first text field shown, as the keyboard would. */
+    void type(String text) {
+        fields.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
     static ScreenNodes of(Activity activity) {
@@ -80,8 +86,21 @@ final class ScreenNodes {
             controls.add(label.toString());
             clickable.add(node);
         }
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+            fields.add(node);
+        }
         for (SemanticsNode child : node.getChildren()) {
             walk(child);
         }
+    }
+
+    /** Types text into the field labelled label, as the keyboard would. */
+    void type(String label, String text) {
+        int i = controls.indexOf(label);
+        if (i < 0) {
+            throw new AssertionError("no field " + label + " in " + controls);
+        }
+        clickable.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 }
