@@ -146,7 +146,7 @@ public final class AccountDevice extends AndroidViewModel {
     }
 
     /** Keeps a session (its access token, and in the session store) and stores its refresh token (encrypted, see ActionDispatcher2 kind 1). */
-    public static void applyTokens(AccountDevice device, AccountSession session) {
+    public static void keepSession(AccountDevice device, AccountSession session) {
         device.accessToken = session.accessToken;
         SessionStore store = (SessionStore) device.repository.sessionStore;
         synchronized (store.lock) {
@@ -156,10 +156,14 @@ public final class AccountDevice extends AndroidViewModel {
                 .invoke(session.refreshToken);
     }
 
-    /** Keeps a new sign-in's session and loads its dashboard. */
+    /** Keeps a new session (a sign-in or a confirmed e-mail) and loads its dashboard. */
+    public static void applyTokens(AccountDevice device, AccountSession session) {
+        keepSession(device, session);
+        device.refresh();
+    }
+
     public static void completeSignIn(AccountDevice device, AccountSession session) {
         applyTokens(device, session);
-        device.refresh();
     }
 
     /** Shows the signed-in account's dashboard. */
@@ -214,7 +218,7 @@ public final class AccountDevice extends AndroidViewModel {
         accountController.refresher = (kotlin.jvm.functions.Function1) refreshToken -> {
             AccountSession session = (AccountSession) new ActionDispatcher2(1, accountController.api, ApiClient.class, "refresh",
                     "refresh(Ljava/lang/String;)Lunnamed/AccountSession;", 0, 0, 2).invoke(refreshToken);
-            applyTokens(this, session);
+            keepSession(this, session);
             return session;
         };
         return accountController;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The account's disableDevice(id): asks the account API to disable the device (POST
- * /me/devices/{id}/disable) and reloads the account; a failure shows as the account error.
+ * The account's disableDevice(id): asks the account API to disable the device (AuthContinuation
+ * stage 1, with the session's token) and reloads the account; a failure shows as the account error.
  */
 class DisableDeviceTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -19,21 +19,8 @@ class DisableDeviceTask(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
             VpnStateJob.runAccountAction(device, device.sequence) {
-                withContext(Dispatchers.IO) {
-                    ApiClient.request(
-                        ApiClient(device.getApplication<android.app.Application>()), "/me/devices/$deviceId/disable", "POST",
-                        null, accessToken(device), 20,
-                    )
-                }
+                withContext(Dispatchers.IO) { AuthContinuation(1, null, device, deviceId).r(Unit) }
                 device.refresh()
             }
         }.startCoroutineUninterceptedOrReturn(completion)
-
-    companion object {
-        /** The access token of the signed-in session. */
-        @JvmStatic
-        fun accessToken(device: AccountDevice): String =
-            ((device.repository.sessionStore as SessionStore?)?.session as AccountSession?)?.accessToken
-                ?: throw CodedException("invalid or expired session", 401)
-    }
 }

@@ -367,9 +367,17 @@ fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный к
                 FilterChip(!register, { call0(on[1]) }, { Text("Вход") })
                 FilterChip(register, { call0(on[2]) }, { Text("Регистрация") })
             }
+            var name by remember { mutableStateOf("") }
+            var invite by remember { mutableStateOf("") }
+            if (register) Field("Имя", name) { name = it }
             Field("Почта", email) { email = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(if (register) on[9] else on[4], email, secret) }) { Text(if (register) "Зарегистрироваться" else "Войти") }
+            if (register) {
+                Field("Приглашение друга (ссылка или код, необязательно)", invite) { invite = it }
+                Button({ (on[9] as (Any?, Any?, Any?, Any?) -> Any?)(email, secret, name, invite) }) { Text("Зарегистрироваться") }
+            } else {
+                Button({ call2(on[4], email, secret) }) { Text("Войти") }
+            }
             TextButton({ call0(on[3]) }) { Text("Забыли пароль?") }
         }
     }
@@ -396,6 +404,21 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
         PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2).apply(null, yj0.of(currentComposer), 0)
         TextButton({ call0(on[26]) }) { ActionLabel(16) }
     }
+    for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${device.deviceName} · ${device.status}", Modifier.weight(1f))
+            if (device.active) TextButton({ call1(on[21], device.key) }) { ToolbarText(16) }
+        }
+    }
+    var deviceName by remember { mutableStateOf("") }
+    Field("Название устройства", deviceName) { deviceName = it }
+    OutlinedButton({ call1(on[23], deviceName) }) { ActionLabel(19) }
+    val context = LocalContext.current
+    (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
+        val copied = remember { mutableStateOf(false) }
+        TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }
+    }
+    TextButton({ call0(ContextActionSupplier(context, 3)) }) { Text("Продолжить в кабинете на сайте") }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ call1(on[12], places.total - 1) }, enabled = places.total > 1) { ToolbarText(12) }
         TextButton({ call1(on[12], places.total + 1) }) { ToolbarText(13) }

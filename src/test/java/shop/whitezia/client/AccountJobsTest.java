@@ -86,14 +86,15 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registrationAsksForTheEmailCode() {
+    public void registrationAsksForTheEmailCodeWhichSignsIn() {
         await("Войти").click("Регистрация");
         ScreenNodes screen = await("Зарегистрироваться");
         screen.type("Почта", "bob@example.org");
         screen.type("Пароль", "secret2");
         await(s -> true).click("Зарегистрироваться");
-        await("Код отправлен на почту");
-        assertEquals(1, server.count("POST /auth/register"));
+        await("Код отправлен на почту").type("Код из письма", server.code("bob@example.org"));
+        await(s -> true).click("Готово");
+        await("bob@example.org");
     }
 
     @Test
