@@ -51,4 +51,10 @@ public abstract class BaseComponent {
 
     /** The shape of the card items' colour bars: the rectangle (see {@link #defaultShape}). */
     public static final SessionFactory STYLE = defaultShape;
+
+    // Popup content (ContentLambda2).
+    /** Runs content with the local's value provided. */
+    public static void provide(LocalValue value, ContentKey content, Object composer, int changed) {
+        h(value, content, composer, changed);
+    }
 }

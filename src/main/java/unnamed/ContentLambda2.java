@@ -55,7 +55,6 @@ public final class ContentLambda2 extends ArityLambda implements SuspendFunction
                     if (alpha != 1.0f) {
                         modifier = StaticUtils.graphicsLayer(modifier, alpha, null, 520187);
                     }
-                    final PolicyNodeFactory localFactory = ContentLocals.factory;
                     final SuspendFunction2 content = (SuspendFunction2)stateHolder.getValue();
                     Object policy = composer.rememberedValue();
                     if (policy == empty) {

@@ -31,4 +31,20 @@ public final class StaticUtils {
     public static UiModifier shadow(ChainableStep step, float alpha, float elevation, long origin, SessionFactory shape, boolean clip, long ambientColor, long spotColor) {
         return SurfaceModifiers.shadow(step, elevation, shape, clip, ambientColor, spotColor);
     }
+
+    // Popup content (ContentLambda2).
+
+    /** step that calls callback with its coordinates once laid out (the real onGloballyPositioned). */
+    public static ChainableStep withPositionCallback(ChainableStep step, SuspendFunction1 callback) {
+        return new UiModifier(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiModifier.of(step), callback));
+    }
+
+    /** step drawn in a graphics layer with the given alpha; the other layer properties keep their defaults (mask). */
+    public static ChainableStep graphicsLayer(ChainableStep step, float alpha, Object shape, int mask) {
+        return new UiModifier(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(UiModifier.of(step),
+                (androidx.compose.ui.graphics.GraphicsLayerScope scope) -> {
+                    scope.setAlpha(alpha);
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
 }

@@ -44,4 +44,8 @@ public class UiNode {
     public static final class Delegate {
         public LayoutState state = LayoutState.Idle;
     }
+
+    // Popup content (ContentLambda2).
+    /** The real layout node's companion, which holds its constructor and setters (see UiNodeOps). */
+    public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }
