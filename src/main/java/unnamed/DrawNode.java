@@ -57,7 +57,7 @@ public final class DrawNode extends ModifierNode implements OnDrawCache, LayoutD
         }
 
         // Draws with the cached result on every call until the next reset.
-        KeyProvider w = holder.layer;
+        DrawResult w = holder.layer;
         w.getClass();
         ((SuspendFunction1) w.value).invoke(drawScope);
     }

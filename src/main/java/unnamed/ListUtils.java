@@ -109,4 +109,10 @@ public class ListUtils {
     public static List G(Object... items) {
         return listOf(items);
     }
+
+    // The cached draw node (DrawNode).
+    /** The laid-out size of the coordinator of an attached node (kind: the kind of node asked for). */
+    public static InsetsValue requireNode(ModifierNode node, int kind) {
+        return new InsetsValue(requireCoordinator(node).measuredSize);
+    }
 }

@@ -34,4 +34,12 @@ public final class SuspendMarkers {
     public static void update(RefreshTarget node) {
         UrlUtils.invalidate(node);
     }
+
+    // The cached draw node (DrawNode).
+    /** Asks for a node to be drawn again: its hosting view redraws, if it is attached. */
+    public static void invalidateDraw(ModifierNode node) {
+        if (node.isAttached && ListUtils.requireOwner(node) instanceof android.view.View) {
+            ((android.view.View) ListUtils.requireOwner(node)).invalidate();
+        }
+    }
 }

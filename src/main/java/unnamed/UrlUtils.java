@@ -29,4 +29,10 @@ public final class UrlUtils {
     public static void render(long color, Renderer style, ContentKey content, Object composer, int changed) {
         ContentStyle.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
     }
+
+    // The cached draw node (DrawNode).
+    /** Runs a node's block that reads state (the app's own nodes have no observer that records the reads). */
+    public static void runBlock(ModifierNode node, Runnable block) {
+        block.run();
+    }
 }

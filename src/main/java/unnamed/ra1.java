@@ -32,4 +32,9 @@ public abstract class ra1 implements x50, Coordinates, LayerCoordinator {
     public void updateLayerBlock(Object layerBlock, boolean forceUpdate) {
         this.layerBlock = layerBlock;
     }
+
+    // The cached draw node (DrawNode).
+    /** The density and layout direction the coordinator's nodes draw in. */
+    public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }
