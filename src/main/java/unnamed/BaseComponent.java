@@ -51,4 +51,16 @@ public abstract class BaseComponent {
 
     /** The shape of the card items' colour bars: the rectangle (see {@link #defaultShape}). */
     public static final SessionFactory STYLE = defaultShape;
+
+    // DNS discovery (issue 13): the names CollectValidNamesJob checks are resolver addresses.
+
+    /** Whether a name is worth a probe: an IPv4 address. */
+    public static boolean isNameCandidate(String name) {
+        return AppHelpers.parseIpv4Address(name) != null;
+    }
+
+    /** Whether a probe's result may go into the resolver list: an IPv4 address too. */
+    public static boolean isValidName(String name) {
+        return isNameCandidate(name);
+    }
 }

@@ -32,7 +32,7 @@ final class CollectValidNamesJob(
             // failure.
             val deferredResults = batch.map { candidateName ->
                 scope.async(ExecutorContext.dispatcher) {
-                    ProfileSwitchStep(
+                    ProfileResolver(
                         candidateName,
                         resolverNames,
                         source,

@@ -21,22 +21,22 @@ class DnsDiscoveryContinuation(
     override suspend fun invoke(scope: CoroutineScope): String? = runCatching<String?> {
         val vpn = owner
         val status = statusSink
-        val active = ListParser.parse(vpn.settings().config.customResolverText).items
-        val custom = vpn.settings().config.customResolversEnabled
+        val active = ListParser.parse(vpn.uiState().settings.customResolverText).items
+        val custom = vpn.uiState().settings.customResolversEnabled
         // When custom resolvers are on and parse to at least one entry, scanning is skipped. The
         // same list is written to both resolverText and customResolverText.
         if (custom && active.isNotEmpty()) {
             val text = active.joinToString("\n")
-            val updated = NetworkUtils.toSettings(
-                vpn.settings().config.copy(errorMessage = "", resolverText = text, customResolverText = text)
+            val updated = NetworkUtils.normalizeSettings(
+                vpn.uiState().settings.copy(resolverText = text, customResolverText = text)
             )
-            vpn.client.apply(updated)
+            vpn.applySettings(updated)
             withContext(Dispatchers.Main.immediate, SettingsApplyTask(vpn, updated, null, 0))
             vpn.updateSettings(updated)
             status("Поиск DNS пропущен: включены кастомные resolver'ы")
             return@runCatching null
         }
-        val region = ResolverKeys.normalize(vpn.settings().config.resolverRegion)
+        val region = ResolverKeys.normalize(vpn.uiState().settings.operatorCode)
         val connectivity: ConnectivityManager = vpn.context.getSystemService(ConnectivityManager::class.java)
         val networks: Array<Network> = connectivity.allNetworks
         for (network in networks) {
@@ -71,15 +71,15 @@ class DnsDiscoveryContinuation(
             found = VpnController.yandexResolvers
         }
         val text = found.joinToString("\n")
-        val updated = NetworkUtils.toSettings(
-            vpn.settings().config.copy(errorMessage = "", resolverText = text)
+        val updated = NetworkUtils.normalizeSettings(
+            vpn.uiState().settings.copy(resolverText = text)
         )
-        vpn.client.apply(updated)
+        vpn.applySettings(updated)
         // Only local-scan results are saved to the store. Settings are read again here, so custom
         // resolvers switched on during the scan prevent the save.
         if (local.isNotEmpty()) {
             val parsed = ListParser.parse(local.joinToString("\n")).items
-            if (!vpn.settings().config.customResolversEnabled) {
+            if (!vpn.uiState().settings.customResolversEnabled) {
                 vpn.store.save(parsed, region, ResolverSource.LOCAL_SCAN)
             }
         }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -196,6 +197,7 @@ fun SettingsOverlay(settings: WhiteZiaSettings?, onDismiss: Any?, onSave: Any?) 
     var logLevel by remember { mutableStateOf<Any?>(settings?.logLevel) }
     Options(themes, theme) { theme = it }
     Options(PickerOptions.LOG_LEVELS, logLevel) { logLevel = it }
+    ResolverSection(settings)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ call0(onDismiss) }) { ActionLabel(5) }
         Button({ call1(onSave, mapOf("themeMode" to theme, "logLevel" to logLevel)) }) { ActionLabel(13) }
@@ -329,3 +331,17 @@ fun ConnectButton(connected: Boolean, warning: Boolean, reconnecting: Boolean, o
         if (reconnecting) CircularProgressIndicator(color = MaterialTheme.colorScheme.onPrimary)
         else Icon(if (connected) Icons.Rounded.Close else Icons.Rounded.PlayArrow, null, Modifier.size(64.dp))
     }
+
+/** The settings' resolver list, with the DNS discovery and the resolver scan that change it. */
+@Composable
+private fun ResolverSection(settings: WhiteZiaSettings?) {
+    var context = LocalContext.current
+    while (context !is shop.whitezia.client.MainActivity && context is android.content.ContextWrapper) context = context.baseContext
+    val model = (context as? shop.whitezia.client.MainActivity)?.getMainViewModel()
+    ToolbarText(28)
+    Text(settings?.resolverText.orEmpty(), fontFamily = FontFamily.Monospace)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton({ model?.findResolvers() }) { Text("Найти DNS") }
+        OutlinedButton({ model?.startResolverScan() }) { Text("Сканировать resolver'ы") }
+    }
+}

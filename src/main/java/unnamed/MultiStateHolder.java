@@ -1281,4 +1281,11 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Cl
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // DNS discovery (issue 13)
+
+    /** Files the resolvers that a source found for a carrier: the local scan's are its local resolvers. */
+    public final void save(List resolvers, String carrier, ResolverSource source) {
+        saveLocalResolvers(carrier, resolvers);
+    }
 }

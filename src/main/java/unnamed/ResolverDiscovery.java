@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
@@ -16,12 +22,14 @@ public final class ResolverDiscovery {
     public int port = 53;
     public int timeoutMs = 1500;
 
-    /** True when host answers a root NS query over UDP with NOERROR. */
+    /** True when host answers (on network; null: the default one) a root NS query over UDP with NOERROR. */
     public boolean answers(String host, Network network) {
         int id = ThreadLocalRandom.current().nextInt(0x10000);
         byte[] query = {(byte) (id >> 8), (byte) id, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 1};
         try (DatagramSocket socket = new DatagramSocket()) {
-            network.bindSocket(socket);
+            if (network != null) {
+                network.bindSocket(socket);
+            }
             socket.setSoTimeout(timeoutMs);
             InetAddress address = InetAddress.getByName(host);
             socket.connect(address, port);
@@ -51,5 +59,55 @@ public final class ResolverDiscovery {
     // (issue 9, k5)
     public static ResolverMode fromKey(String key) {
         return parseMode(key);
+    }
+
+    // DNS discovery (issue 13)
+
+    /** The resolver database's address (the `url` of the `resolver_db` preferences); null: none. */
+    public volatile String databaseUrl;
+
+    /** The networks a local scan may use: those that are no VPN (transport 4) and reach the internet. */
+    public List<Network> findUsableNetworks(ConnectivityManager connectivity) {
+        List<Network> usable = new ArrayList<>();
+        for (Network network : connectivity.getAllNetworks()) {
+            NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+            if (capabilities != null && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                    && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                usable.add(network);
+            }
+        }
+        return usable;
+    }
+
+    /**
+     * The database's resolvers of the carrier (its list as AppHelpers.parseOperatorList accepts it)
+     * that answer on one of the networks, at most four; none without a database or a readable list.
+     */
+    public List<String> fetchResolvers(String carrier, List<Network> networks, kotlin.jvm.functions.Function1 status) {
+        List<String> found = new ArrayList<>();
+        if (databaseUrl == null) {
+            return found;
+        }
+        String body;
+        try {
+            java.net.URLConnection connection = new URL(databaseUrl).openConnection();
+            connection.setConnectTimeout(timeoutMs);
+            connection.setReadTimeout(timeoutMs);
+            try (java.io.InputStream in = connection.getInputStream()) {
+                body = new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            return found;
+        }
+        for (Object item : AppHelpers.parseOperatorList(body, System.currentTimeMillis()).entries) {
+            OperatorEntry entry = (OperatorEntry) item;
+            for (Network network : networks) {
+                if (found.size() < 4 && entry.code.equals(carrier) && answers(entry.address, network)) {
+                    found.add(entry.address);
+                    break;
+                }
+            }
+        }
+        return found;
     }
 }

@@ -93,7 +93,7 @@ public final class VpnController extends AndroidViewModel {
 
     /** Shows and saves new settings; the tunnel is not touched. */
     public void applySettings(WhiteZiaSettings settings) {
-        setUiState(ConnectionUiState.copy(getUiState(), null, null, settings, null, false, false, null, null, null, null, null, null, null, null, null, 262139));
+        updateSettings(settings);
         File file = settingsFile();
         File tmp = new File(file.getPath() + ".tmp");
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
@@ -271,9 +271,20 @@ public final class VpnController extends AndroidViewModel {
                 null, new ErrorState("failed", message, System.currentTimeMillis(), 0), null, null, null, 258046));
     }
 
-    /** The resolver scan finished or progressed; the screen re-reads the settings it wrote. */
+    /**
+     * The resolver scan started from the settings progressed or ended: its end goes to the log, and
+     * the valid resolvers of a completed scan become the resolver list.
+     */
     public void onScanEvent() {
-        setUiState(ConnectionUiState.copy(getUiState(), null, null, loadSettings(), null, false, false, null, null, null, null, null, null, null, null, null, 262139));
+        ScanProgress state = ScanStateStore.current(context);
+        if (state == null || !state.scanId.equals(scanRequestId) || "running".equals(state.status)) {
+            return;
+        }
+        scanRequestId = null;
+        log(state.activity);
+        if ("completed".equals(state.status) && !state.valid.isEmpty()) {
+            applySettings(ResolverSupportKt.copy(getUiState().settings, String.join("\n", state.valid), getUiState().settings.customResolverText));
+        }
     }
     /** Whether something listens on this local port (a runtime left running). */
     public static boolean isAllowed(int port) {
@@ -434,5 +445,61 @@ public final class VpnController extends AndroidViewModel {
     public RuntimeProfile getProfile() {
         WhiteZiaSettings settings = getUiState().settings;
         return new RuntimeProfile(settings.activeXrayNodeId, settings.xrayUri);
+    }
+
+    // DNS resolvers (issue 13): the discovery and the resolver scan that the settings start.
+
+    /** The discovery's last fallback: Yandex DNS. */
+    @SuppressWarnings("unchecked")
+    public static final List<String> yandexResolvers = (List<String>) DnsServerFilter.safeDnsServers;
+    public final ResolverDiscovery resolver = new ResolverDiscovery();
+    public final MultiStateHolder store = new MultiStateHolder(getApplication(), false);
+    private String scanRequestId;
+
+    /** Shows new settings; applySettings also saves them. */
+    public void updateSettings(WhiteZiaSettings settings) {
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, settings, null, false, false, null, null, null, null, null, null, null, null, null, 262139));
+    }
+
+    public void findResolvers() {
+        ResolverSupportKt.startDnsDiscovery(this);
+    }
+
+    /**
+     * Scans the settings' resolver list in WhiteZiaScanService: each resolver is asked for the
+     * selected server's domain. The runtime and scan requests go to files the service reads by id.
+     */
+    public void startResolverScan() {
+        WhiteZiaSettings settings = getUiState().settings;
+        ConnectionProfile server = ConnectionStartSupportKt.resolveServerDns(settings);
+        String id = "scan-" + System.currentTimeMillis();
+        File files = context.getFilesDir();
+        int workers = 1;
+        try {
+            workers = Math.max(1, Integer.parseInt(getUiState().scanWorkerCount.trim()));
+        } catch (NumberFormatException ignored) {
+        }
+        try {
+            writeRequest(new File(files, "runtime-requests/" + id + ".json"),
+                    new org.json.JSONObject().put("serverProfile", server == null ? null : server.domain));
+            writeRequest(new File(files, "scan-requests/" + id + ".json"), new org.json.JSONObject()
+                    .put("outputPath", new File(files, "scan/" + id + ".txt").getPath())
+                    .put("displayName", server == null ? "" : server.label)
+                    .put("parallelism", workers)
+                    .put("domains", new org.json.JSONArray().put(server == null ? "" : server.domain))
+                    .put("resolvers", new org.json.JSONArray(ListParser.parse(settings.resolverText).items)));
+        } catch (Exception e) {
+            log("[ERROR] Scan launch request is missing: " + e.getMessage());
+            return;
+        }
+        scanRequestId = id;
+        lifecycle();
+        context.startService(new android.content.Intent(context, shop.whitezia.client.scan.WhiteZiaScanService.class)
+                .putExtra(shop.whitezia.client.scan.WhiteZiaScanService.EXTRA_REQUEST_ID, id));
+    }
+
+    private static void writeRequest(File file, org.json.JSONObject json) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -169,10 +169,9 @@ class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>
 }
 
 /**
- * A resolver scan: each resolver is asked for each domain over UDP (attempts times at most, each
- * within timeoutMs), parallelism resolvers at once. A resolver passes when it answers every
- * domain. The progress goes out as the scan's state; the passed resolvers are written to
- * outputFile, one a line, and the scan ends "completed".
+ * A resolver scan request run by ResolverScanJob: the resolvers go to the scan's resolver file,
+ * the scanner asks each of them for the first domain (attempts times, each within timeoutMs)
+ * over parallelism workers, and the valid ones are written to outputFile, one a line.
  */
 class ScanRunBlock(
     private val service: WhiteZiaScanService,
@@ -192,59 +191,14 @@ class ScanRunBlock(
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run() = coroutineScope {
-        val started = System.currentTimeMillis()
-        val passed = java.util.Collections.synchronizedList(ArrayList<String>())
-        val failed = java.util.Collections.synchronizedList(ArrayList<String>())
-        val checked = java.util.concurrent.atomic.AtomicInteger()
-        val permits = kotlinx.coroutines.sync.Semaphore(maxOf(1, parallelism))
-        fun publish(status: String, activity: String) {
-            val now = System.currentTimeMillis()
-            service.publishState(
-                ScanProgress(
-                    requestId, status, displayName, resolvers.size, checked.get(), passed.size, passed.size,
-                    parallelism, started, now, now - started, activity, ArrayList(passed), ArrayList(passed), ArrayList(failed)
-                )
-            )
-        }
-        publish("running", "")
-        resolvers.map { resolver ->
-            launch(Dispatchers.IO) {
-                permits.withPermit {
-                    if (domains.all { answers(resolver, it) }) passed.add(resolver) else failed.add(resolver)
-                    checked.incrementAndGet()
-                    publish("running", resolver)
-                }
-            }
-        }.forEach { it.join() }
+        val input = java.io.File(service.noBackupFilesDir, "stormdns/scan/$requestId.txt")
+        input.parentFile?.mkdirs()
+        input.writeText(resolvers.joinToString("\n"))
         outputFile.parentFile?.mkdirs()
-        outputFile.writeText(passed.joinToString("\n"))
-        publish("completed", "")
-    }
-
-    /** Whether the resolver answers an A query for the domain with the query's id. */
-    private fun answers(resolver: String, domain: String): Boolean {
-        val query = java.io.ByteArrayOutputStream()
-        val id = (Math.random() * 0xFFFF).toInt()
-        query.write(byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0))
-        domain.trimEnd('.').split('.').forEach { label ->
-            query.write(label.length)
-            query.write(label.toByteArray(java.nio.charset.StandardCharsets.US_ASCII))
-        }
-        query.write(byteArrayOf(0, 0, 1, 0, 1))
-        val packet = query.toByteArray()
-        repeat(maxOf(1, attempts)) {
-            try {
-                java.net.DatagramSocket().use { socket ->
-                    socket.soTimeout = timeoutMs.toInt()
-                    socket.send(java.net.DatagramPacket(packet, packet.size, InetAddress.getByName(resolver), 53))
-                    val reply = java.net.DatagramPacket(ByteArray(512), 512)
-                    socket.receive(reply)
-                    if (reply.length >= 2 && reply.data[0] == packet[0] && reply.data[1] == packet[1]) return true
-                }
-            } catch (e: java.io.IOException) {
-                // No answer within the time: the next attempt, if any.
-            }
-        }
-        return false
+        outputFile.writeText("")
+        ResolverScanJob(
+            service, requestId, emptyList(), emptyList(), input, parallelism, 0, 0, displayName,
+            ScanSession(domains.firstOrNull().orEmpty(), timeoutMs.toInt(), attempts), ScanRepository(outputFile)
+        ).run(this)
     }
 }

@@ -29,7 +29,7 @@ import unnamed.Plane;
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerActivityTest {
     /** A profile link: {"schema":"whitezia.profile","profile":{"name":"Test","server":{"domain":"t.example",...}}}. */
-    private static final String LINK = "stormdns://eyJzY2hlbWEiOiAid2hpdGV6aWEucHJvZmlsZSIsICJwcm9maWxlIjogeyJuYW1lIjogIlRlc3QiLCAic2VydmVyIjogeyJkb21haW4iOiAidC5leGFtcGxlIiwgImVuY3J5cHRpb25fa2V5IjogImsxIiwgImVuY3J5cHRpb25fbWV0aG9kIjogMX19fQ";
+    static final String LINK = "stormdns://eyJzY2hlbWEiOiAid2hpdGV6aWEucHJvZmlsZSIsICJwcm9maWxlIjogeyJuYW1lIjogIlRlc3QiLCAic2VydmVyIjogeyJkb21haW4iOiAidC5leGFtcGxlIiwgImVuY3J5cHRpb25fa2V5IjogImsxIiwgImVuY3J5cHRpb25fbWV0aG9kIjogMX19fQ";
 
     /** A grey-scale frame: the luminance plane of a YUV image. */
     private static CameraFrame frame(byte[] luminance, int width, int height) {

@@ -11,6 +11,14 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import unnamed.WhiteZiaWorkCoroutine;
 import unnamed.ScanCheckpoints;
 import unnamed.ScanProgress;
 
@@ -19,6 +27,8 @@ import unnamed.ScanProgress;
  * announced with the shop.whitezia.client.scan.EVENT broadcast; the result goes to the scan folder.
  */
 public final class WhiteZiaScanService extends Service {
+    /** The id of the scan request (files/scan-requests/ID.json) a start runs. */
+    public static final String EXTRA_REQUEST_ID = "request_id";
     public final Lazy<ScannerRuntime> scannerRuntime = LazyKt.lazy(() -> new ScannerRuntime(this));
     private volatile boolean stopped;
 
@@ -32,6 +42,7 @@ public final class WhiteZiaScanService extends Service {
     }
 
     public void updateProgress(ScanProgress progress) {
+        unnamed.ScanStateStore.publish(progress);
         File checkpoint = ScanCheckpoints.file(getApplicationContext(), progress.scanId);
         try {
             write(checkpoint, progress);
@@ -46,9 +57,27 @@ public final class WhiteZiaScanService extends Service {
         stopped = true;
     }
 
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    private Job scanJob;
+
+    /** Runs the scan request of the start (WhiteZiaWorkCoroutine kind 17), after the one before it ends. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String requestId = intent == null ? null : intent.getStringExtra(EXTRA_REQUEST_ID);
+        if (requestId == null) {
+            stopSelf(startId);
+        } else {
+            stopped = false;
+            scanJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new WhiteZiaWorkCoroutine(scanJob, this, requestId, null, 17));
+        }
+        return START_NOT_STICKY;
+    }
+
     @Override
     public void onDestroy() {
         stopped = true;
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -70,7 +99,6 @@ public final class WhiteZiaScanService extends Service {
 
     /** Publishes a state of the scan: kept as the current one, and announced as progress. */
     public void publishState(ScanProgress state) {
-        unnamed.ScanStateStore.publish(state);
         updateProgress(state);
     }
 
