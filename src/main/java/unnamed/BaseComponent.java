@@ -63,4 +63,10 @@ public abstract class BaseComponent {
     public static boolean isValidName(String name) {
         return isNameCandidate(name);
     }
+
+    // Popup content (ContentLambda2).
+    /** Runs content with the local's value provided. */
+    public static void provide(LocalValue value, ContentKey content, Object composer, int changed) {
+        h(value, content, composer, changed);
+    }
 }
