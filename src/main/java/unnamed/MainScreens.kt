@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -262,7 +263,10 @@ fun AccountOverlay(
     }
 }
 
-/** The app-update dialogs: an offered update, a downloaded one ready to install, a failed one. */
+/**
+ * The app-update dialogs: an offered update, the download in progress, a downloaded one ready to
+ * install, a failed one, and a forced check that found none. A mandatory update has no "later".
+ */
 @Composable
 fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInstall: Any?, onRetry: Any?, onDismiss: Any?) {
     when (state) {
@@ -272,10 +276,17 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
             dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
-        is InstallIntent -> AlertDialog(
-            onDismissRequest = { call0(onCancel) },
-            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+        is UpdateAvailable -> AlertDialog(
+            onDismissRequest = {},
+            confirmButton = { ToolbarText(2) },
             dismissButton = { TextButton({ call0(onCancel) }) { ActionLabel(5) } },
+            title = { ToolbarText(3) },
+            text = { LinearProgressIndicator() },
+        )
+        is InstallIntent -> AlertDialog(
+            onDismissRequest = { if (!state.info.mandatory) call0(onDismiss) },
+            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+            dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
         is UpdateFailed -> AlertDialog(
@@ -284,6 +295,11 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
             dismissButton = { TextButton({ call0(onDismiss) }) { ActionLabel(7) } },
             title = { ToolbarText(4) },
             text = state.message?.let { message -> { Text(message) } },
+        )
+        is UpToDateState -> AlertDialog(
+            onDismissRequest = { call0(onDismiss) },
+            confirmButton = { TextButton({ call0(onDismiss) }) { ActionLabel(4) } },
+            title = { ToolbarText(1) },
         )
         else -> {}
     }

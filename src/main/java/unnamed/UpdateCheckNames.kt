@@ -2,10 +2,16 @@ package unnamed
 
 // The update states and release parts under the names the update check (UpdateCheckContinuation) gives them.
 
-typealias AvailableUpdateState = UpdateAvailable
+// The offer is the prompt (dismissing it records dismissed_version, which the check reads);
+// UpdateAvailable is the release being downloaded (cancelling it goes back to the prompt).
+typealias AvailableUpdateState = UpdatePrompt
 typealias DownloadedUpdateState = InstallIntent
 typealias UpdateErrorState = UpdateFailed
 typealias PendingState = UpdateIdle
+
+// The continuation and the password transformation under the names the update check's text case gives them.
+typealias CoroutineContinuation = ContinuationHandle
+typealias PasswordTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation
 
 val UpdateInfo.versionCode: Int get() = version
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 /**
  * View model of the app update: its state (a Compose state the main screen shows), the
  * preferences that remember a dismissed release, and the download job. Checking the update
- * server runs in UpdateCheckContinuation; downloading comes with the update screen's own files.
+ * server runs in UpdateCheckContinuation.
  */
 public final class UpdateStore extends AndroidViewModel {
     public final SharedPreferences prefs;
@@ -47,18 +47,54 @@ public final class UpdateStore extends AndroidViewModel {
         }
     }
 
-    /** Downloads the release; the download (UpdateCheckContinuation and the update server) is not in the build yet. */
+    /**
+     * Downloads the release's file in the background while the state shows it (UpdateAvailable);
+     * then it waits for the installer (InstallIntent), or the failure is shown with its message.
+     */
     public void download(UpdateInfo info) {
+        if (downloadJob != null) {
+            downloadJob.cancel(null);
+        }
+        setState(new UpdateAvailable(info));
+        downloadJob = CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), (scope, completion) -> {
+            kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext();
+            java.io.File file = new java.io.File(getApplication().getCacheDir(), "update-" + info.version + ".apk");
+            java.io.File part = new java.io.File(file.getPath() + ".part");
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(info.url).openConnection();
+                try (java.io.InputStream in = connection.getInputStream(); java.io.OutputStream out = new java.io.FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) >= 0; ) {
+                        kotlinx.coroutines.JobKt.ensureActive(context);
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    connection.disconnect();
+                }
+                kotlinx.coroutines.JobKt.ensureActive(context);
+                if (!part.renameTo(file)) {
+                    throw new java.io.IOException("Cannot save " + file.getName());
+                }
+                setState(new InstallIntent(info, file));
+            } catch (java.util.concurrent.CancellationException e) {
+                part.delete();
+            } catch (Exception e) {
+                part.delete();
+                setState(new UpdateFailed(info, e.getMessage()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 0);
     }
 
-    /** Checks the update server; the check (UpdateCheckContinuation) is not in the build yet. */
+    /** Checks the update server in the background (UpdateCheckContinuation); force also reports no update and failures. */
     public void checkForUpdates(boolean force) {
+        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), null, new UpdateCheckContinuation(this, force, null, 0), 1);
     }
 
     /**
      * The newest release on the update server, and its file when it was downloaded already. The
      * server's address is a setting, the string "server_url" of these preferences; it answers
-     * with JSON: version_code and mandatory.
+     * with JSON: version_code, mandatory and url (the release's file, relative to the server's address).
      */
     public ValuePair fetchRelease() throws Exception {
         String url = prefs.getString("server_url", null);
@@ -68,7 +104,8 @@ public final class UpdateStore extends AndroidViewModel {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         try (java.io.InputStream in = connection.getInputStream()) {
             org.json.JSONObject json = new org.json.JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8));
-            UpdateInfo info = new UpdateInfo(json.getInt("version_code"), json.optBoolean("mandatory"));
+            UpdateInfo info = new UpdateInfo(json.getInt("version_code"), json.optBoolean("mandatory"),
+                    new java.net.URL(new java.net.URL(url), json.getString("url")).toString());
             java.io.File file = new java.io.File(getApplication().getCacheDir(), "update-" + info.version + ".apk");
             return new ValuePair(info, file.exists() ? file : null);
         } finally {
