@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -273,10 +274,12 @@ fun SettingsOverlay(settings: WhiteZiaSettings, onDismiss: Any?, onSave: Any?) =
             label = { ToolbarText(28) }, placeholder = { ToolbarText(29) })
     }
     Options(PickerOptions.LOG_LEVELS, s.logLevel) { draft = s.edit(logLevel = it as String) }
+    ResolverSection(settings)
     OutlinedButton({ splitTunnel = true }) { ScreenText(19) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ call0(onDismiss) }) { ActionLabel(5) }
-        Button({ call1(onSave, draft) }) { ActionLabel(13) }
+        // The resolver list is the one the discovery or the scan left, not the one at opening.
+        Button({ call1(onSave, draft.copy(resolverText = settings.resolverText)) }) { ActionLabel(13) }
     }
 }
 
@@ -414,7 +417,10 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
     }
 }
 
-/** The app-update dialogs: an offered update, a downloaded one ready to install, a failed one. */
+/**
+ * The app-update dialogs: an offered update, the download in progress, a downloaded one ready to
+ * install, a failed one, and a forced check that found none. A mandatory update has no "later".
+ */
 @Composable
 fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInstall: Any?, onRetry: Any?, onDismiss: Any?) {
     when (state) {
@@ -424,10 +430,17 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
             dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
-        is InstallIntent -> AlertDialog(
-            onDismissRequest = { call0(onCancel) },
-            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+        is UpdateAvailable -> AlertDialog(
+            onDismissRequest = {},
+            confirmButton = { ToolbarText(2) },
             dismissButton = { TextButton({ call0(onCancel) }) { ActionLabel(5) } },
+            title = { ToolbarText(3) },
+            text = { LinearProgressIndicator() },
+        )
+        is InstallIntent -> AlertDialog(
+            onDismissRequest = { if (!state.info.mandatory) call0(onDismiss) },
+            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+            dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
         is UpdateFailed -> AlertDialog(
@@ -436,6 +449,11 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
             dismissButton = { TextButton({ call0(onDismiss) }) { ActionLabel(7) } },
             title = { ToolbarText(4) },
             text = state.message?.let { message -> { Text(message) } },
+        )
+        is UpToDateState -> AlertDialog(
+            onDismissRequest = { call0(onDismiss) },
+            confirmButton = { TextButton({ call0(onDismiss) }) { ActionLabel(4) } },
+            title = { ToolbarText(1) },
         )
         else -> {}
     }
@@ -481,3 +499,17 @@ fun ConnectButton(connected: Boolean, warning: Boolean, reconnecting: Boolean, o
         if (reconnecting) CircularProgressIndicator(color = MaterialTheme.colorScheme.onPrimary)
         else Icon(if (connected) Icons.Rounded.Close else Icons.Rounded.PlayArrow, null, Modifier.size(64.dp))
     }
+
+/** The settings' resolver list, with the DNS discovery and the resolver scan that change it. */
+@Composable
+private fun ResolverSection(settings: WhiteZiaSettings?) {
+    var context = LocalContext.current
+    while (context !is shop.whitezia.client.MainActivity && context is android.content.ContextWrapper) context = context.baseContext
+    val model = (context as? shop.whitezia.client.MainActivity)?.getMainViewModel()
+    ToolbarText(28)
+    Text(settings?.resolverText.orEmpty(), fontFamily = FontFamily.Monospace)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton({ model?.findResolvers() }) { Text("Найти DNS") }
+        OutlinedButton({ model?.startResolverScan() }) { Text("Сканировать resolver'ы") }
+    }
+}
