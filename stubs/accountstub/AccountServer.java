@@ -294,7 +294,11 @@ public final class AccountServer implements Closeable {
                 for (int i = 0; i < account.devices.length(); i++) {
                     JSONObject device = account.devices.getJSONObject(i);
                     if (device.optBoolean("active")) {
-                        configs.put(device.getString("id"), "stormdns://" + device.getString("id"));
+                        String profile = new JSONObject().put("schema", "whitezia.profile").put("profile", new JSONObject()
+                                .put("name", device.getString("name")).put("server", new JSONObject().put("domain", device.getString("id") + ".example")
+                                        .put("encryption_key", "k").put("encryption_method", 1))).toString();
+                        configs.put(device.getString("id"), "stormdns://"
+                                + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(profile.getBytes(StandardCharsets.UTF_8)));
                     }
                 }
                 return configs;

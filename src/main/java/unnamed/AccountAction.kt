@@ -8,9 +8,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * The account buttons' tasks, by kind: 0 attach this device, 1 refresh the balance, 2 refresh
- * the dashboard, 3 resend the verification code, 4 resume the payment. Kind 1 reloads the wallet
- * as the newest account request; the others reload the account from the server, which holds the
- * device, verification and payment state (their own requests are not in the source).
+ * the dashboard, 3 resend the verification code, 4 resume the payment. Kind 0 binds this phone and
+ * installs its profile; kind 1 reloads the wallet as the newest account request; the others reload
+ * the account from the server, which holds the verification and payment state (their own requests
+ * are not in the source).
  */
 class AccountAction(
     private val kind: Int,
@@ -19,7 +20,13 @@ class AccountAction(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        if (kind != 1) {
+        if (kind == 0) {
+            suspend {
+                device.sequence += 1
+                val generation = device.sequence
+                VpnStateJob.runAccountAction(device, generation) { attach() }
+            }.startCoroutineUninterceptedOrReturn(completion)
+        } else if (kind != 1) {
             RefreshAction(kind, null, device).invoke(scope, completion)
         } else {
             suspend {
@@ -35,4 +42,30 @@ class AccountAction(
                 }
             }.startCoroutineUninterceptedOrReturn(completion)
         }
+
+    /**
+     * Binds this phone to the account (SwitchedContinuation kind 3) and installs the device's
+     * profile (kept for a restore while the account API is unreachable), then reloads the account.
+     */
+    private suspend fun attach() {
+        val controller = device.controller
+        controller.identity = controller.identity ?: DeviceIdentity(device.getApplication())
+        controller.clientId = device.getApplication<android.app.Application>().packageName
+        val onPhase = object : SuspendFunction1 {
+            override fun invoke(value: Any?): Any? = Unit
+        }
+        val outcome = withContext(Dispatchers.IO) { controller.withSession(SwitchedContinuation(3, controller, onPhase)) as BindingOutcome }
+        val profile = outcome.config
+        if (profile != null) {
+            device.pendingProfile = profile
+            val managed = ManagedProfileController(device)
+            if (device.profileStore.importProfile(profile) == Unit) {
+                (device.repository.preferences as PreferenceStore).prefs.edit().putString("managed_profile_link", profile).apply()
+                managed.onProfileInstalled(profile)
+            } else {
+                managed.onProfileFailed("Profile import failed")
+            }
+        }
+        device.refresh()
+    }
 }

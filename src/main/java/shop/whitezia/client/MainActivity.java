@@ -404,6 +404,8 @@ public final class MainActivity extends HostActivity {
                 null, null, null, null, null, 262079));
         getMainViewModel().refreshState();
         AccountDevice dashboardViewModel = getDashboardViewModel();
+        // The account's profile imports (managed profile, restore) go into this screen's settings.
+        dashboardViewModel.profileStore = getSessionState().bridge;
         // A stored token on the sign-in screen triggers a refresh with no throttle.
         if (dashboardViewModel.getAuthState().method == AuthMethod.SIGN_IN
                 && !dashboardViewModel.getAuthState().busy

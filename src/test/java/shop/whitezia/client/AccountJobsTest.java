@@ -117,4 +117,15 @@ public class AccountJobsTest {
         await("invalid or expired session");
         assertTrue(await("Войти").texts.toString(), server.count("POST /auth/refresh") == 2);
     }
+
+    @Test
+    public void thisPhoneAttachedToAnActiveAccountInstallsItsProfile() throws Exception {
+        signIn("secret1").click("Оплатить");
+        await(s -> server.lastOrder() != null);
+        server.markPaid(server.lastOrder().getString("id"));
+        await(s -> true).click("Обновить данные");
+        await("Подключить устройство").click("Подключить устройство");
+        await(s -> activity.getSharedPreferences("account_tokens", 0).getBoolean("managed_profile_installed", false));
+        assertEquals(1, server.count("POST /me/devices/bind"));
+    }
 }
