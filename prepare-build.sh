@@ -2,7 +2,8 @@
 # Unpacks the AARs that Maven copied (target/aar-files, target/aar-test-files): their classes go to
 # target/classes (target/test-classes), their resources are linked with the app's by Debian's aapt
 # into R for the app and for each AAR package, and target/resources.ap_ for Robolectric. Last, it
-# links into target/kotlin-src the Kotlin files that the pom's excludes don't name.
+# links into target/kotlin-src the Kotlin files that the pom's excludes don't name, and builds the
+# native tun2proxy stand-in (stubs/tun2proxy) into target/native, which the tests load it from.
 set -euo pipefail
 cd "$(dirname "$0")"
 out=target/generated-sources/aapt
@@ -46,3 +47,6 @@ find src/main/java -name '*.kt' | while read -r f; do
   mkdir -p "target/kotlin-src/$(dirname "$rel")"
   ln -s "$PWD/$f" "target/kotlin-src/$rel"
 done
+jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p target/native
+gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -o target/native/libtun2proxy.so stubs/tun2proxy/tun2proxy.c -lpthread

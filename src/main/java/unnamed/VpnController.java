@@ -407,10 +407,12 @@ public final class VpnController extends AndroidViewModel {
                     .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_HTTP_PORT, httpPort(model.getUiState().settings));
         }
         try {
+            // The service takes the session's settings from its launch request.
+            RuntimeLaunchStore.save(model.context, new LaunchRequest(sessionKey, null, model.getUiState().settings));
             model.context.startForegroundService(intent);
             model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
             return true;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | java.io.IOException e) {
             model.log("[ERROR] " + e.getMessage());
             return false;
         }

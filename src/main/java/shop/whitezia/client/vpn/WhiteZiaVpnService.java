@@ -14,13 +14,17 @@ import android.util.Log;
 
 import com.github.shadowsocks.bg.Tun2proxy;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -28,6 +32,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
+import unnamed.Callback;
+import unnamed.LaunchRequest;
+import unnamed.ListenSettings;
+import unnamed.ProcessLauncher;
+import unnamed.ProcessState;
+import unnamed.RuntimeLaunchStore;
+import unnamed.SettingsSupportKt;
+import unnamed.XrayDnsContext;
+import unnamed.XrayLaunchTask;
+import unnamed.XrayRuntimeHandle;
 import unnamed.NetworkChangeCallback;
 import unnamed.NetworkMonitor;
 import unnamed.ResolvedSettings;
@@ -38,8 +52,9 @@ import unnamed.TunnelConfig;
 
 /**
  * The VPN service. An intent with action START (extras SESSION_ID and, for the tunnel engine,
- * PROXY_URL: the SOCKS endpoint of the running runtime) brings it to the foreground, sets up the
- * TUN interface and hands the TUN to tun2proxy; STOP, a revoke or destroy takes it down. What it
+ * PROXY_URL: the SOCKS endpoint of the runtime) brings it to the foreground, starts the Xray
+ * runtime of the session's launch request (RuntimeLaunchStore) when it has an Xray URI, sets up
+ * the TUN interface and hands the TUN to tun2proxy; STOP, a revoke or destroy takes it down. What it
  * does is reported with the shop.whitezia.client.vpn.EVENT broadcast (extras TYPE
  * ready|log|progress|failed, MESSAGE, SESSION_ID, PHASE) that AppEventReceiver reads.
  */
@@ -75,6 +90,10 @@ public final class WhiteZiaVpnService extends VpnService {
     public NetworkMonitor networkMonitor;
     private NetworkChangeCallback networkCallback;
     private String proxyUrl;
+    /** The running Xray runtime process, its spec and its stdin (closing it stops the runtime). */
+    private volatile Process runtime;
+    private XrayRuntimeHandle runtimeSpec;
+    private final ProcessState runtimeState = new ProcessState();
     private Thread engine;
     /** The engine of the tunnel stopped last, until it has ended. */
     private volatile Thread stoppedEngine;
@@ -106,12 +125,14 @@ public final class WhiteZiaVpnService extends VpnService {
             stopping = true;
             isRunning = false;
             stopTunnel();
+            stopRuntime();
             stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf(startId);
             return START_NOT_STICKY;
         }
         if (ACTION_START.equals(intent.getAction())) {
             stopTunnel();
+            stopRuntime();
             String id = intent.getStringExtra(EXTRA_SESSION_ID);
             sessionId = id != null ? id : "";
             connectionId = sessionId;
@@ -121,7 +142,16 @@ public final class WhiteZiaVpnService extends VpnService {
             lastError.set(null);
             isConnecting = true;
             startForeground(NOTIFICATION_ID, notification("Подключение…"));
-            startTunnel(this, connectionId, null, null, null, null);
+            String connection = connectionId;
+            BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                try {
+                    startRuntime(RuntimeLaunchStore.find(this, connection));
+                } catch (RuntimeException e) {
+                    stopWithError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    return kotlin.Unit.INSTANCE;
+                }
+                return startTunnel(this, connection, null, null, null, null);
+            });
         }
         return START_NOT_STICKY;
     }
@@ -159,6 +189,43 @@ public final class WhiteZiaVpnService extends VpnService {
         vpn.event("ready", "VPN подключён", null);
         vpn.notifyStatus("Подключено");
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Starts the Xray runtime for the request's settings (XrayLaunchTask writes its config, its
+     * inbound on the settings' listen address), passes its output to the log and ends the session
+     * with an error when it exits unasked. Nothing to start without a request or an Xray URI.
+     */
+    private void startRuntime(LaunchRequest request) {
+        if (request == null || request.settings.xrayUri.isBlank()) {
+            return;
+        }
+        ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
+        ResolvedSettings resolved = new ResolvedSettings(null, null, listen.getConnectionMode(), null, null, listen.getListenIp(),
+                listen.getListenPort(), true, 0, false, null, null, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, null, 0, false, 0, 0, false, null, null,
+                request.settings.logLevel);
+        XrayRuntimeHandle spec = (XrayRuntimeHandle) new XrayLaunchTask(new XrayDnsContext(this), request.settings, resolved, null,
+                new Callback(0, (kotlin.jvm.functions.Function1<Object, Object>) line -> {
+                    log((String) line);
+                    return kotlin.Unit.INSTANCE;
+                })).execute();
+        Process process = (Process) new ProcessLauncher(runtimeState, 0).apply(spec);
+        runtimeSpec = spec;
+        runtime = process;
+        new Thread(() -> {
+            try (BufferedReader output = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                for (String line = output.readLine(); line != null; line = output.readLine()) {
+                    log(line);
+                }
+                int code = process.waitFor();
+                if (runtime == process && !stopRequested) {
+                    stopWithError("Xray runtime exited with code " + code);
+                }
+            } catch (IOException | InterruptedException e) {
+                Log.w(TAG, "Runtime output ended", e);
+            }
+        }, "whitezia-xray-output").start();
     }
 
     private ParcelFileDescriptor establishTun() {
@@ -249,6 +316,14 @@ public final class WhiteZiaVpnService extends VpnService {
         }
     }
 
+    /** Stops the session's runtime: closing its stdin ends it. */
+    private void stopRuntime() {
+        if (runtime != null) {
+            runtime = null;
+            new ProcessLauncher(runtimeState, 1).apply(runtimeSpec);
+        }
+    }
+
     /** Takes new connection settings for the running session; the tunnel keeps running until it is restarted. */
     public void applySettings(WhiteZiaSettings settings) {
         this.settings = settings;
@@ -285,6 +360,7 @@ public final class WhiteZiaVpnService extends VpnService {
         stopping = true;
         isRunning = false;
         stopTunnel();
+        stopRuntime();
         event("failed", message, null);
         stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
@@ -357,6 +433,7 @@ public final class WhiteZiaVpnService extends VpnService {
         stopping = true;
         isRunning = false;
         stopTunnel();
+        stopRuntime();
         CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
