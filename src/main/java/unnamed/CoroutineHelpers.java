@@ -90,4 +90,10 @@ public final class CoroutineHelpers {
     public static Object runInContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return runIn(context, block, continuation);
     }
+
+    // The text field's measure policy (TextFieldMeasurePolicy).
+    /** Constraints (packed, as Compose keeps them) with the given bounds. */
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -115,4 +115,10 @@ public final class Logger {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    // The text field's measure policy (TextFieldMeasurePolicy).
+    /** A state that should not occur: logged, and the caller goes on with its fallback. */
+    public static void illegalState(String message) {
+        Log.e("WhiteZia", message, new IllegalStateException(message));
+    }
 }

@@ -121,4 +121,28 @@ public final class MathUtils {
     // For the slots of shared flows (OnceGuard).
     /** No continuations to resume. */
     public static final o00[] EMPTY = new o00[0];
+
+    // The text field's measure policy (TextFieldMeasurePolicy).
+    /**
+     * After a new layout of a focused field, asks the view that hosts it to bring the cursor on
+     * screen (what the platform's text input does with the focused rectangle).
+     */
+    public static void notifyLayoutChanged(AnimatorState state, TextInputValue value, OffsetMapper mapping) {
+        LayoutResultHolder holder = state.getLayoutResult();
+        Coordinates coordinates = state.layoutCoordinates;
+        if (!Boolean.TRUE.equals(state.focused.getValue()) || !(value instanceof FieldValue) || holder == null
+                || !(coordinates instanceof ra1) || !coordinates.isAttached()) {
+            return;
+        }
+        Rect2 cursor = holder.value.cursorRect(mapping.toTransformed(SelectionRange.getMax(((FieldValue) value).selection)));
+        long origin = coordinates.toRootOffset((long) Float.floatToRawIntBits(cursor.left) << 32
+                | Float.floatToRawIntBits(cursor.top) & 0xFFFFFFFFL);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        Object owner = ((ra1) coordinates).layoutNode == null ? null : ((ra1) coordinates).layoutNode.owner;
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).requestRectangleOnScreen(new android.graphics.Rect(Math.round(left), Math.round(top),
+                    Math.round(left + cursor.right - cursor.left), Math.round(top + cursor.bottom - cursor.top)));
+        }
+    }
 }

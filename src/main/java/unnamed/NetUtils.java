@@ -87,4 +87,23 @@ public final class NetUtils {
         }
         sides.append(name);
     }
+
+    // Reads that no snapshot observes (TextFieldMeasurePolicy): the real Snapshot's
+    // makeCurrentNonObservable / restoreNonObservable.
+
+    /** The thread's current snapshot, or null. */
+    public static Snapshot currentSnapshot() {
+        return Snapshot.of(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot());
+    }
+
+    /** Makes a snapshot current whose reads nobody observes; gives it, for restoreSnapshotState. */
+    public static Snapshot detachSnapshot(Snapshot snapshot) {
+        return Snapshot.of(androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot == null ? null : snapshot.real));
+    }
+
+    /** Undoes detachSnapshot: snapshot is current again, with its read observer. */
+    public static void restoreSnapshotState(Snapshot snapshot, Snapshot detached, SuspendFunction1 readObserver) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot == null ? null : snapshot.real,
+                detached == null ? null : detached.real, readObserver);
+    }
 }

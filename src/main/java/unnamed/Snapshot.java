@@ -20,4 +20,16 @@ public class Snapshot {
     public static void restoreCurrent(Snapshot previous) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreCurrent(previous == null ? null : previous.real);
     }
+
+    // The text field's measure policy (TextFieldMeasurePolicy).
+    /** What observes the reads made in this snapshot, or null. */
+    public SuspendFunction1 getReadObserver() {
+        kotlin.jvm.functions.Function1 observer = this.real.getReadObserver();
+        return observer == null ? null : new SuspendFunction1() {
+            @Override
+            public Object invoke(Object value) {
+                return observer.invoke(value);
+            }
+        };
+    }
 }

@@ -41,7 +41,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
    @Override
    public LayoutMeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
       AnimatorState state = this.textState;
-      PlanItem snapshot = NetUtils.currentSnapshot();
+      Snapshot snapshot = NetUtils.currentSnapshot();
       SuspendFunction1 readObserver;
       if (snapshot != null) {
          readObserver = snapshot.getReadObserver();
@@ -51,7 +51,7 @@ public final class TextFieldMeasurePolicy implements LayoutMeasurePolicy {
 
       // The previous result is read with the snapshot detached. The finally block restores it even
       // if the read throws.
-      PlanItem previousSnapshot = NetUtils.detachSnapshot(snapshot);
+      Snapshot previousSnapshot = NetUtils.detachSnapshot(snapshot);
       LayoutResultHolder holder;
       try {
          holder = state.getLayoutResult();
