@@ -58,7 +58,8 @@ public final class HttpProxyHandler {
         Socket upstream = new Socket();
         try {
             upstream.connect(new InetSocketAddress(host, port), 10000);
-            socksConnect(upstream, target.getHost(), target.getPort() > 0 ? target.getPort() : connect ? 443 : 80);
+            socksConnect(upstream, target.getHost(), target.getPort() > 0 ? target.getPort() : connect ? 443 : 80,
+                    service.socksUsername, service.socksPassword);
         } catch (IOException | RuntimeException e) {
             upstream.close();
             service.log(label + " [" + tag + "] " + request[1] + ": " + e.getMessage());
@@ -91,13 +92,31 @@ public final class HttpProxyHandler {
         }
     }
 
-    /** Asks the SOCKS5 server on socket, without authentication, to connect to targetHost:targetPort. */
-    static void socksConnect(Socket socket, String targetHost, int targetPort) throws IOException {
+    /**
+     * Asks the SOCKS5 server on socket to connect to targetHost:targetPort: without authentication,
+     * or with user and password when user is not null.
+     */
+    static void socksConnect(Socket socket, String targetHost, int targetPort, String user, String password) throws IOException {
         OutputStream out = socket.getOutputStream();
         DataInputStream in = new DataInputStream(socket.getInputStream());
-        out.write(new byte[]{5, 1, 0});
-        if (in.readUnsignedByte() != 5 || in.readUnsignedByte() != 0) {
+        int method = user == null ? 0 : 2;
+        out.write(new byte[]{5, 1, (byte) method});
+        if (in.readUnsignedByte() != 5 || in.readUnsignedByte() != method) {
             throw new IOException("SOCKS5 authentication refused");
+        }
+        if (user != null) {
+            byte[] name = user.getBytes(StandardCharsets.UTF_8);
+            byte[] secret = password.getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream auth = new ByteArrayOutputStream();
+            auth.write(1);
+            auth.write(name.length);
+            auth.write(name, 0, name.length);
+            auth.write(secret.length);
+            auth.write(secret, 0, secret.length);
+            out.write(auth.toByteArray());
+            if (in.readUnsignedByte() != 1 || in.readUnsignedByte() != 0) {
+                throw new IOException("SOCKS5 authentication refused");
+            }
         }
         byte[] name = targetHost.getBytes(StandardCharsets.US_ASCII);
         ByteArrayOutputStream request = new ByteArrayOutputStream();

@@ -18,6 +18,9 @@ public final class ResolvedSettings {
     public final String logLevel;
     /** The connection mode the runtime serves: proxy or vpn (m1). */
     public final String proxyMode;
+    /** The user and password of the local SOCKS listener; null without authentication. */
+    public final String socksUsername;
+    public final String socksPassword;
 
     public ResolvedSettings(String speedMode, String resolverMode, String mode, String serverDomain, List resolverList,
                             String listenHost, int socksPort, boolean socksEnabled, int httpPort, boolean httpEnabled,
@@ -32,11 +35,21 @@ public final class ResolvedSettings {
                             double maxRetryDelay, double healthCheckInterval, boolean dnsServerEnabled, int dnsServerPort,
                             String source, int cacheTtl, boolean cacheEnabled, int maxFailures, int probeInterval,
                             boolean autoSwitch, String parseMode, List parsePackages, String logLevel) {
-        this.listenAddress = listenHost;
-        this.listenPort = socksPort;
-        this.trafficWarmupProbeCount = maxFailures;
-        this.trafficKeepaliveIntervalSeconds = probeInterval;
+        this(listenHost, socksPort, maxFailures, probeInterval, logLevel, mode,
+                proxyUsername == null || proxyUsername.isEmpty() ? null : proxyUsername, proxyPassword);
+    }
+
+    /** The values the runtimes read, as the proxy service takes them from its settings. */
+    public ResolvedSettings(String listenAddress, int listenPort, int trafficWarmupProbeCount,
+                            int trafficKeepaliveIntervalSeconds, String logLevel, String proxyMode,
+                            String socksUsername, String socksPassword) {
+        this.listenAddress = listenAddress;
+        this.listenPort = listenPort;
+        this.trafficWarmupProbeCount = trafficWarmupProbeCount;
+        this.trafficKeepaliveIntervalSeconds = trafficKeepaliveIntervalSeconds;
         this.logLevel = logLevel;
-        this.proxyMode = mode;
+        this.proxyMode = proxyMode;
+        this.socksUsername = socksUsername;
+        this.socksPassword = socksPassword;
     }
 }

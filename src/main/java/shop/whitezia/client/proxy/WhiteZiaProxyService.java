@@ -10,7 +10,10 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -23,16 +26,37 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
+import unnamed.ActionDispatcher;
 import unnamed.BoundedSocketServer;
+import unnamed.Callback;
+import unnamed.ContextSource;
+import unnamed.CottenMaxStatusParser;
 import unnamed.HttpProxyHandler;
+import unnamed.LaunchRequest;
+import unnamed.LaunchSpec;
+import unnamed.MultiCaseContinuation;
+import unnamed.MultiStateHolder;
+import unnamed.NetworkUtils2;
+import unnamed.ProcessLauncher;
+import unnamed.ProcessState;
+import unnamed.ProcessRunner;
 import unnamed.ProxyConnectionTask;
 import unnamed.ProxyShutdownKt;
+import unnamed.QwdttRuntimeCreator;
+import unnamed.ResolvedSettings;
+import unnamed.RuntimeLaunchStore;
+import unnamed.TrafficWarmupCoroutine;
+import unnamed.WhiteZiaSettings;
+import unnamed.XrayDnsContext;
+import unnamed.XrayLaunchTask;
 
 /**
- * The local proxy mode's service. An intent with action START (extra SESSION_ID) brings it to the
- * foreground and runs the session until STOP: with EXTRA_HTTP_PORT set, a local HTTP proxy on that
- * port of EXTRA_LISTEN_IP that serves its clients through the runtime's SOCKS listener at
- * EXTRA_LISTEN_IP:EXTRA_LISTEN_PORT. What it does is reported with the
+ * The local proxy mode's service. An intent with action START (extra SESSION_ID, whose launch
+ * request in RuntimeLaunchStore holds the settings) brings it to the foreground and runs the
+ * session until STOP: the tunnel runtime (qWDTT for the qwdtt transport, else Xray) with its SOCKS
+ * listener at EXTRA_LISTEN_IP:EXTRA_LISTEN_PORT, with EXTRA_HTTP_PORT set a local HTTP proxy on
+ * that port of EXTRA_LISTEN_IP that serves its clients through it, and the traffic warm-up. What
+ * it does is reported with the
  * shop.whitezia.client.proxy.EVENT broadcast (extras TYPE ready|log|failed, MESSAGE, SESSION_ID)
  * that AppEventReceiver reads.
  */
@@ -60,6 +84,11 @@ public final class WhiteZiaProxyService extends Service {
     private int httpPort;
     private BoundedSocketServer httpServer;
     private Job httpJob;
+    /** The SOCKS user and password of the runtime's listener; null without authentication. */
+    public volatile String socksUsername;
+    public volatile String socksPassword;
+    private final ProcessState runtimeState = new ProcessState();
+    private LaunchSpec runtime;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -102,12 +131,55 @@ public final class WhiteZiaProxyService extends Service {
     }
 
     /**
-     * Runs the session: marks it running, opens the HTTP proxy when asked (its accept loop runs as
-     * httpJob until the server closes), reports it ready and holds it until the service stops.
+     * Runs the session: marks it running, starts the runtime of the session's settings and waits
+     * (15 s at most) for its SOCKS listener, opens the HTTP proxy when asked (its accept loop runs
+     * as httpJob until the server closes), reports it ready, runs the warm-up and holds the session
+     * until the service stops.
      */
     public static Object runSession(WhiteZiaProxyService service, int startId, Continuation<Object> continuation) {
         service.isRunning = true;
         service.startTime = System.currentTimeMillis();
+        LaunchRequest request = RuntimeLaunchStore.find(service, service.sessionTag);
+        if (request == null) {
+            service.event("failed", "Runtime launch request is missing");
+            return kotlin.Unit.INSTANCE;
+        }
+        WhiteZiaSettings settings = request.settings;
+        service.socksUsername = settings.socks5Authentication ? settings.socksUsername : null;
+        service.socksPassword = settings.socks5Authentication ? settings.socksPassword : null;
+        ResolvedSettings resolved = new ResolvedSettings(service.listenIp, service.listenPort,
+                settings.trafficWarmupEnabled ? number(settings.trafficWarmupProbeCount, 4, 0, 10) : 0,
+                number(settings.trafficKeepaliveIntervalSeconds, 5, 2, 300), settings.logLevel, "proxy",
+                service.socksUsername, service.socksPassword);
+        AtomicReference<String> failure = new AtomicReference<>();
+        try {
+            LaunchSpec runtime = "qwdtt".equals(settings.transportMode) && settings.qwdttProfile != null
+                    ? (LaunchSpec) new QwdttRuntimeCreator(new ContextSource(service), settings.qwdttProfile, service.listenPort,
+                    new MultiStateHolder(0, String.valueOf(service.socksPassword), String.valueOf(service.socksUsername), false)).call()
+                    : (LaunchSpec) new XrayLaunchTask(new XrayDnsContext(service), settings, resolved, null,
+                    new Callback(0, (kotlin.jvm.functions.Function1<Object, Object>) line -> {
+                        service.log((String) line);
+                        return kotlin.Unit.INSTANCE;
+                    })).execute();
+            if (runtime == null) {
+                throw new IllegalStateException("Runtime executable not found");
+            }
+            Process process = (Process) new ProcessLauncher(service.runtimeState, 0).apply(runtime);
+            service.runtime = runtime;
+            NetworkUtils2.startThread("whitezia-proxy-runtime", new ActionDispatcher(process,
+                    new ProcessRunner((unnamed.Function1) line -> Boolean.TRUE),
+                    new MultiCaseContinuation(service, new CottenMaxStatusParser(settings.cottenDnsMode), failure, 17), 5), 21);
+            long deadline = System.currentTimeMillis() + 15000;
+            while (!listening(service.listenIp, service.listenPort)) {
+                if (!process.isAlive() || failure.get() != null || System.currentTimeMillis() > deadline) {
+                    throw new IllegalStateException(failure.get() != null ? failure.get() : "Runtime did not start its SOCKS listener");
+                }
+                Thread.sleep(100);
+            }
+        } catch (Exception e) {
+            service.event("failed", e.getMessage());
+            return kotlin.Unit.INSTANCE;
+        }
         if (service.httpPort > 0) {
             try {
                 ServerSocket socket = new ServerSocket(service.httpPort, 50, InetAddress.getByName(service.listenIp));
@@ -123,10 +195,30 @@ public final class WhiteZiaProxyService extends Service {
             }
         }
         service.event("ready", "Прокси запущен");
+        TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
+        BuildersKt.launch(service.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
         return DelayKt.awaitCancellation(continuation);
     }
 
-    /** Ends the running session, closes its HTTP proxy and leaves the foreground. */
+    /** The setting as a number in min..max, or the default when it is not one. */
+    private static int number(String value, int defaultValue, int min, int max) {
+        try {
+            return Math.max(min, Math.min(max, Integer.parseInt(value.trim())));
+        } catch (RuntimeException e) {
+            return defaultValue;
+        }
+    }
+
+    private static boolean listening(String ip, int port) {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(ip, port), 200);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Ends the running session, closes its HTTP proxy, stops its runtime and leaves the foreground. */
     public static void releaseResources(WhiteZiaProxyService service) {
         Job running = service.session;
         service.session = null;
@@ -137,6 +229,11 @@ public final class WhiteZiaProxyService extends Service {
         service.httpServer = null;
         if (server != null) {
             server.close();
+        }
+        LaunchSpec runtime = service.runtime;
+        service.runtime = null;
+        if (runtime != null) {
+            new ProcessLauncher(service.runtimeState, 1).apply(runtime);
         }
         service.isRunning = false;
         service.stopForeground(STOP_FOREGROUND_REMOVE);
