@@ -15,6 +15,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -31,6 +32,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.structuralEqualityPolicy
+import android.content.Intent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -185,20 +189,128 @@ fun ConnectionPanel(
         }
     }
     OutlinedButton({ call0(onScan) }) { Text("Сканировать QR") }
-    ToolbarText(27)
+    // A pasted profile or subscription link: a new profile link is parsed into the settings, a refused one says why.
+    var link by remember { mutableStateOf(settings?.subscriptionLink.orEmpty()) }
+    var refusal by remember { mutableStateOf<String?>(null) }
+    OutlinedTextField(link, { link = it }, Modifier.fillMaxWidth(), label = { ToolbarText(27) }, singleLine = true)
+    refusal?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    Button({
+        try {
+            val next = ProfileLinkParser.resolveProfileLink(settings!!.edit(subscriptionLink = link), settings)
+            call2(onSelect, next, next.selectedConnectionProfileId)
+        } catch (e: Exception) {
+            refusal = e.message
+        }
+    }) { ActionLabel(9) }
     if (updateAvailable) TextButton({ call0(onUpdate) }) { ToolbarText(3) }
 }
 
-/** The settings overlay: theme and log level; saving hands the chosen values to onSave as a map. */
+/** The first commit's screen text of ScreenActionLambda's case (a label, with its icon where it has one). */
 @Composable
-fun SettingsOverlay(settings: WhiteZiaSettings?, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
-    var theme by remember { mutableStateOf<Any?>(settings?.themeMode) }
-    var logLevel by remember { mutableStateOf<Any?>(settings?.logLevel) }
-    Options(themes, theme) { theme = it }
-    Options(PickerOptions.LOG_LEVELS, logLevel) { logLevel = it }
+private fun ScreenText(case: Int) {
+    ScreenActionLambda(case).apply(null, yj0.of(currentComposer), 0)
+}
+
+private val languages = listOf(LabeledOption("en", "English"), LabeledOption("fa", "فارسی"))
+
+/** These settings with the fields that the settings overlay and the connection panel edit replaced, the rest kept. */
+private fun WhiteZiaSettings.edit(
+    connectionMode: String? = this.connectionMode, themeMode: String? = this.themeMode, languageCode: String? = this.languageCode,
+    resolverProfileId: String? = selectedResolverProfileId, advancedProfileId: String? = selectedAdvancedProfileId,
+    minUploadMtu: String? = this.minUploadMtu, minDownloadMtu: String? = this.minDownloadMtu, maxUploadMtu: String? = this.maxUploadMtu,
+    maxDownloadMtu: String? = this.maxDownloadMtu, rxTxWorkers: String? = this.rxTxWorkers,
+    tunnelProcessWorkers: String? = this.tunnelProcessWorkers, customResolversEnabled: Boolean = this.customResolversEnabled,
+    customResolverText: String? = this.customResolverText, subscriptionLink: String? = this.subscriptionLink,
+    transportMode: String? = this.transportMode, logLevel: String? = this.logLevel,
+): WhiteZiaSettings = WhiteZiaSettings.copyWith(
+    this,
+    null, null, resolverProfileId, null, advancedProfileId, null, null, null, null, 0, connectionMode, null, null,
+    themeMode, languageCode, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, minUploadMtu,
+    minDownloadMtu, maxUploadMtu, maxDownloadMtu, null, null, null, null, null, null, rxTxWorkers, tunnelProcessWorkers,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+    null, null, null, false, null, null, false, null, false, null, null, customResolversEnabled, customResolverText, false,
+    false, subscriptionLink, false, transportMode, null, null, null, null, 0L, null, null, null, null, null, null,
+    logLevel,
+    // A clear bit replaces field i (bit i % 32 of mask i / 32): 2, 4, 10, 14, 15, 30-33, 40, 41, 74, 75, 78, 80, 92.
+    (1 shl 2 or (1 shl 4) or (1 shl 10) or (1 shl 14) or (1 shl 15) or (1 shl 30) or (1 shl 31)).inv(),
+    (1 or 2 or (1 shl 8) or (1 shl 9)).inv(), (1 shl 10 or (1 shl 11) or (1 shl 14) or (1 shl 16) or (1 shl 28)).inv())
+
+@Composable
+private fun SettingsField(label: String, value: String?, onChange: (String) -> Unit) =
+    OutlinedTextField(value.orEmpty(), onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+
+/**
+ * The settings overlay: theme, language, modes, resolver and advanced profiles, MTU and workers, custom resolvers,
+ * log level and split tunnelling; "Сохранить" hands the edited settings to onSave.
+ */
+@Composable
+fun SettingsOverlay(settings: WhiteZiaSettings, onDismiss: Any?, onSave: Any?) = Overlay("Настройки", onDismiss) {
+    var draft by remember { mutableStateOf(settings) }
+    var splitTunnel by remember { mutableStateOf(false) }
+    if (splitTunnel) {
+        SplitTunnelPanel(draft, { draft = it as WhiteZiaSettings; splitTunnel = false }) { splitTunnel = false }
+        return@Overlay
+    }
+    val s = draft
+    Options(themes, s.themeMode) { draft = s.edit(themeMode = it as String) }
+    Options(languages, s.languageCode) { draft = s.edit(languageCode = it as String) }
+    Options(connectionModes, s.connectionMode) { draft = s.edit(connectionMode = it as String) }
+    Options(transportModes, s.transportMode) { draft = s.edit(transportMode = it as String) }
+    Options(NetworkUtils.getResolversList(s).filterIsInstance<ResolverProfile>().map { LabeledOption(it.id, it.label) }, s.selectedResolverProfileId) {
+        draft = s.edit(resolverProfileId = it as String)
+    }
+    Options(NetworkUtils.filterAdvancedProfiles(s).filterIsInstance<AdvancedProfile>().map { LabeledOption(it.id, it.label) }, s.selectedAdvancedProfileId) {
+        draft = s.edit(advancedProfileId = it as String)
+    }
+    SettingsField("Min upload MTU", s.minUploadMtu) { draft = s.edit(minUploadMtu = it) }
+    SettingsField("Max upload MTU", s.maxUploadMtu) { draft = s.edit(maxUploadMtu = it) }
+    SettingsField("Min download MTU", s.minDownloadMtu) { draft = s.edit(minDownloadMtu = it) }
+    SettingsField("Max download MTU", s.maxDownloadMtu) { draft = s.edit(maxDownloadMtu = it) }
+    SettingsField("RX/TX workers", s.rxTxWorkers) { draft = s.edit(rxTxWorkers = it) }
+    SettingsField("Tunnel workers", s.tunnelProcessWorkers) { draft = s.edit(tunnelProcessWorkers = it) }
+    ModeSwitch("Custom resolvers", s.customResolversEnabled, true, { draft = s.edit(customResolversEnabled = !s.customResolversEnabled) })
+    if (s.customResolversEnabled) {
+        OutlinedTextField(s.customResolverText.orEmpty(), { draft = s.edit(customResolverText = it) }, Modifier.fillMaxWidth(),
+            label = { ToolbarText(28) }, placeholder = { ToolbarText(29) })
+    }
+    Options(PickerOptions.LOG_LEVELS, s.logLevel) { draft = s.edit(logLevel = it as String) }
+    ResolverSection(settings)
+    OutlinedButton({ splitTunnel = true }) { ScreenText(19) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton({ call0(onDismiss) }) { ActionLabel(5) }
-        Button({ call1(onSave, mapOf("themeMode" to theme, "logLevel" to logLevel)) }) { ActionLabel(13) }
+        // The resolver list is the one the discovery or the scan left, not the one at opening.
+        Button({ call1(onSave, draft.copy(resolverText = settings.resolverText)) }) { ActionLabel(13) }
+    }
+}
+
+/**
+ * Split tunnelling: all apps, only the chosen ones, or all but them, over the launcher's apps; "Сохранить" hands
+ * the settings with the choice to onSave (XrayLaunchTask kind 0 makes them).
+ */
+@Composable
+private fun SplitTunnelPanel(settings: WhiteZiaSettings, onSave: (Any?) -> Unit, onCancel: () -> Unit) {
+    val context = LocalContext.current
+    val apps = remember {
+        val packages = context.packageManager
+        val toApp = SwitchedContinuation(21, context, packages)
+        packages.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .mapNotNull { toApp.invoke(it) as AppInfo? }.distinctBy { it.packageName }
+    }
+    val mode = remember { SnapshotValue(settings.splitTunnelMode, structuralEqualityPolicy<Any?>()) }
+    val chosen = remember { SnapshotValue(settings.splitTunnelPackages.orEmpty().toSet(), structuralEqualityPolicy<Any?>()) }
+    ToolbarText(8)
+    Options(PickerOptions.FILTER_MODES, mode.value) { mode.value = it }
+    if (mode.value != "off") {
+        for (app in apps) {
+            val packages = chosen.value as Set<*>
+            FilterChip(app.packageName in packages, {
+                chosen.value = if (app.packageName in packages) packages - app.packageName else packages + app.packageName
+            }, { Text(app.label) })
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onCancel) { ScreenText(20) }
+        Button({ XrayLaunchTask(apps, Callback(0, onSave), mode, chosen, settings).execute() }) { ScreenText(21) }
     }
 }
 
@@ -207,13 +319,17 @@ private fun Field(label: String, value: String, password: Boolean = false, onCha
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) },
         visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None)
 
-/** The account overlay: the sign-in flow while signed out, the account actions while signed in. */
+@Suppress("UNCHECKED_CAST")
+private fun call3(f: Any?, first: Any?, second: Any?, third: Any?) {
+    (f as ((Any?, Any?, Any?) -> Any?)?)?.invoke(first, second, third)
+}
+
+/**
+ * The account overlay: the sign-in flow while signed out, the dashboard while signed in. on holds
+ * the callbacks in ComponentsKt.showComponents' order (0 close ... 26 check the payment status).
+ */
 @Composable
-fun AccountOverlay(
-    state: AuthState, onClose: Any?, onShowSignIn: Any?, onShowRegister: Any?, onShowRecovery: Any?, onSignIn: Any?,
-    onRegister: Any?, onResetPassword: Any?, onVerifyEmail: Any?, onResendCode: Any?, onRequestReset: Any?,
-    onRefresh: Any?, onTopUp: Any?, onAttachDevice: Any?, onCheckStatus: Any?, onSignOut: Any?,
-) = Overlay("Личный кабинет", onClose) {
+fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный кабинет", on[0]) {
     var email by remember { mutableStateOf(state.email.orEmpty()) }
     var secret by remember { mutableStateOf("") }
     var code by remember { mutableStateOf("") }
@@ -221,48 +337,113 @@ fun AccountOverlay(
         Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
     }
     if (state.busy || state.method == AuthMethod.LOADING) CircularProgressIndicator()
+    // A new payment page (the checkout's URL) opens in the browser (ActionContinuation kind 2), then on[19] notes it.
+    val paymentUrl = state.checkout as? String
+    CharUtils.runEffect(ActionContinuation(AccountUiState(paymentUrl, null), on[19], LocalContext.current, null, 2), currentComposer, paymentUrl)
     when {
         state.authenticated || state.method == AuthMethod.DASHBOARD -> {
             if (state.email != null) Text(state.email)
-            TextButton({ call0(onRefresh) }) { Text("Обновить данные") }
-            Field("Сумма пополнения, ₽", code) { code = it.filter(Char::isDigit) }
-            Button({ code.toLongOrNull()?.let { call1(onTopUp, it) } }) { ActionLabel(27) }
-            OutlinedButton({ call0(onAttachDevice) }) { ActionLabel(18) }
-            TextButton({ call0(onCheckStatus) }) { ActionLabel(16) }
-            TextButton({ call0(onSignOut) }) { ActionLabel(15) }
+            (state.account as? AccountDashboard)?.let { Dashboard(state, it, on) }
+            TextButton({ call0(on[10]) }) { Text("Обновить данные") }
+            TextButton({ call0(on[22]) }) { ActionLabel(15) }
         }
         state.method == AuthMethod.VERIFY_EMAIL -> {
             Field("Код из письма", code) { code = it }
-            Button({ call1(onVerifyEmail, code) }) { ActionLabel(4) }
-            TextButton({ call0(onResendCode) }) { Text("Отправить код снова") }
-            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+            Button({ call1(on[6], code) }) { ActionLabel(4) }
+            TextButton({ call0(on[7]) }) { Text("Отправить код снова") }
+            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
         }
         state.method == AuthMethod.RECOVERY -> {
             Field("Почта", email) { email = it }
-            Button({ call1(onRequestReset, email) }) { Text("Отправить код снова") }
-            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+            Button({ call1(on[8], email) }) { Text("Отправить код снова") }
+            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
         }
         state.method == AuthMethod.RESET_PASSWORD -> {
             Field("Код из письма", code) { code = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(onResetPassword, code, secret) }) { ActionLabel(13) }
-            TextButton({ call0(onShowSignIn) }) { Text("Назад ко входу") }
+            Button({ call2(on[24], code, secret) }) { ActionLabel(13) }
+            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
         }
         else -> {
             val register = state.method == AuthMethod.REGISTER
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!register, { call0(onShowSignIn) }, { Text("Вход") })
-                FilterChip(register, { call0(onShowRegister) }, { Text("Регистрация") })
+                FilterChip(!register, { call0(on[1]) }, { Text("Вход") })
+                FilterChip(register, { call0(on[2]) }, { Text("Регистрация") })
             }
+            var name by remember { mutableStateOf("") }
+            var invite by remember { mutableStateOf("") }
+            if (register) Field("Имя", name) { name = it }
             Field("Почта", email) { email = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(if (register) onRegister else onSignIn, email, secret) }) { Text(if (register) "Регистрация" else "Вход") }
-            TextButton({ call0(onShowRecovery) }) { Text("Забыли пароль?") }
+            if (register) {
+                Field("Приглашение друга (ссылка или код, необязательно)", invite) { invite = it }
+                Button({ (on[9] as (Any?, Any?, Any?, Any?) -> Any?)(email, secret, name, invite) }) { Text("Зарегистрироваться") }
+            } else {
+                Button({ call2(on[4], email, secret) }) { Text("Войти") }
+            }
+            TextButton({ call0(on[3]) }) { Text("Забыли пароль?") }
         }
     }
 }
 
-/** The app-update dialogs: an offered update, a downloaded one ready to install, a failed one. */
+/** The signed-in account: its subscription card, plans, latest payment, wallet and device limit. */
+@Composable
+private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<Any?>) {
+    val places = dashboard.subscription
+    val current = places.current
+    // The first commit's subscription card; its button checks, reloads or attaches this phone.
+    SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, null, null, places, dashboard,
+        null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, on[10] as Supplier2,
+        on[10] as Supplier2).apply(null, yj0.of(currentComposer), 0)
+    val plans = dashboard.plans.filterIsInstance<Plan>()
+    for (plan in plans) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${plan.displayName} · ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}", Modifier.weight(1f))
+            TextButton({ call1(on[16], plan) }) { Text("Оплатить") }
+        }
+    }
+    val payment = dashboard.payments?.lastOrNull() as? TopUpResult
+    if (payment?.status == "pending") {
+        PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2).apply(null, yj0.of(currentComposer), 0)
+        TextButton({ call0(on[26]) }) { ActionLabel(16) }
+    }
+    for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${device.deviceName} · ${device.status}", Modifier.weight(1f))
+            if (device.active) TextButton({ call1(on[21], device.key) }) { ToolbarText(16) }
+        }
+    }
+    var deviceName by remember { mutableStateOf("") }
+    Field("Название устройства", deviceName) { deviceName = it }
+    OutlinedButton({ call1(on[23], deviceName) }) { ActionLabel(19) }
+    val context = LocalContext.current
+    (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
+        val copied = remember { mutableStateOf(false) }
+        TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }
+    }
+    TextButton({ call0(ContextActionSupplier(context, 3)) }) { Text("Продолжить в кабинете на сайте") }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton({ call1(on[12], places.total - 1) }, enabled = places.total > 1) { ToolbarText(12) }
+        TextButton({ call1(on[12], places.total + 1) }) { ToolbarText(13) }
+    }
+    val wallet = state.wallet as? WalletSnapshot ?: return
+    Text(ComponentsKt.formatAmount(wallet.currency, wallet.balanceMinor))
+    var amount by remember { mutableStateOf("") }
+    Field("Сумма пополнения, ₽", amount) { amount = it.filter(Char::isDigit) }
+    Button({ amount.toLongOrNull()?.let { call1(on[14], it * 100) } }) { ActionLabel(27) }
+    wallet.pendingTopUp?.let { TextButton({ call1(on[15], it.id) }) { ActionLabel(28) } }
+    // Auto-renewal as the dashboard last loaded it (SignInAction reloads the dashboard after switching it).
+    val renewing = ((dashboard.wallet as? WalletSnapshot) ?: wallet).autorenew?.enabled == true
+    val plan = plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull()
+    TextButton({ call3(on[17], !renewing, current?.id.orEmpty(), plan) }, enabled = plan != null) {
+        Text(if (renewing) "Отключить автопродление" else "Настроить автопродление")
+    }
+}
+
+/**
+ * The app-update dialogs: an offered update, the download in progress, a downloaded one ready to
+ * install, a failed one, and a forced check that found none. A mandatory update has no "later".
+ */
 @Composable
 fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInstall: Any?, onRetry: Any?, onDismiss: Any?) {
     when (state) {
@@ -272,10 +453,17 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
             dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
-        is InstallIntent -> AlertDialog(
-            onDismissRequest = { call0(onCancel) },
-            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+        is UpdateAvailable -> AlertDialog(
+            onDismissRequest = {},
+            confirmButton = { ToolbarText(2) },
             dismissButton = { TextButton({ call0(onCancel) }) { ActionLabel(5) } },
+            title = { ToolbarText(3) },
+            text = { LinearProgressIndicator() },
+        )
+        is InstallIntent -> AlertDialog(
+            onDismissRequest = { if (!state.info.mandatory) call0(onDismiss) },
+            confirmButton = { TextButton({ call1(onInstall, state) }) { ActionLabel(4) } },
+            dismissButton = if (state.info.mandatory) null else ({ TextButton({ call0(onDismiss) }) { ActionLabel(8) } }),
             title = { Text("WhiteZia ${state.info.version}") },
         )
         is UpdateFailed -> AlertDialog(
@@ -284,6 +472,11 @@ fun UpdateDialogs(state: UpdateState?, onDownload: Any?, onCancel: Any?, onInsta
             dismissButton = { TextButton({ call0(onDismiss) }) { ActionLabel(7) } },
             title = { ToolbarText(4) },
             text = state.message?.let { message -> { Text(message) } },
+        )
+        is UpToDateState -> AlertDialog(
+            onDismissRequest = { call0(onDismiss) },
+            confirmButton = { TextButton({ call0(onDismiss) }) { ActionLabel(4) } },
+            title = { ToolbarText(1) },
         )
         else -> {}
     }
@@ -329,3 +522,17 @@ fun ConnectButton(connected: Boolean, warning: Boolean, reconnecting: Boolean, o
         if (reconnecting) CircularProgressIndicator(color = MaterialTheme.colorScheme.onPrimary)
         else Icon(if (connected) Icons.Rounded.Close else Icons.Rounded.PlayArrow, null, Modifier.size(64.dp))
     }
+
+/** The settings' resolver list, with the DNS discovery and the resolver scan that change it. */
+@Composable
+private fun ResolverSection(settings: WhiteZiaSettings?) {
+    var context = LocalContext.current
+    while (context !is shop.whitezia.client.MainActivity && context is android.content.ContextWrapper) context = context.baseContext
+    val model = (context as? shop.whitezia.client.MainActivity)?.getMainViewModel()
+    ToolbarText(28)
+    Text(settings?.resolverText.orEmpty(), fontFamily = FontFamily.Monospace)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton({ model?.findResolvers() }) { Text("Найти DNS") }
+        OutlinedButton({ model?.startResolverScan() }) { Text("Сканировать resolver'ы") }
+    }
+}

@@ -72,4 +72,38 @@ public final class NetUtils {
         }
         return moreHorizIcon;
     }
+
+    // The sides of window insets (SidedInsetsFilter): bits 8 and 2 allow the left edge in Ltr and
+    // in Rtl, 4 and 1 the right edge in Ltr and in Rtl.
+    public static final int START = 8 | 1;
+    public static final int END = 4 | 2;
+    public static final int LEFT = 8 | 2;
+    public static final int RIGHT = 4 | 1;
+
+    /** Appends a side's name to a '+'-joined list. */
+    public static void appendSide(StringBuilder sides, String name) {
+        if (sides.length() > 0) {
+            sides.append('+');
+        }
+        sides.append(name);
+    }
+
+    // Reads that no snapshot observes (TextFieldMeasurePolicy): the real Snapshot's
+    // makeCurrentNonObservable / restoreNonObservable.
+
+    /** The thread's current snapshot, or null. */
+    public static Snapshot currentSnapshot() {
+        return Snapshot.of(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot());
+    }
+
+    /** Makes a snapshot current whose reads nobody observes; gives it, for restoreSnapshotState. */
+    public static Snapshot detachSnapshot(Snapshot snapshot) {
+        return Snapshot.of(androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot == null ? null : snapshot.real));
+    }
+
+    /** Undoes detachSnapshot: snapshot is current again, with its read observer. */
+    public static void restoreSnapshotState(Snapshot snapshot, Snapshot detached, SuspendFunction1 readObserver) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot == null ? null : snapshot.real,
+                detached == null ? null : detached.real, readObserver);
+    }
 }
