@@ -303,8 +303,18 @@ public final class AccountServer implements Closeable {
                 }
                 return configs;
             }
-            case "POST /me/orders":
-                return order(email, "plan", 29900).put("plan_id", body.getString("plan_id"));
+            case "POST /me/orders": {
+                JSONObject order = order(email, "plan", 29900).put("plan_id", body.getString("plan_id"));
+                if (body.optBoolean("pay_from_balance")) {
+                    if (account.balance < 29900) {
+                        orders.remove(order.getString("id"));
+                        throw new Reply(402, "insufficient balance");
+                    }
+                    account.balance -= 29900;
+                    markPaid(order.getString("id"));
+                }
+                return order;
+            }
             case "POST /me/orders/devices": {
                 int limit = body.getInt("device_limit");
                 return order(email, "devices", Math.max(0, limit - account.placesTotal) * 9900L).put("device_limit", limit);

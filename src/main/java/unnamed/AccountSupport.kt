@@ -111,3 +111,14 @@ class PlanCheckout(private val device: AccountDevice, private val plan: PlanItem
         device.refresh()
     }
 }
+
+/** Pays [plan] from the wallet balance (the balance payment of VpnStateCoroutine, POST /me/orders), then reloads the account. */
+class BalanceCharge(private val device: AccountDevice, private val plan: Plan) : suspend () -> Unit {
+    override suspend fun invoke() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            VpnStateCoroutine().runProfileSwitch(device, plan.id, plan.displayName, plan.durationDays, plan.priceMinor)
+        }
+        val dashboard = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { device.loadDashboard() }
+        device.setUiState(device.uiState().copy(notice = "Оплачено с баланса", profile = dashboard, wallet = dashboard.wallet))
+    }
+}

@@ -396,11 +396,17 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
         null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, on[10] as Supplier2,
         on[10] as Supplier2).apply(null, yj0.of(currentComposer), 0)
     val plans = dashboard.plans.filterIsInstance<Plan>()
+    var fromBalance by remember { mutableStateOf<Plan?>(null) }
     for (plan in plans) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("${plan.displayName} · ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}", Modifier.weight(1f))
             TextButton({ call1(on[16], plan) }) { Text("Оплатить") }
+            TextButton({ fromBalance = plan }) { Text("С баланса") }
         }
+    }
+    fromBalance?.let { plan ->
+        AlertDialog({ fromBalance = null }, { TextButton({ fromBalance = null; call1(on[5], plan) }) { Text("Оплатить ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}") } },
+            dismissButton = { TextButton({ fromBalance = null }) { ActionLabel(5) } }, title = { ToolbarText(19) })
     }
     val payment = dashboard.payments?.lastOrNull() as? TopUpResult
     if (payment?.status == "pending") {

@@ -74,4 +74,17 @@ public class PaymentJobsTest {
         account.await("Автопродление отключено");
         assertEquals(2, account.server.count("POST /me/wallet/autorenew"));
     }
+
+    @Test
+    public void aPlanPaidFromATopUpBalance() throws Exception {
+        ScreenNodes screen = account.await("Пополнить баланс");
+        screen.type("Сумма пополнения, ₽", "300");
+        account.await(s -> true).click("Пополнить баланс");
+        account.server.markPaid(orderOpened().getString("id"));
+        account.await(s -> true).click("Обновить данные");
+        account.await("300 ₽").click("С баланса");
+        account.await("Оплатить с баланса?").click("Оплатить 299 ₽");
+        account.await("Оплачено с баланса");
+        account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
+    }
 }
