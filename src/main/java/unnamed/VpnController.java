@@ -397,8 +397,7 @@ public final class VpnController extends AndroidViewModel {
     }
 
     /**
-     * Starts the session's runtime: the proxy service in proxy mode (its launch request, with the
-     * settings, saved under the session key), the VPN service (which sends
+     * Starts the session's runtime: the proxy service in proxy mode, the VPN service (which sends
      * the tunnel to the SOCKS listen address) in VPN mode. False when the system refuses the start.
      */
     public static boolean startVpn(VpnController model, String sessionKey, ConnectionProfile connection, ConnectionProfile serverDns,
@@ -417,18 +416,14 @@ public final class VpnController extends AndroidViewModel {
                     .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_IP, listen.getListenIp())
                     .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_PORT, listen.getListenPort())
                     .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_HTTP_PORT, httpPort(model.getUiState().settings));
-            try {
-                RuntimeLaunchStore.save(model.context, new LaunchRequest(sessionKey, null, model.getUiState().settings));
-            } catch (java.io.IOException e) {
-                model.log("[ERROR] " + e.getMessage());
-                return false;
-            }
         }
         try {
+            // The service takes the session's settings from its launch request.
+            RuntimeLaunchStore.save(model.context, new LaunchRequest(sessionKey, null, model.getUiState().settings));
             model.context.startForegroundService(intent);
             model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
             return true;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | java.io.IOException e) {
             model.log("[ERROR] " + e.getMessage());
             return false;
         }

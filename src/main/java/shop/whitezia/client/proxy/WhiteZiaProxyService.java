@@ -177,7 +177,7 @@ public final class WhiteZiaProxyService extends Service {
                 Thread.sleep(100);
             }
         } catch (Exception e) {
-            service.event("failed", e.getMessage());
+            service.event("failed", e.getMessage() != null ? e.getMessage() : e.toString());
             return kotlin.Unit.INSTANCE;
         }
         if (service.httpPort > 0) {
