@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine context of a request whose uncaught exceptions are forwarded (ExceptionForwarder). */
+public interface ContextHolder {
+}
