@@ -38,4 +38,7 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
 
     // Navigation items (helper m4): the centre alignment of their icon box.
     public static final androidx.compose.ui.Alignment L = androidx.compose.ui.Alignment.Companion.getCenter();
+
+    // qWDTT (issue 17): the session store of the :vk process, which the captcha screen sets.
+    public static volatile VpnSessionController instance;
 }

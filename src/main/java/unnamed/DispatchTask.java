@@ -160,7 +160,7 @@ public final class DispatchTask implements Runnable {
                     // A null URL is checked as an empty string. The page is read only on a trusted
                     // URL.
                     if (TrustedUrlChecker.isTrustedUrl(url == null ? "" : url)) {
-                        webView.evaluateJavascript("window.__whiteziaCaptchaResult || ''", new ResultCallback(this, captchaActivity));
+                        webView.evaluateJavascript("window.__whiteziaCaptchaResult || ''", new CaptchaResultCallback(this, captchaActivity));
                     }
                     // Polls every 500 ms by reposting itself. Polling stops only when the WebView
                     // is null or the activity finishes.
@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                         // Quoted as a JSON string literal so the substituted mode is valid script.
                         String mode = JSONObject.quote(vkActivity.observeMode ? "observe" : "probe");
                         String injected = Longs.replaceLiteral(script, "__WHITEZIA_MODE__", mode);
-                        vkWebView.evaluateJavascript(injected, new ProbeCallback(vkActivity, this, vkWebView, script));
+                        vkWebView.evaluateJavascript(injected, new CallLinkCallback(vkActivity, this, vkWebView, script));
                     }
                 }
 

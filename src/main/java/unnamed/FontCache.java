@@ -62,4 +62,9 @@ public final class FontCache {
     public final Object lock = new Object();
     public final MapStore resultCache = new MapStore();
     public final MutableLookup permanentCache = new MutableLookup();
+
+    // As the font request timeout (DispatchTask kind 2): the pending timeout (a PendingRunnable)
+    // and the Handler it is posted to.
+    public Object pending;
+    public Object handler;
 }

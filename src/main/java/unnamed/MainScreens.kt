@@ -141,6 +141,11 @@ fun MainContent(
         if (!networkAvailable) Text("Жду восстановления сети")
         Options(connectionModes, settings?.connectionMode) { call1(onConnectionMode, it) }
         Options(transportModes, settings?.transportMode) { call1(onTransportMode, it) }
+        // qWDTT signs in to VK on its own screen (ContextActionSupplier's default kind).
+        if (settings?.transportMode == "qwdtt") {
+            val context = LocalContext.current
+            OutlinedButton({ ContextActionSupplier(context, 5).get() }) { ScreenText(17) }
+        }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Switch(forceDnsTunnel, { call1(onForceDnsTunnel, it) })
             Text("DNS")

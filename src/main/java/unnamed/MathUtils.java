@@ -121,4 +121,10 @@ public final class MathUtils {
     // For the slots of shared flows (OnceGuard).
     /** No continuations to resume. */
     public static final o00[] EMPTY = new o00[0];
+
+    // qWDTT page polling (issue 17): DispatchTask kind 7's serial queue.
+
+    public static void logWarning(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
 }

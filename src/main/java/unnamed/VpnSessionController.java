@@ -180,4 +180,13 @@ public final class VpnSessionController {
             throw rethrow((Throwable) new ActionDispatcher(sessionStore, new SessionToken(refreshToken, request.generation), thrown, 1).a());
         }
     }
+
+    // The captcha screen (DispatchTask kind 5): the pending request a captcha id (the record's id
+    // as 32 hex digits) names.
+
+    /** The pending record of this captcha id; null once it is confirmed, cancelled or replaced. */
+    public final SessionRecord findSession(String captchaId) {
+        SessionRecord record = readSessionFile();
+        return record != null && record.status.equals("pending") && record.key.replace("-", "").equals(captchaId) ? record : null;
+    }
 }

@@ -11,8 +11,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
+import unnamed.AppState;
+import unnamed.DispatchTask;
 import unnamed.HostActivity;
 import unnamed.TrustedUrlChecker;
+import unnamed.VpnSessionController;
 
 /**
  * The captcha screen of a qWDTT connection (process :vk), opened with the request_id of a pending
@@ -29,6 +32,7 @@ public final class QwdttCaptchaActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         String requestId = getIntent().getStringExtra("request_id");
         this.sessionId = requestId == null ? "" : requestId;
+        AppState.instance = new VpnSessionController(new java.io.File(getNoBackupFilesDir(), "qwdtt"));
         CookieManager.getInstance().setAcceptCookie(true);
         this.webView = new WebView(this);
         this.webView.getSettings().setJavaScriptEnabled(true);
@@ -43,6 +47,8 @@ public final class QwdttCaptchaActivity extends HostActivity {
         });
         setContentView(this.webView);
         this.webView.loadUrl("https://vk.ru/calls");
+        // Polls the page's result until the pending session is confirmed or gone (DispatchTask kind 5).
+        this.handler.post(new DispatchTask(5, this));
     }
 
     private String readScript() {

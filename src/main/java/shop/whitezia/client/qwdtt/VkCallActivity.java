@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import unnamed.DispatchTask;
 import unnamed.HostActivity;
 import unnamed.TrustedUrlChecker;
 import unnamed.VkCallButtonListener;
@@ -81,6 +82,9 @@ public final class VkCallActivity extends HostActivity {
         root.addView(this.webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         this.webView.loadUrl("https://vk.ru/calls");
+        // Polls every 800 ms: closes once the request is no longer pending (or, signing in, once VK's
+        // session cookie is set) and injects the page script (DispatchTask's default kind).
+        this.handler.post(new DispatchTask(8, this));
     }
 
     private void addButton(LinearLayout parent, String text, int action) {
