@@ -86,14 +86,15 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registrationAsksForTheEmailCode() {
+    public void registrationAsksForTheEmailCodeWhichSignsIn() {
         await("Войти").click("Регистрация");
         ScreenNodes screen = await("Зарегистрироваться");
         screen.type("Почта", "bob@example.org");
         screen.type("Пароль", "secret2");
         await(s -> true).click("Зарегистрироваться");
-        await("Код отправлен на почту");
-        assertEquals(1, server.count("POST /auth/register"));
+        await("Код отправлен на почту").type("Код из письма", server.code("bob@example.org"));
+        await(s -> true).click("Готово");
+        await("bob@example.org");
     }
 
     @Test
@@ -115,5 +116,16 @@ public class AccountJobsTest {
         await(s -> true).click("Обновить данные");
         await("invalid or expired session");
         assertTrue(await("Войти").texts.toString(), server.count("POST /auth/refresh") == 2);
+    }
+
+    @Test
+    public void thisPhoneAttachedToAnActiveAccountInstallsItsProfile() throws Exception {
+        signIn("secret1").click("Оплатить");
+        await(s -> server.lastOrder() != null);
+        server.markPaid(server.lastOrder().getString("id"));
+        await(s -> true).click("Обновить данные");
+        await("Подключить устройство").click("Подключить устройство");
+        await(s -> activity.getSharedPreferences("account_tokens", 0).getBoolean("managed_profile_installed", false));
+        assertEquals(1, server.count("POST /me/devices/bind"));
     }
 }
