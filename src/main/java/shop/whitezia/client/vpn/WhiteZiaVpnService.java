@@ -14,9 +14,7 @@ import android.util.Log;
 
 import com.github.shadowsocks.bg.Tun2proxy;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,10 +30,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.SupervisorKt;
 import shop.whitezia.client.R;
+import unnamed.ActionDispatcher;
 import unnamed.Callback;
+import unnamed.CottenMaxStatusParser;
 import unnamed.LaunchRequest;
 import unnamed.ListenSettings;
+import unnamed.MultiCaseContinuation;
 import unnamed.ProcessLauncher;
+import unnamed.ProcessRunner;
 import unnamed.ProcessState;
 import unnamed.RuntimeLaunchStore;
 import unnamed.SettingsSupportKt;
@@ -193,18 +195,18 @@ public final class WhiteZiaVpnService extends VpnService {
 
     /**
      * Starts the Xray runtime for the request's settings (XrayLaunchTask writes its config, its
-     * inbound on the settings' listen address), passes its output to the log and ends the session
-     * with an error when it exits unasked. Nothing to start without a request or an Xray URI.
+     * SOCKS inbound on the settings' listen address). Its output goes through ActionDispatcher
+     * kind 5 to the log line handling (MultiCaseContinuation kind 21, first failure in lastError);
+     * when the runtime exits unasked, the session ends with an error. Nothing to start without a
+     * request or an Xray URI.
      */
     private void startRuntime(LaunchRequest request) {
         if (request == null || request.settings.xrayUri.isBlank()) {
             return;
         }
         ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
-        ResolvedSettings resolved = new ResolvedSettings(null, null, listen.getConnectionMode(), null, null, listen.getListenIp(),
-                listen.getListenPort(), true, 0, false, null, null, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, null, 0, false, 0, 0, false, null, null,
-                request.settings.logLevel);
+        ResolvedSettings resolved = new ResolvedSettings(listen.getListenIp(), listen.getListenPort(), 0, 0,
+                request.settings.logLevel, listen.getConnectionMode(), null, null);
         XrayRuntimeHandle spec = (XrayRuntimeHandle) new XrayLaunchTask(new XrayDnsContext(this), request.settings, resolved, null,
                 new Callback(0, (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                     log((String) line);
@@ -213,17 +215,18 @@ public final class WhiteZiaVpnService extends VpnService {
         Process process = (Process) new ProcessLauncher(runtimeState, 0).apply(spec);
         runtimeSpec = spec;
         runtime = process;
+        ActionDispatcher output = new ActionDispatcher(process, new ProcessRunner((unnamed.Function1) line -> Boolean.TRUE),
+                new MultiCaseContinuation(this, new CottenMaxStatusParser(request.settings.cottenDnsMode), lastError, 21), 5);
         new Thread(() -> {
-            try (BufferedReader output = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-                for (String line = output.readLine(); line != null; line = output.readLine()) {
-                    log(line);
-                }
+            output.invoke();
+            try {
                 int code = process.waitFor();
                 if (runtime == process && !stopRequested) {
-                    stopWithError("Xray runtime exited with code " + code);
+                    String error = lastError.get();
+                    stopWithError(error != null ? error : "Xray runtime exited with code " + code);
                 }
-            } catch (IOException | InterruptedException e) {
-                Log.w(TAG, "Runtime output ended", e);
+            } catch (InterruptedException ignored) {
+                // The service is going away.
             }
         }, "whitezia-xray-output").start();
     }
