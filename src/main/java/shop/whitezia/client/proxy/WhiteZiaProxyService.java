@@ -196,7 +196,8 @@ public final class WhiteZiaProxyService extends Service {
         }
         service.event("ready", "Прокси запущен");
         TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
-        BuildersKt.launch(service.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
+        // A child of the session, so it ends with it.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(continuation.getContext()), Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
         return DelayKt.awaitCancellation(continuation);
     }
 
