@@ -177,7 +177,7 @@ public final class WhiteZiaProxyService extends Service {
                 Thread.sleep(100);
             }
         } catch (Exception e) {
-            service.event("failed", e.getMessage());
+            service.event("failed", e.getMessage() != null ? e.getMessage() : e.toString());
             return kotlin.Unit.INSTANCE;
         }
         if (service.httpPort > 0) {
@@ -196,7 +196,8 @@ public final class WhiteZiaProxyService extends Service {
         }
         service.event("ready", "Прокси запущен");
         TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
-        BuildersKt.launch(service.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
+        // A child of the session, so it ends with it.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(continuation.getContext()), Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
         return DelayKt.awaitCancellation(continuation);
     }
 
