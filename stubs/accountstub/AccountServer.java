@@ -228,6 +228,13 @@ public final class AccountServer implements Closeable {
                 case "/auth/logout":
                     refreshTokens.remove(body.optString("refresh_token"));
                     return new JSONObject();
+                case "/auth/password/reset":
+                    if (account == null || account.code == null || !account.code.equals(body.optString("code"))) {
+                        throw new Reply(400, "invalid code");
+                    }
+                    account.password = body.getString("password");
+                    account.code = null;
+                    return new JSONObject();
                 case "/auth/password/forgot":
                     if (account != null) {
                         sendCode(email, account);

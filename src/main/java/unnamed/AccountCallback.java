@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The account overlay's form submissions (kinds 1 to 5: sign in, register with a name and an
- * invite, confirm the e-mail code, set a new password, name a device). Sign-in and registration run SignInAction; the
- * requests behind the others are not part of this build, so those report that on the account screen.
+ * invite, confirm the e-mail code, set a new password, name a device). Sign-in and registration run SignInAction, a new
+ * password PasswordReset; the requests behind the others are not part of this build, so those report that on the
+ * account screen.
  */
 public final class AccountCallback extends FunctionReference implements Function2, kotlin.jvm.functions.Function4 {
     private static final String[] NAMES = {"", "signIn", "register", "confirmEmail", "resetPassword", "renameDevice"};
@@ -22,6 +23,9 @@ public final class AccountCallback extends FunctionReference implements Function
         AccountDevice account = (AccountDevice) getBoundReceiver();
         if (kind <= 2) {
             return run(account, new SignInAction(account, (String) first, (String) second, "", ""));
+        }
+        if (kind == 4) {
+            return run(account, new PasswordReset(account, (String) first, (String) second));
         }
         return unavailable(account, getName());
     }

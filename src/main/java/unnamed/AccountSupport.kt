@@ -122,3 +122,14 @@ class BalanceCharge(private val device: AccountDevice, private val plan: Plan) :
         device.setUiState(device.uiState().copy(notice = "Оплачено с баланса", profile = dashboard, wallet = dashboard.wallet))
     }
 }
+
+/** Sets a new [password] with the e-mail [code] sent for the password reset (POST /auth/password/reset), then shows the sign-in form. */
+class PasswordReset(private val device: AccountDevice, private val code: String, private val password: String) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val body = org.json.JSONObject().put("email", device.state().email.orEmpty().trim()).put("code", code.trim()).put("password", password)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            ApiClient.request(device.api(), "/auth/password/reset", "POST", body, null, 24)
+        }
+        device.setUiState(device.uiState().copy(method = AuthMethod.SIGN_IN, notice = "Пароль изменён"))
+    }
+}

@@ -342,8 +342,8 @@ fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный к
         Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
     }
     if (state.busy || state.method == AuthMethod.LOADING) CircularProgressIndicator()
-    // A new payment page (the checkout's URL) opens in the browser (ActionContinuation kind 2), then on[19] notes it.
-    val paymentUrl = state.checkout as? String
+    // A new payment page (the checkout's web URL; a resumed top-up keeps its order code there) opens in the browser (ActionContinuation kind 2), then on[19] notes it.
+    val paymentUrl = (state.checkout as? String)?.takeIf { it.startsWith("http") }
     CharUtils.runEffect(ActionContinuation(AccountUiState(paymentUrl, null), on[19], LocalContext.current, null, 2), currentComposer, paymentUrl)
     when {
         state.authenticated || state.method == AuthMethod.DASHBOARD -> {

@@ -128,4 +128,18 @@ public class AccountJobsTest {
         await(s -> activity.getSharedPreferences("account_tokens", 0).getBoolean("managed_profile_installed", false));
         assertEquals(1, server.count("POST /me/devices/bind"));
     }
+
+    @Test
+    public void aPasswordResetWithTheEmailCodeLetsTheNewPasswordSignIn() {
+        await("Войти").click("Забыли пароль?");
+        await("Назад ко входу").type("Почта", EMAIL);
+        await(s -> true).click("Отправить код снова");
+        ScreenNodes screen = await("Если аккаунт найден, код отправлен");
+        screen.type("Код из письма", server.code(EMAIL));
+        screen.type("Пароль", "secret9");
+        await(s -> true).click("Сохранить");
+        await("Пароль изменён");
+        signIn("secret9");
+        await(EMAIL);
+    }
 }
