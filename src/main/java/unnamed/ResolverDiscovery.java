@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -66,13 +65,11 @@ public final class ResolverDiscovery {
     /** The resolver database's address (the `url` of the `resolver_db` preferences); null: none. */
     public volatile String databaseUrl;
 
-    /** The networks a local scan may use: those that are no VPN (transport 4) and reach the internet. */
+    /** The networks a local scan may use (NetworkFunction kind 0: no VPN, and internet). */
     public List<Network> findUsableNetworks(ConnectivityManager connectivity) {
         List<Network> usable = new ArrayList<>();
         for (Network network : connectivity.getAllNetworks()) {
-            NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
-            if (capabilities != null && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-                    && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            if ((Boolean) new NetworkFunction(connectivity, 0).apply(network)) {
                 usable.add(network);
             }
         }

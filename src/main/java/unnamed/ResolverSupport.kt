@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.ConnectivityManager
+import android.net.LinkAddress
 import android.net.Network
 import java.net.Inet4Address
 import androidx.lifecycle.viewModelScope
@@ -78,7 +79,8 @@ class LocalScanTask(
         val servers = links.flatMap { (_, link) -> link.dnsServers.filterIsInstance<Inet4Address>().mapNotNull { it.hostAddress } }
         val found = LinkedHashSet(CollectValidNamesJob(servers, networks.map { ResolverCandidate(it, emptyList(), emptyList()) }, vpn.resolver).run(scope))
         for ((network, link) in links) {
-            for (address in link.linkAddresses.map { it.address }.filterIsInstance<Inet4Address>()) {
+            val addresses = (NetworkFunction(connectivity, 1).apply(network) as ListWrapper).items.filterIsInstance<LinkAddress>()
+            for (address in addresses.map { it.address }.filterIsInstance<Inet4Address>()) {
                 HostReachabilityScan(address.hostAddress!!.substringBeforeLast('.'), found, vpn.resolver, network).invoke(scope)
             }
         }

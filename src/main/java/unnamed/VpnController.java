@@ -454,6 +454,7 @@ public final class VpnController extends AndroidViewModel {
     /** The discovery's last fallback: Yandex DNS. */
     @SuppressWarnings("unchecked")
     public static final List<String> yandexResolvers = (List<String>) DnsServerFilter.safeDnsServers;
+    public static final VpnControllerCompanion Companion = new VpnControllerCompanion();
     public final ResolverDiscovery resolver = new ResolverDiscovery();
     public final MultiStateHolder store = new MultiStateHolder(getApplication(), false);
     private String scanRequestId;
