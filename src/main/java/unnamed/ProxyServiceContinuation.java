@@ -13,7 +13,7 @@ public final class ProxyServiceContinuation extends p00 {
     public int stateIndex;
     public final WhiteZiaProxyService proxyService;
 
-    public ProxyServiceContinuation(WhiteZiaProxyService proxyService, p00 completion) {
+    public ProxyServiceContinuation(WhiteZiaProxyService proxyService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.proxyService = proxyService;
     }

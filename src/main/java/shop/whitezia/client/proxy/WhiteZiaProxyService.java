@@ -15,7 +15,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -41,6 +43,7 @@ import unnamed.ProcessLauncher;
 import unnamed.ProcessState;
 import unnamed.ProcessRunner;
 import unnamed.ProxyConnectionTask;
+import unnamed.ProxyServiceContinuation;
 import unnamed.ProxyShutdownKt;
 import unnamed.QwdttRuntimeCreator;
 import unnamed.ResolvedSettings;
@@ -98,8 +101,7 @@ public final class WhiteZiaProxyService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent == null || ACTION_STOP.equals(intent.getAction())) {
-            stopping = true;
-            releaseResources(this);
+            stop();
             stopSelf(startId);
             return START_NOT_STICKY;
         }
@@ -134,9 +136,32 @@ public final class WhiteZiaProxyService extends Service {
      * Runs the session: marks it running, starts the runtime of the session's settings and waits
      * (15 s at most) for its SOCKS listener, opens the HTTP proxy when asked (its accept loop runs
      * as httpJob until the server closes), reports it ready, runs the warm-up and holds the session
-     * until the service stops.
+     * until the service stops; a stop waits for shutdownProxy before the session ends. Its state
+     * machine resumes through ProxyServiceContinuation.
      */
     public static Object runSession(WhiteZiaProxyService service, int startId, Continuation<Object> continuation) {
+        ProxyServiceContinuation state;
+        if (continuation instanceof ProxyServiceContinuation && (((ProxyServiceContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+            state = (ProxyServiceContinuation) continuation;
+            state.flags -= Integer.MIN_VALUE;
+        } else {
+            state = new ProxyServiceContinuation(service, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (state.stateIndex) {
+            case 0:
+                break;
+            case 1:
+                // The session was cancelled; on a stop the proxy is shut down before it ends.
+                state.stateIndex = 2;
+                if (service.stopping && ProxyShutdownKt.shutdownProxy(service, service.httpJob, null, state) == suspended) {
+                    return suspended;
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(state.result);
+                return kotlin.Unit.INSTANCE;
+        }
         service.isRunning = true;
         service.startTime = System.currentTimeMillis();
         LaunchRequest request = RuntimeLaunchStore.find(service, service.sessionTag);
@@ -198,7 +223,9 @@ public final class WhiteZiaProxyService extends Service {
         TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
         // A child of the session, so it ends with it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(continuation.getContext()), Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
-        return DelayKt.awaitCancellation(continuation);
+        state.stateIndex = 1;
+        state.startTime = service.startTime;
+        return DelayKt.awaitCancellation(state);
     }
 
     /** The setting as a number in min..max, or the default when it is not one. */
@@ -264,12 +291,25 @@ public final class WhiteZiaProxyService extends Service {
 
     @Override
     public void onDestroy() {
-        stopping = true;
-        releaseResources(this);
-        // Waits for the accept loop, records the stop and cancels the scope.
-        Job accepting = httpJob;
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (s, c) -> ProxyShutdownKt.shutdownProxy(this, accepting, null, c));
+        stop();
         super.onDestroy();
+    }
+
+    /**
+     * Stops once: a running session shuts down as it ends (runSession); otherwise the shutdown runs
+     * here: it waits for the accept loop, records the stop and cancels the scope.
+     */
+    private void stop() {
+        if (stopping) {
+            return;
+        }
+        stopping = true;
+        boolean sessionActive = session != null && session.isActive();
+        releaseResources(this);
+        if (!sessionActive) {
+            Job accepting = httpJob;
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (s, c) -> ProxyShutdownKt.shutdownProxy(this, accepting, null, c));
+        }
     }
 }
