@@ -141,6 +141,11 @@ fun MainContent(
         if (!networkAvailable) Text("Жду восстановления сети")
         Options(connectionModes, settings?.connectionMode) { call1(onConnectionMode, it) }
         Options(transportModes, settings?.transportMode) { call1(onTransportMode, it) }
+        // qWDTT signs in to VK on its own screen (ContextActionSupplier's default kind).
+        if (settings?.transportMode == "qwdtt") {
+            val context = LocalContext.current
+            OutlinedButton({ ContextActionSupplier(context, 5).get() }) { ScreenText(17) }
+        }
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Switch(forceDnsTunnel, { call1(onForceDnsTunnel, it) })
             Text("DNS")
@@ -396,11 +401,17 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
         null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, on[10] as Supplier2,
         on[10] as Supplier2).apply(null, yj0.of(currentComposer), 0)
     val plans = dashboard.plans.filterIsInstance<Plan>()
+    var fromBalance by remember { mutableStateOf<Plan?>(null) }
     for (plan in plans) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("${plan.displayName} · ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}", Modifier.weight(1f))
             TextButton({ call1(on[16], plan) }) { Text("Оплатить") }
+            TextButton({ fromBalance = plan }) { Text("С баланса") }
         }
+    }
+    fromBalance?.let { plan ->
+        AlertDialog({ fromBalance = null }, { TextButton({ fromBalance = null; call1(on[5], plan) }) { Text("Оплатить ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}") } },
+            dismissButton = { TextButton({ fromBalance = null }) { ActionLabel(5) } }, title = { ToolbarText(19) })
     }
     val payment = dashboard.payments?.lastOrNull() as? TopUpResult
     if (payment?.status == "pending") {

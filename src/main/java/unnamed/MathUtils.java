@@ -122,6 +122,12 @@ public final class MathUtils {
     /** No continuations to resume. */
     public static final o00[] EMPTY = new o00[0];
 
+    // qWDTT page polling (issue 17): DispatchTask kind 7's serial queue.
+
+    public static void logWarning(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
     // The text field's measure policy (TextFieldMeasurePolicy).
     /**
      * After a new layout of a focused field, asks the view that hosts it to bring the cursor on
