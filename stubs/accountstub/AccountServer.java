@@ -33,6 +33,7 @@ public final class AccountServer implements Closeable {
     private static final class Account {
         String password;
         boolean verified;
+        boolean trialUsed;
         String code;
         JSONObject subscription;
         int placesTotal = 1;
@@ -245,7 +246,8 @@ public final class AccountServer implements Closeable {
             }
         }
         if (method.equals("GET") && path.equals("/plans")) {
-            return new JSONArray().put(new JSONObject().put("id", "month").put("display_name", "Месяц").put("duration_days", 30)
+            return new JSONArray().put(new JSONObject().put("id", "trial").put("display_name", "Пробный").put("duration_days", 3).put("price_minor", 0))
+                    .put(new JSONObject().put("id", "month").put("display_name", "Месяц").put("duration_days", 30)
                     .put("price_minor", 29900).put("currency", "RUB")
                     .put("device_pricing", new JSONObject().put("included_devices", 1).put("extra_device_price_minor", 9900)));
         }
@@ -265,7 +267,7 @@ public final class AccountServer implements Closeable {
                     active += account.devices.getJSONObject(i).optBoolean("active") ? 1 : 0;
                 }
                 return new JSONObject().put("subscription", account.subscription == null ? JSONObject.NULL : account.subscription)
-                        .put("trial_available", false).put("devices", account.devices.length()).put("places_occupied", active)
+                        .put("trial_available", !account.trialUsed && account.subscription == null).put("devices", account.devices.length()).put("places_occupied", active)
                         .put("places_total", account.placesTotal);
             }
             case "GET /me/orders": {
@@ -311,8 +313,15 @@ public final class AccountServer implements Closeable {
                 return configs;
             }
             case "POST /me/orders": {
-                JSONObject order = order(email, "plan", 29900).put("plan_id", body.getString("plan_id"));
-                if (body.optBoolean("pay_from_balance")) {
+                boolean trial = body.getString("plan_id").equals("trial");
+                if (trial && (account.trialUsed || account.subscription != null)) {
+                    throw new Reply(409, "trial is not available");
+                }
+                JSONObject order = order(email, "plan", trial ? 0 : 29900).put("plan_id", body.getString("plan_id"));
+                if (trial) {
+                    account.trialUsed = true;
+                    markPaid(order.put("payment_url", "").getString("id"));
+                } else if (body.optBoolean("pay_from_balance")) {
                     if (account.balance < 29900) {
                         orders.remove(order.getString("id"));
                         throw new Reply(402, "insufficient balance");

@@ -396,11 +396,16 @@ fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный к
 private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<Any?>) {
     val places = dashboard.subscription
     val current = places.current
-    // The first commit's subscription card; its button checks, reloads or attaches this phone.
-    SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, null, null, places, dashboard,
-        null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, on[10] as Supplier2,
+    // The first commit's subscription card; its button checks, reloads, attaches this phone or activates the trial
+    // (a trial-only plan, listed by the dashboard only while the account may still use a trial).
+    val trial = dashboard.plans.filterIsInstance<Plan>().firstOrNull { CommonUtils.isTrialOnly(it) }
+    val activate = object : Supplier2 {
+        override fun invoke(): Any? = call1(on[16], trial)
+    }
+    SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, null, places, dashboard,
+        null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, activate,
         on[10] as Supplier2).apply(null, yj0.of(currentComposer), 0)
-    val plans = dashboard.plans.filterIsInstance<Plan>()
+    val plans = dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
     var fromBalance by remember { mutableStateOf<Plan?>(null) }
     for (plan in plans) {
         Row(verticalAlignment = Alignment.CenterVertically) {

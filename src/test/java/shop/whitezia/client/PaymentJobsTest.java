@@ -87,4 +87,11 @@ public class PaymentJobsTest {
         account.await("Оплачено с баланса");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
     }
+
+    @Test
+    public void theTrialOnOfferActivatesOnce() {
+        account.await("Активировать 3 дня").click("Активировать 3 дня");
+        ScreenNodes screen = account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
+        assertEquals(false, screen.texts.contains("Активировать 3 дня"));
+    }
 }
