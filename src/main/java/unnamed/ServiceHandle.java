@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service side of a ServicePair, the other side being its key. */
+public interface ServiceHandle {
+}
