@@ -45,7 +45,8 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
   SpacingProvider,
   HorizontalPlacement,
   VerticalPlacement,
-  CameraProfileProvider {
+  CameraProfileProvider,
+  ProgressInfo {
 
   constructor(
     cameraSource: CameraSource,
