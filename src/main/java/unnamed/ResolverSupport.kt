@@ -75,10 +75,10 @@ class LocalScanTask(
 ) : suspend (CoroutineScope) -> List<String> {
     override suspend fun invoke(scope: CoroutineScope): List<String> {
         val connectivity = vpn.context.getSystemService(ConnectivityManager::class.java)
-        val links = networks.mapNotNull { network -> connectivity.getLinkProperties(network)?.let { network to it } }
-        val servers = links.flatMap { (_, link) -> link.dnsServers.filterIsInstance<Inet4Address>().mapNotNull { it.hostAddress } }
+        val servers = networks.mapNotNull { connectivity.getLinkProperties(it) }
+            .flatMap { link -> link.dnsServers.filterIsInstance<Inet4Address>().mapNotNull { it.hostAddress } }
         val found = LinkedHashSet(CollectValidNamesJob(servers, networks.map { ResolverCandidate(it, emptyList(), emptyList()) }, vpn.resolver).run(scope))
-        for ((network, link) in links) {
+        for (network in networks) {
             val addresses = (NetworkFunction(connectivity, 1).apply(network) as ListWrapper).items.filterIsInstance<LinkAddress>()
             for (address in addresses.map { it.address }.filterIsInstance<Inet4Address>()) {
                 HostReachabilityScan(address.hostAddress!!.substringBeforeLast('.'), found, vpn.resolver, network).invoke(scope)
