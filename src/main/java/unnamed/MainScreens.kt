@@ -391,6 +391,12 @@ fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный к
     }
 }
 
+/** A first-commit composable body (scope, composer, changed flags) in a group of its own. */
+@Composable
+private fun FirstCommitContent(content: TriFunction) {
+    content.apply(null, yj0.of(currentComposer), 0)
+}
+
 /** The signed-in account: its subscription card, plans, latest payment, wallet and device limit. */
 @Composable
 private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<Any?>) {
@@ -402,9 +408,9 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
     val activate = object : Supplier2 {
         override fun invoke(): Any? = call1(on[16], trial)
     }
-    SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, null, places, dashboard,
-        null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2, activate,
-        on[10] as Supplier2).apply(null, yj0.of(currentComposer), 0)
+    FirstCommitContent(SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, null,
+        places, dashboard, null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2,
+        activate, on[10] as Supplier2))
     val plans = dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
     var fromBalance by remember { mutableStateOf<Plan?>(null) }
     for (plan in plans) {
@@ -420,7 +426,7 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
     }
     val payment = dashboard.payments?.lastOrNull() as? TopUpResult
     if (payment?.status == "pending") {
-        PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2).apply(null, yj0.of(currentComposer), 0)
+        FirstCommitContent(PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2))
         TextButton({ call0(on[26]) }) { ActionLabel(16) }
     }
     for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) {
@@ -434,7 +440,7 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
     OutlinedButton({ call1(on[23], deviceName) }) { ActionLabel(19) }
     val context = LocalContext.current
     (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
-        val copied = remember { mutableStateOf(false) }
+        val copied = remember { SnapshotValue(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
         TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }
     }
     TextButton({ call0(ContextActionSupplier(context, 3)) }) { Text("Продолжить в кабинете на сайте") }

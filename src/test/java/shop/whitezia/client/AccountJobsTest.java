@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -141,5 +142,22 @@ public class AccountJobsTest {
         await("Пароль изменён");
         signIn("secret9");
         await(EMAIL);
+    }
+
+    @Test
+    public void aDeviceProfileAddedToAnActiveAccountAndDisabled() {
+        signIn("secret1").click("Активировать 3 дня");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
+        await(s -> true).click("Добавить профиль");
+        await("Профиль добавлен. Когда он будет готов, скопируйте ссылку из карточки устройства");
+        await("Планшет · active").click("Отключить устройство");
+        await("Планшет · disabled");
+    }
+
+    @Test
+    public void theInviteIsShared() {
+        signIn("secret1").click("Поделиться приглашением");
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("INV-"));
     }
 }
