@@ -13,6 +13,8 @@ public final class ActionModeHost {
     public final View view;
     public final SelectionState selectionState;
     public ActionMode actionMode;
+    /** The toolbar's menu, closed when the toolbar is disposed. */
+    public final MenuState menu = new MenuState();
 
     public ActionModeHost(View view, SelectionState selectionState) {
         this.view = view;

@@ -48,18 +48,18 @@ public final class CleanupTask implements Runnable2
                 return;
             }
             case 4: {
-                final Resource resource = (Resource)((ResourceHolder)this.target).lazyResource.getValue();
+                final TrackedResource resource = (TrackedResource)((ResourceHolder)this.target).lazyResource.getValue();
                 if (resource != null) {
                     resource.close();
                 }
                 return;
             }
             case 3: {
-                final TextToolbar toolbar = (TextToolbar)this.target;
+                final ActionModeHost toolbar = (ActionModeHost)this.target;
                 final MenuState menu = toolbar.menu;
-                final Callback callback = menu.callback;
+                final Runnable callback = menu.callback;
                 if (callback != null) {
-                    callback.onDismiss();
+                    callback.run();
                 }
                 // The menu is reset after the dismiss callback, then any open action mode is
                 // finished and forgotten.

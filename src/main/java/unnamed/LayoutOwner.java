@@ -86,4 +86,16 @@ public final class LayoutOwner {
             replaceSelection("");
         }
     }
+
+    // Effects of the field's selection (SelectionHandler, CleanupTask).
+
+    /** Reads again whether the clipboard holds text (clipboardState). */
+    public void update() {
+        this.clipboardState.setValue(this.clipboardManager != null && clipboard().hasText());
+    }
+
+    /** Forgets the field's state once the field has left the composition. */
+    public void detach() {
+        this.state = null;
+    }
 }

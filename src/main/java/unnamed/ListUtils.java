@@ -115,4 +115,15 @@ public class ListUtils {
     public static InsetsValue requireNode(ModifierNode node, int kind) {
         return new InsetsValue(requireCoordinator(node).measuredSize);
     }
+
+    // --- ui2 (SelectionHandler) ---
+
+    /** rect, given in from's coordinates, in to's coordinates (both placed by translation from the root). */
+    public static Rect2 transformRect(Rect2 rect, Coordinates from, Coordinates to) {
+        long fromOrigin = from.toRootOffset(0L);
+        long toOrigin = to.toRootOffset(0L);
+        float dx = Float.intBitsToFloat((int) (fromOrigin >> 32)) - Float.intBitsToFloat((int) (toOrigin >> 32));
+        float dy = Float.intBitsToFloat((int) fromOrigin) - Float.intBitsToFloat((int) toOrigin);
+        return new Rect2(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
+    }
 }

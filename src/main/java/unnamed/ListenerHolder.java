@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the listener an effect registered (null once disposed). */
+public final class ListenerHolder {
+    public Object listener;
+}
