@@ -40,6 +40,8 @@ public class AccountJobsTest {
 
     @After
     public void stop() {
+        // Pending snapshot notifications run before the test ends (Compose's global manager outlives it).
+        shadowOf(Looper.getMainLooper()).idle();
         server.close();
     }
 
