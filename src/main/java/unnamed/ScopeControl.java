@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A handle that controls a running scope (ScopeHandle). */
+/** A software keyboard controller (ScopeHandle: cancel hides the keyboard, restart shows it). */
 public interface ScopeControl {
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
-import android.graphics.drawable.Animatable;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The scope a ScopeHandle drives: the controller it starts and stops, and its current value (null when none). */
+/**
+ * The text input service behind a software keyboard controller (ScopeHandle): the platform's
+ * input (start shows the keyboard, stop hides it) and the current input session (null: none).
+ */
 public final class ScopeSource {
-    public final Animatable controller;
+    /** The platform's side of text input. */
+    public interface Platform {
+        void start();
+
+        void stop();
+    }
+
+    public final Platform controller;
     public final AtomicReference<Object> current = new AtomicReference<>();
 
-    public ScopeSource(Animatable controller) {
+    public ScopeSource(Platform controller) {
         this.controller = controller;
     }
 }
