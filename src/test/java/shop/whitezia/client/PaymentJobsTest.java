@@ -94,4 +94,15 @@ public class PaymentJobsTest {
         ScreenNodes screen = account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
         assertEquals(false, screen.texts.contains("Активировать 3 дня"));
     }
+
+    @Test
+    public void aPendingTopUpIsResumedWithItsStatus() throws Exception {
+        ScreenNodes screen = account.await("Пополнить баланс");
+        screen.type("Сумма пополнения, ₽", "300");
+        account.await(s -> true).click("Пополнить баланс");
+        orderOpened();
+        account.await("Продолжить пополнение").click("Продолжить пополнение");
+        account.await("Продолжаем пополнение");
+        assertEquals(1, account.server.count("GET /me/wallet/topups/" + account.server.lastOrder().getString("id")));
+    }
 }
