@@ -24,9 +24,4 @@ class ProfileResolver private constructor(
     override suspend fun invoke(scope: CoroutineScope): String? = run()
 
     fun run(): String? = if (networks.any { client.answers(host, it) }) host else null
-
-    companion object {
-        /** How far an input change moved, as a packed offset: a ProbeRule carries no positions, so none (Offset.Zero). */
-        @JvmStatic fun resolve(@Suppress("UNUSED_PARAMETER") change: ProbeRule, @Suppress("UNUSED_PARAMETER") ignoreConsumed: Boolean): Long = 0L
-    }
 }

@@ -45,8 +45,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
   SpacingProvider,
   HorizontalPlacement,
   VerticalPlacement,
-  CameraProfileProvider,
-  ProgressInfo {
+  CameraProfileProvider {
 
   constructor(
     cameraSource: CameraSource,
