@@ -115,9 +115,6 @@ public final class AccountDevice extends AndroidViewModel {
     // Account jobs (VpnStateJob, AddDeviceCoroutine, BalanceTopUpCoroutine, StatusRefreshAction):
     // the session they keep and the account API calls they make.
 
-    /** The access token of the signed-in session; null before a sign-in or token refresh. */
-    public String accessToken;
-
     public ApiClient api() {
         return new ApiClient(getApplication());
     }
@@ -145,9 +142,8 @@ public final class AccountDevice extends AndroidViewModel {
         return device.loadDashboard();
     }
 
-    /** Keeps a session (its access token, and in the session store) and stores its refresh token (encrypted, see ActionDispatcher2 kind 1). */
+    /** Keeps a session (in the session store) and stores its refresh token (encrypted, see ActionDispatcher2 kind 1). */
     public static void keepSession(AccountDevice device, AccountSession session) {
-        device.accessToken = session.accessToken;
         SessionStore store = (SessionStore) device.repository.sessionStore;
         synchronized (store.lock) {
             store.session = session;
@@ -191,15 +187,26 @@ public final class AccountDevice extends AndroidViewModel {
     /** Imports a profile link into the connection settings; the screen sets it to the main view model's. */
     public ProfileController profileStore;
 
-    /** Starts a wallet top-up of amount (minor units); its payment page is in the result. */
+    /** Starts a wallet top-up of amount (minor units), with the session's token; its payment page is in the result. */
     public TopUpResult requestTopUp(long amount) throws Exception {
-        return ComposeUiUtils.parsePaymentInfo(new org.json.JSONObject(ApiClient.request(api(), "/me/wallet/topups", "POST",
-                new org.json.JSONObject().put("amount_minor", amount), accessToken, 16)));
+        org.json.JSONObject body = new org.json.JSONObject().put("amount_minor", amount);
+        return (TopUpResult) controller.withSession(token -> {
+            try {
+                return ComposeUiUtils.parsePaymentResponse(ApiClient.request(api(), "/me/wallet/topups", "POST", body, (String) token, 16));
+            } catch (Exception e) {
+                throw AccountDevice.<RuntimeException>rethrow(e);
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The wallet (/me/wallet): balances, entries, pending top-up, auto-renewal and the top-up limits. */
     public WalletSnapshot loadAccount() throws Exception {
-        return (WalletSnapshot) new AccountFetchTask(controller, accessToken, 0).invoke();
+        return (WalletSnapshot) controller.withSession(token -> new AccountFetchTask(controller, (String) token, 0).invoke());
     }
 
     // The account repository (AuthContinuation): the signed-in session's store, shared with the
@@ -227,7 +234,6 @@ public final class AccountDevice extends AndroidViewModel {
     /** The server refused the session and its renewal: signed out, the stored refresh token dropped. */
     private Object sessionRefused() {
         ((TokenStore) repository.tokenStore).clear();
-        accessToken = null;
         setState(new AuthState(AuthMethod.SIGN_IN, false, null, null, null, null, null, null, 0L, 16382));
         return kotlin.Unit.INSTANCE;
     }

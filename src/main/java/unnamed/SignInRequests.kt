@@ -57,6 +57,6 @@ class AutoRenewUpdate(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val body = JSONObject().put("enabled", enabled).put("subscription_id", subscriptionId).put("plan_id", plan.id)
-        ApiClient.request(device.api(), "/me/wallet/autorenew", "POST", body, device.accessToken, 16)
+        device.controller.withSession { token -> ApiClient.request(device.api(), "/me/wallet/autorenew", "POST", body, token as String, 16) }
     }
 }
