@@ -57,6 +57,15 @@ public final class AccountServer implements Closeable {
         server.start();
     }
 
+    /** Runs the stand-in until stopped, with one confirmed account (arguments: e-mail, password); prints its base URL. */
+    public static void main(String[] args) throws IOException {
+        AccountServer server = new AccountServer();
+        if (args.length == 2) {
+            server.addAccount(args[0], args[1], true);
+        }
+        System.out.println(server.url());
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
