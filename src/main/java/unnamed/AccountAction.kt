@@ -51,8 +51,15 @@ class AccountAction(
         val controller = device.controller
         controller.identity = controller.identity ?: DeviceIdentity(device.getApplication())
         controller.clientId = device.getApplication<android.app.Application>().packageName
+        // The install starts at BINDING; the phases the binding reports move it forward, those of an
+        // earlier attach run are dropped (ThrottleCoroutine).
+        val id = device.sequence
+        val version = ++device.currentVersion
+        device.currentId = id
+        device.setState(AuthState.copy(device.state(), null, false, false, null, null, false, null, null, null, null, null, null,
+            ProfileStatus(LoadPhase.BINDING, android.os.SystemClock.elapsedRealtime(), 0, true, null, null, null), 0L, 12287))
         val onPhase = object : SuspendFunction1 {
-            override fun invoke(value: Any?): Any? = Unit
+            override fun invoke(value: Any?): Any? = device.launch(ThrottleCoroutine(id, device, version, value as LoadPhase, null))
         }
         val outcome = withContext(Dispatchers.IO) { controller.withSession(SwitchedContinuation(3, controller, onPhase)) as BindingOutcome }
         val profile = outcome.config

@@ -251,4 +251,9 @@ public final class AccountDevice extends AndroidViewModel {
         }
         return dashboard;
     }
+
+    // Profile install phases (ThrottleCoroutine): the attach run whose phases the account state shows.
+    /** The account request (sequence) of the running attach, and its count of attach runs; a phase another run reports is dropped. */
+    public long currentId;
+    public long currentVersion;
 }

@@ -34,18 +34,18 @@ public final class ThrottleCoroutine extends y72 implements ui0 {
 
     @Override
     public final Object r(Object result) {
-        PhaseInfo phaseInfo;
+        ProfileStatus phaseInfo;
         CommonHelpers.unwrapAndThrow(result);
         AccountDevice device = this.device;
         // Skipped when another id or version is current, so a stale run leaves the state
         // unchanged.
         if(id == device.currentId) {
             if(version == device.currentVersion) {
-                phaseInfo = device.currentState().phaseInfo;
+                phaseInfo = (ProfileStatus) device.currentState().profileStatus;
                 // Phase only moves forward. If the stored phase has ordinal 2 and this one has
                 // ordinal 1, nothing changes. Nothing changes either when phaseInfo is null.
                 if(phaseInfo != null && phase.ordinal() > phaseInfo.phase.ordinal()) {
-                    device.updateState(AuthState.copy(device.currentState(), null, false, false, null, null, false, null, null, null, null, null, null, PhaseInfo.copy(phaseInfo, phase, null, 0, false, null, null, null, 254), 0L, 12287));
+                    device.updateState(AuthState.copy(device.currentState(), null, false, false, null, null, false, null, null, null, null, null, null, ProfileStatus.copy(phaseInfo, phase, null, 0, false, null, null, null, 254), 0L, 12287));
                 }
             }
         }
