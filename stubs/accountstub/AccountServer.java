@@ -48,6 +48,8 @@ public final class AccountServer implements Closeable {
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, JSONObject> orders = new LinkedHashMap<>();
+    /** How often each device's link was rotated; its profile key changes with it. */
+    private final Map<String, Integer> rotations = new HashMap<>();
     /** "METHOD path" of every request, in order. */
     public final List<String> requests = new ArrayList<>();
 
@@ -266,7 +268,7 @@ public final class AccountServer implements Closeable {
         }
         Account account = accounts.get(email);
         String route = method + " " + path.replaceAll("^/me/(devices|orders|wallet/topups)/(?!devices$|bind$|config$)[^/]+", "/me/$1/{id}");
-        String id = path.replaceAll("^/me/[a-z/]+?/([^/]+)(/disable)?$", "$1");
+        String id = path.replaceAll("^/me/[a-z/]+?/([^/]+)(/disable|/rotate)?$", "$1");
         switch (route) {
             case "GET /me/":
                 return new JSONObject().put("email", email);
@@ -307,6 +309,9 @@ public final class AccountServer implements Closeable {
                     }
                 }
                 return new JSONObject();
+            case "POST /me/devices/{id}/rotate":
+                rotations.merge(id, 1, Integer::sum);
+                return new JSONObject();
             case "GET /me/devices/config": {
                 JSONObject configs = new JSONObject();
                 for (int i = 0; i < account.devices.length(); i++) {
@@ -314,7 +319,7 @@ public final class AccountServer implements Closeable {
                     if (device.optBoolean("active")) {
                         String profile = new JSONObject().put("schema", "whitezia.profile").put("profile", new JSONObject()
                                 .put("name", device.getString("name")).put("server", new JSONObject().put("domain", device.getString("id") + ".example")
-                                        .put("encryption_key", "k").put("encryption_method", 1))).toString();
+                                        .put("encryption_key", "k" + rotations.getOrDefault(device.getString("id"), 0)).put("encryption_method", 1))).toString();
                         configs.put(device.getString("id"), "stormdns://"
                                 + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(profile.getBytes(StandardCharsets.UTF_8)));
                     }

@@ -397,6 +397,29 @@ private fun FirstCommitContent(content: TriFunction) {
     content.apply(null, yj0.of(currentComposer), 0)
 }
 
+/**
+ * Reads the device's link with the session's token in the account view model's scope, after asking for
+ * a new one when rotate, and hands it on as a copy request; a profile not ready yet is told instead.
+ */
+private fun requestLink(context: android.content.Context, device: BindingResult, rotate: Boolean, notReady: (String) -> Unit, done: (CopyRequest) -> Unit) {
+    var owner = context
+    while (owner !is androidx.lifecycle.ViewModelStoreOwner && owner is android.content.ContextWrapper) owner = owner.baseContext
+    val account = androidx.lifecycle.ViewModelProvider(owner as androidx.lifecycle.ViewModelStoreOwner)[AccountDevice::class.java]
+    val task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val link = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            account.controller.withSession { token ->
+                // The rotate path is invented: the first commit names no server path for a new link.
+                if (rotate) ApiClient.request(account.api(), "/me/devices/${device.key}/rotate", "POST", org.json.JSONObject(), token as String, 16)
+                CommonUtils.selectConfig(device, account.api().fetchConfig(token as String))
+            } as String?
+        }
+        if (link == null) notReady("Профиль ещё готовится. Повторно добавлять устройство не нужно")
+        else done(CopyRequest(link, if (rotate) LinkAction.ROTATE else LinkAction.COPY))
+    }
+    @Suppress("UNCHECKED_CAST")
+    account.runAction(task as (Any?, Any?) -> Any?)
+}
+
 /** The signed-in account: its subscription card, plans, latest payment, wallet and device limit. */
 @Composable
 private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<Any?>) {
@@ -429,16 +452,33 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
         FirstCommitContent(PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2))
         TextButton({ call0(on[26]) }) { ActionLabel(16) }
     }
+    // A device's link is its profile (/me/devices/config); copy and confirmed rotate put it on the clipboard (ActionContinuation kind 3).
+    val context = LocalContext.current
+    var copy by remember { mutableStateOf<CopyRequest?>(null) }
+    var copied by remember { mutableStateOf<String?>(null) }
+    var rotating by remember { mutableStateOf<BindingResult?>(null) }
+    val copyMessage = object : Callback2 {
+        override fun invoke(message: Any?, failed: Any?): Any? { copied = message as String; return Unit }
+    }
+    CharUtils.runEffect(ActionContinuation(AccountUiState(null, copy), copyMessage, context, null, 3), currentComposer, copy)
     for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("${device.deviceName} · ${device.status}", Modifier.weight(1f))
             if (device.active) TextButton({ call1(on[21], device.key) }) { ToolbarText(16) }
         }
+        if (device.active) Row {
+            TextButton({ requestLink(context, device, false, { copied = it }) { copy = it } }) { Text("Скопировать ссылку") }
+            TextButton({ rotating = device }) { ToolbarText(14) }
+        }
     }
+    rotating?.let { device ->
+        AlertDialog({ rotating = null }, { TextButton({ rotating = null; requestLink(context, device, true, { copied = it }) { copy = it } }) { Text("Перевыпустить") } },
+            dismissButton = { TextButton({ rotating = null }) { ActionLabel(5) } }, title = { ConfirmDialogAction(false).e(yj0.of(currentComposer), 0) })
+    }
+    copied?.let { Text(it) }
     var deviceName by remember { mutableStateOf("") }
     Field("Название устройства", deviceName) { deviceName = it }
     OutlinedButton({ call1(on[23], deviceName) }) { ActionLabel(19) }
-    val context = LocalContext.current
     (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
         val copied = remember { SnapshotValue(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
         TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }

@@ -157,6 +157,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aDevicesLinkIsCopiedAndRotated() {
+        signIn("secret1").click("Активировать 3 дня");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
+        await(s -> true).click("Добавить профиль");
+        await("Планшет · active").click("Скопировать ссылку");
+        await("Ссылка подписки скопирована");
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith("stormdns://"));
+        await(s -> true).click("Перевыпустить ссылку");
+        await("Перевыпустить ссылку?").click("Перевыпустить");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Новая ссылка скопирована")));
+        String rotated = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(rotated, rotated.startsWith("stormdns://") && !rotated.equals(link));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void theInviteIsShared() {
         signIn("secret1").click("Поделиться приглашением");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
