@@ -27,20 +27,20 @@ class ConnectionWatchJob(
             val expectedAddress: String? = if (address.isBlank()) null else address
             // A blank runtime session id skips the session check; any other mismatch hands the
             // runtime status back to the controller.
-            if (vpnController.connectionState().status != ConnectionStatus.CONNECTED ||
+            if (vpnController.connectionState().connectionStatus != ConnectionState.CONNECTED ||
                 runtimeStatus.state != "ready" ||
                 (!sessionId.isBlank() && vpnController.activeSessionId != sessionId) ||
-                ConnectionProfiles.resolve(vpnController.connectionState().profile).endpoint != runtimeStatus.endpoint ||
-                (expectedAddress != null && vpnController.connectionState().address != expectedAddress)
+                vpnController.connectionState().activeConnectionProfileId != runtimeStatus.connectionProfileId ||
+                (expectedAddress != null && vpnController.connectionState().settings.listenIp != expectedAddress)
             ) {
                 vpnController.applyRuntimeStatus(runtimeStatus)
             }
         } else {
-            if (vpnController.connectionState().status == ConnectionStatus.CONNECTED) {
+            if (vpnController.connectionState().connectionStatus == ConnectionState.CONNECTED) {
                 vpnController.markDisconnected("VPN or proxy runtime is no longer running")
                 // The skip flag is cleared after the disconnect is recorded.
                 vpnController.skipRuntimeCheck = false
-            } else if (vpnController.connectionState().status == ConnectionStatus.CONNECTING) {
+            } else if (vpnController.connectionState().connectionStatus == ConnectionState.CONNECTING) {
                 val currentTimeMillis = System.currentTimeMillis()
                 val connectJob = vpnController.connectJob
                 // A connect job that is still running owns the CONNECTING state, so it is left

@@ -33,4 +33,14 @@ public final class ProfileEntry {
         this.recoveryWaiting = recoveryWaiting;
         this.schemaVersion = schemaVersion;
     }
+
+    /** The status under the name ConnectionWatchJob reads. */
+    public String getState() {
+        return status;
+    }
+
+    /** The listen address under the name ConnectionWatchJob reads. */
+    public String getAddress() {
+        return listenIp;
+    }
 }

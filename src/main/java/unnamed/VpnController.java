@@ -505,4 +505,61 @@ public final class VpnController extends AndroidViewModel {
         file.getParentFile().mkdirs();
         java.nio.file.Files.write(file.toPath(), json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    // ---- ConnectionWatchJob's names for the controller's state and runtime ----
+    /** Set to keep the runtime check away from the state; the check clears it after a disconnect. */
+    public boolean skipRuntimeCheck;
+    /** The runtime services, which shutdown() stops. */
+    public final kotlin.Lazy<RuntimeManager> runtimeManager = kotlin.LazyKt.lazyOf(this::stopRuntime);
+
+    public interface RuntimeManager {
+        void shutdown();
+    }
+
+    public ConnectionUiState connectionState() {
+        return getUiState();
+    }
+
+    public void refreshRuntime() {
+        refreshState();
+    }
+
+    public void cancelPending() {
+        shutdown();
+    }
+
+    public String getActiveSessionId() {
+        return sessionId;
+    }
+
+    public ErrorHandlingJob getConnectJob() {
+        return startJob;
+    }
+
+    public long getConnectingSince() {
+        return connectStartedAt;
+    }
+
+    /** The state the runtime of the current mode saved, or null when it saved none. */
+    public ProfileEntry checkState() {
+        String mode = SettingsSupportKt.toDnsSettings(getUiState().settings).getConnectionMode();
+        return VpnRuntimeBinding.readSessionFile(VpnRuntimeBinding.runtimeStateFile(context, mode));
+    }
+
+    /** Takes the runtime's saved state as the controller's: its session, profile and whether it is up. */
+    public void applyRuntimeStatus(ProfileEntry status) {
+        sessionId = status.sessionId;
+        ConnectionState state = "ready".equals(status.status) ? ConnectionState.CONNECTED
+                : "starting".equals(status.status) ? ConnectionState.CONNECTING : ConnectionState.DISCONNECTED;
+        setUiState(ConnectionUiState.copy(getUiState(), state, null, null, null, false, false, status.connectionProfileId, null, null, null,
+                null, null, null, null, null, 262014));
+    }
+
+    /** The tunnel is down for the given reason, which goes to the log. */
+    public void markDisconnected(String reason) {
+        log(reason);
+        sessionId = null;
+        setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.DISCONNECTED, null, null, null, false, false, null, null, null, null,
+                null, null, null, null, null, 262142));
+    }
 }
