@@ -57,7 +57,7 @@ class AccountAction(
         val version = ++device.currentVersion
         device.currentId = id
         device.setState(AuthState.copy(device.state(), null, false, false, null, null, false, null, null, null, null, null, null,
-            ProfileStatus(LoadPhase.BINDING, android.os.SystemClock.elapsedRealtime(), 0, true, null, null, null), 0L, 12287))
+            ProfileStatus(LoadPhase.BINDING, android.os.SystemClock.elapsedRealtime(), 0, false, null, null, null), 0L, 12287))
         val onPhase = object : SuspendFunction1 {
             override fun invoke(value: Any?): Any? = device.launch(ThrottleCoroutine(id, device, version, value as LoadPhase, null))
         }
