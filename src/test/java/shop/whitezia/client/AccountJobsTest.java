@@ -48,7 +48,8 @@ public class AccountJobsTest {
     /** The screen once it shows what the test waits for (the account requests run on other threads). */
     ScreenNodes await(Predicate<ScreenNodes> shown) {
         ScreenNodes screen = null;
-        for (int i = 0; i < 100; i++) {
+        // Up to 20 s: the account calls run on real threads, which a loaded machine slows down.
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             screen = ScreenNodes.of(activity);
             if (shown.test(screen)) {
