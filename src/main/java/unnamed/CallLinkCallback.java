@@ -6,8 +6,6 @@ import android.webkit.WebView;
 
 import java.io.File;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 
 import shop.whitezia.client.qwdtt.VkCallActivity;
 
@@ -26,12 +24,7 @@ public final class CallLinkCallback implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String value) {
-        String link;
-        try {
-            link = value == null ? "" : new JSONArray("[" + value + "]").optString(0, "");
-        } catch (JSONException e) {
-            link = "";
-        }
+        String link = CaptchaResultCallback.pageString(value);
         if (link.isEmpty()) {
             activity.probeInjected = false;
             return;

@@ -23,13 +23,7 @@ public final class CaptchaResultCallback implements ValueCallback<String> {
 
     @Override
     public void onReceiveValue(String value) {
-        String result;
-        try {
-            result = value == null ? "" : new JSONArray("[" + value + "]").optString(0, "");
-        } catch (JSONException e) {
-            result = "";
-        }
-        String token = result;
+        String token = pageString(value);
         VpnSessionController store = AppState.instance;
         SessionRecord record = store.findSession(activity.sessionId);
         if (token.isEmpty() || record == null) {
@@ -42,5 +36,14 @@ public final class CaptchaResultCallback implements ValueCallback<String> {
             }
             return null;
         });
+    }
+
+    /** A page script's value (a JSON string, as evaluateJavascript hands it over) as text; "" when none. */
+    static String pageString(String value) {
+        try {
+            return value == null ? "" : new JSONArray("[" + value + "]").optString(0, "");
+        } catch (JSONException e) {
+            return "";
+        }
     }
 }
