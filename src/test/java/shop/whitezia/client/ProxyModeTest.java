@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -78,11 +77,7 @@ public class ProxyModeTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // androidx keeps its view-model factory, with the Application it was made for, in a static: a later
-        // test's view models would get an earlier test's Application (one process has one Application on a device).
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        ScreenNodes.forgetViewModelFactory();
     }
 
     @After

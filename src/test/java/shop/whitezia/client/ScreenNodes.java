@@ -34,6 +34,16 @@ final class ScreenNodes {
         clickable.get(i).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
+    /**
+     * androidx keeps the first Application in a static view-model factory; a test whose view models
+     * must get this test's Application clears it (one process has one Application on a device).
+     */
+    static void forgetViewModelFactory() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     static ScreenNodes of(Activity activity) {
         ScreenNodes nodes = new ScreenNodes();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();

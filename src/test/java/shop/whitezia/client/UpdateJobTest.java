@@ -13,8 +13,6 @@ import android.os.Looper;
 import java.io.File;
 import java.util.function.Predicate;
 
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +28,9 @@ import updatestub.UpdateServer;
 public class UpdateJobTest {
     private UpdateServer server;
 
-    /** AndroidX keeps the first application in a static view-model factory; each test has its own, as a device has one. */
     @Before
     public void forgetTheFirstApplication() throws Exception {
-        AndroidViewModelFactory.class.getMethod("access$set_instance$cp", AndroidViewModelFactory.class).invoke(null, (Object) null);
+        ScreenNodes.forgetViewModelFactory();
     }
 
     @After

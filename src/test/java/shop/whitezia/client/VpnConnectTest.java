@@ -15,10 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -50,10 +48,7 @@ public class VpnConnectTest {
 
     @Before
     public void setUp() throws Exception {
-        // androidx keeps the first Application in its view-model factory; each test here has its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        ScreenNodes.forgetViewModelFactory();
         nativeLibraryDir = Files.createTempDirectory("lib").toFile();
         app.getApplicationInfo().nativeLibraryDir = nativeLibraryDir.getPath();
         server = new ServerSocket(0);
