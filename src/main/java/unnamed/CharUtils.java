@@ -39,4 +39,11 @@ public final class CharUtils {
     public static boolean isIgnorable(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    // Line of an offset (LineOffsetCache)
+    /** The line of offset; upstream, an offset where a line starts counts to the line before. */
+    public static int findLineStart(androidx.compose.ui.text.MultiParagraph layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        return upstream && line > 0 && offset == layout.getLineStart(line) ? line - 1 : line;
+    }
 }

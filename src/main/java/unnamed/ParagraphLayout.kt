@@ -40,4 +40,22 @@ class ParagraphLayout(
 
     fun getParagraphDirection(offset: Int): TextDirection =
         if (paragraph.getParagraphDirection(offset) == ResolvedTextDirection.Rtl) TextDirection.Rtl else TextDirection.Ltr
+
+    // Line edges and positions (LineOffsetCache)
+    /** The laid-out lines. */
+    val layout: MultiParagraph get() = paragraph
+
+    fun findLineEdge(line: Int): Int = paragraph.getLineEnd(line, false)
+
+    /** The x of offset in the paragraph's direction; upstream, at a line's start, the end of the line before. */
+    fun measureHorizontal(offset: Int, upstream: Boolean): Float = horizontal(offset, upstream, true)
+
+    /** The x of offset in the other direction; upstream as in measureHorizontal. */
+    fun measureVertical(offset: Int, upstream: Boolean): Float = horizontal(offset, upstream, false)
+
+    private fun horizontal(offset: Int, upstream: Boolean, primary: Boolean): Float {
+        val line = CharUtils.findLineStart(paragraph, offset, upstream)
+        if (line == paragraph.getLineForOffset(offset)) return paragraph.getHorizontalPosition(offset, primary)
+        return if (paragraph.getParagraphDirection(offset) == ResolvedTextDirection.Rtl) paragraph.getLineLeft(line) else paragraph.getLineRight(line)
+    }
 }
