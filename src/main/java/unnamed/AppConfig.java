@@ -24,4 +24,9 @@ public final class AppConfig implements TwoWayConverter<Object, AnimationVector>
     public Function1<AnimationVector, Object> getConvertFromVector() {
         return this.fromVector;
     }
+
+    // Conversion by name (CacheSyncTask)
+    public AnimationVector toVector(Object value) {
+        return this.toVector.invoke(value);
+    }
 }

@@ -22,7 +22,7 @@ final class ZoomSyncJob(
                 val thresholdProvider = source as ThresholdProvider
                 // The starting spec is chosen from the value the animation leaves
                 val spec = when (currentValue) {
-                    FloatValue(0f) -> TimeMarker(0L)
+                    FloatValue(0f) -> TimeMarker(androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset.Zero))
                     FloatValue(thresholdProvider.threshold) -> ThresholdSpec()
                     FloatValue(0f) -> FadeSpec()
                     else -> null
@@ -30,7 +30,7 @@ final class ZoomSyncJob(
                 animateZoom(stateFlow, value, spec, transition)
             }
         } else {
-            val stateStore = source as StateHolder<TransitionSpec>
+            val stateStore = source as androidx.compose.runtime.MutableState<TransitionSpec>
             val currentValue = stateFlow.valueState.value as FloatValue
 
             if (currentValue == FloatValue(value)) return
