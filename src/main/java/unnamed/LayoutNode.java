@@ -12,4 +12,19 @@ public final class LayoutNode extends UiNode {
     public LayoutNode getParent() {
         return parent;
     }
+
+    // Semantics traversal order (LayoutOrder).
+    private static final java.util.concurrent.atomic.AtomicInteger lastId = new java.util.concurrent.atomic.AtomicInteger();
+    public final int id = lastId.incrementAndGet();
+    public final NodeProps props = new NodeProps();
+    public Rect2 boundsInWindow = Rect2.ZERO;
+
+    public Rect2 bounds() {
+        return boundsInWindow;
+    }
+
+    /** The node's children (the callers pass Compose's default-argument mask). */
+    public static java.util.List children(int mask, LayoutNode node) {
+        return java.util.Arrays.asList(java.util.Arrays.copyOf(node.childNodes.content, node.childNodes.size));
+    }
 }

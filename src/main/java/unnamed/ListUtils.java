@@ -14,8 +14,9 @@ public class ListUtils {
         return CollectionsKt.listOf(items);
     }
 
+    /** Kotlin's mutableListOf. */
     public static List of(Object... items) {
-        return listOf(items);
+        return CollectionsKt.mutableListOf(items);
     }
 
     public static List singletonOf(Object item) {

@@ -5,4 +5,6 @@ package unnamed;
  */
 public class NodeOwner {
     public LayoutEngine engine;
+
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

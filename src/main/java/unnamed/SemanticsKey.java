@@ -4,7 +4,7 @@ package unnamed;
  * The key of one semantics property: its name, whether accessibility services care about it, and
  * how its value merges into the parent's.
  */
-public final class SemanticsKey {
+public final class SemanticsKey implements PropKey {
     public final String name;
     public final boolean isImportantForAccessibility;
     public final MergePolicy mergePolicy;
