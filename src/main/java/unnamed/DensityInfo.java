@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A {@link Density} under the name its callers use.
  */
-public interface DensityInfo extends Density {
+public interface DensityInfo extends Density, DrawHost {
 }

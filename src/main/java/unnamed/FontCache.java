@@ -67,4 +67,37 @@ public final class FontCache {
     // and the Handler it is posted to.
     public Object pending;
     public Object handler;
+
+    // As a layer's draw context (RenderNodeLayer): the draw scope that owns it (a LayerDrawScope,
+    // whose params hold what it draws with) and the layer being drawn.
+    public Object owner;
+    public Object layer;
+
+    private DrawParams params() {
+        return ((LayerDrawScope) this.owner).params;
+    }
+
+    public void setDensity(DensityInfo density) {
+        params().density = density;
+    }
+
+    public void setDirection(DirectionMode direction) {
+        params().direction = direction;
+    }
+
+    public DrawingCanvas getCanvas() {
+        return params().canvas;
+    }
+
+    public void setCanvas(DrawingCanvas canvas) {
+        params().canvas = canvas;
+    }
+
+    public long getSize() {
+        return params().size;
+    }
+
+    public void setSize(long size) {
+        params().size = size;
+    }
 }

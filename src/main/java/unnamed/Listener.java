@@ -20,4 +20,9 @@ public final class Listener implements SuspendFunction1 {
         }
         return (CameraProviderHolder) provider;
     }
+
+    /** As a layer's draw block: runs with the scope the layer is drawn in. */
+    public void onDraw(LayerDrawScope scope) {
+        apply(scope);
+    }
 }
