@@ -54,4 +54,11 @@ public final class DragState {
     public DragState getScope() {
         return this;
     }
+
+    // --- RequestMonitor.adjustZoomRatio: a fling handed to the state (see DragStateFling.kt) ---
+
+    /** Whether the state is scrolling already; a fling then is not started. */
+    public boolean isLocked() {
+        return this.state.isScrollInProgress();
+    }
 }
