@@ -17,4 +17,7 @@ public final class CacheKey {
     public int hashCode() {
         return this.font.hashCode();
     }
+
+    /** The set DispatchLambda kind 16 reads under this name; empty. */
+    public static final ImmutableSet MAX_INT_VERSION = new ImmutableSet();
 }

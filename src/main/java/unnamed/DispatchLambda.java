@@ -57,9 +57,9 @@ public final class DispatchLambda implements SuspendFunction1 {
                 Context ctx = (Context) this.arg1;
                 // refresh() runs before and after the items are added. Copy is listed only when
                 // canCopy() is true.
-                ActionBuilder builder = (ActionBuilder) p0;
+                SuspendDelegate builder = (SuspendDelegate) p0;
                 builder.refresh();
-                ObjectList list = builder.items;
+                MenuItems list = builder.actions;
                 ActionKind copyKind = ActionKind.Autofill;
                 boolean can_copy = flow.canCopy();
                 ActionCallback cb = new ActionCallback(flow, 5);
@@ -139,7 +139,7 @@ public final class DispatchLambda implements SuspendFunction1 {
             case 4: {
                 AppHelpers rb1 = (AppHelpers) this.arg0;
                 ScopeProvider sb = (ScopeProvider) this.arg1;
-                Ranges.drawOutline((DrawScope) p0, rb1, sb.value());
+                Ranges.drawOutline((CanvasRenderer) p0, rb1, sb.value());
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -149,7 +149,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                 return new Resumption(3, state, target);
             }
             case 6: {
-                SpanHolder span_holder = (SpanHolder) this.arg0;
+                StyledRange span_holder = (StyledRange) this.arg0;
                 OptionFlags span_options = ((OptionsHolder) this.arg1).flags;
                 NodeCursor text_node = (NodeCursor) p0;
                 ShapeStyle style = (ShapeStyle) span_holder.item;
@@ -191,13 +191,13 @@ public final class DispatchLambda implements SuspendFunction1 {
                     }
                 }
                 Object default_span_style = span_flags != null ? span_flags.merge(last_style) : last_style;
-                BooleanHolder target = new BooleanHolder();
-                text_node.result = text_node.source.transform(new MultiCaseContinuation(target, span_holder, default_span_style, 12));
+                MutableBoolean target = new MutableBoolean();
+                text_node.current = text_node.current.transform(new MultiCaseContinuation(target, span_holder, default_span_style, 12));
                 return Unit.INSTANCE;
             }
             case 7: {
                 TextLinkState linkState = (TextLinkState) this.arg0;
-                SpanHolder range = (SpanHolder) this.arg1;
+                StyledRange range = (StyledRange) this.arg1;
                 LayerProperties layer = (LayerProperties) p0;
                 Event text = linkState.text;
                 StateValue layoutState = linkState.layoutResult;
@@ -215,8 +215,8 @@ public final class DispatchLambda implements SuspendFunction1 {
                 if (Objects.areEqual(text, layoutText)) {
                     LayoutResult result = (LayoutResult) layoutState.getValue();
                     if (result != null) {
-                        LineLayout lines = result.lines;
-                        SpanHolder visible = TextLinkState.visibleRange(range, result);
+                        androidx.compose.ui.text.MultiParagraph lines = result.lines;
+                        StyledRange visible = TextLinkState.visibleRange(range, result);
                         if (visible != null) {
                             int end = visible.end;
                             int start = visible.start;
@@ -228,7 +228,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                             Rect2 lastBox = result.boundingBox(last);
                             // On a single line, left is the smaller of the two box lefts. A
                             // multi-line range keeps x at 0.
-                            float left = lines.lineForOffset(start) == lines.lineForOffset(last) ? Math.min(lastBox.left, firstBox.left) : 0.0F;
+                            float left = lines.getLineForOffset(start) == lines.getLineForOffset(last) ? Math.min(lastBox.left, firstBox.left) : 0.0F;
                             float top = firstBox.top;
                             // For example, left 10 and top 20 give a translation of (-10, -20).
                             // The XOR flips both float sign bits.

@@ -67,4 +67,9 @@ public final class FontCache {
     // and the Handler it is posted to.
     public Object pending;
     public Object handler;
+
+    // As a tun2proxy session (DispatchLambda kind 18): the reference to what it was started with
+    // (a ProcessResult) and its TUN descriptor (a ParcelFileDescriptor).
+    public Object resultRef;
+    public Object descriptor;
 }

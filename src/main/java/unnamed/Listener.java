@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The QR scanner's step once the camera provider is initialised (kind 16): the provider itself, for binding;
- * kind 6 turns an animation vector back into a colour.
+ * kind 5 draws owner behind a node's content; kind 6 turns an animation vector back into a colour.
  */
 public final class Listener implements SuspendFunction1 {
     public final int kind;
@@ -15,6 +15,11 @@ public final class Listener implements SuspendFunction1 {
 
     @Override
     public Object apply(Object provider) {
+        if (kind == 5) { // a draw behind the content: owner draws into the scope, then the content on top
+            ((SuspendFunction1) owner).invoke(provider);
+            ((ForwardingDrawScope) provider).drawContent();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 6) { // (helper m6) colour animation: the vector back to a colour in the space owner
             return ColorConverters.fromVector((ColorSpaceRef) owner, provider);
         }

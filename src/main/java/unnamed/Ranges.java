@@ -48,4 +48,11 @@ public final class Ranges {
     public static long textUnit(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
+
+    /** Fills the bounds of outline with brush in scope (a background's draw). */
+    public static void drawOutline(CanvasRenderer scope, AppHelpers outline, DrawScope brush) {
+        Rect2 bounds = outline.getBounds();
+        CanvasRenderer.drawRect(scope, brush, Offset.pack(bounds.left, bounds.top),
+                Offset.pack(bounds.right - bounds.left, bounds.bottom - bounds.top), 1.0f, null, 0);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 /**
  * What a DisposableEffect undoes when it leaves: kind 0 takes an action's listener or observer off
  * again, kind 1 drops a value from a ToggleState (inactive once none is left), kind 2 a key from a
- * Slot's active keys.
+ * Slot's active keys, kinds 5 and 7 a child group or an event from a TaskGroup; 3, 6 and 8 undo nothing.
  */
 public final class Resumption implements DisposableEffectResult {
     public final int kind;
@@ -37,6 +37,17 @@ public final class Resumption implements DisposableEffectResult {
                 state.active.setValue(!state.items.isEmpty());
                 break;
             }
+            case 3:
+            case 6:
+            case 8:
+                // These effects registered nothing on the way in.
+                break;
+            case 5:
+                ((TaskGroup) this.first).childGroups.remove(this.second);
+                break;
+            case 7:
+                ((TaskGroup) this.first).events.remove(this.second);
+                break;
             default:
                 ((Slot) this.first).activeKeys.remove(this.second);
                 break;

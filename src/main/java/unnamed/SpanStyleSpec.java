@@ -4,7 +4,7 @@ package unnamed;
  * The parts of a text's span style that its painting reads: geometric transform (decoration),
  * foreground, shadow and draw style; null where the style leaves them unset.
  */
-public final class SpanStyleSpec {
+public final class SpanStyleSpec implements StyleSpan {
     public final DecorationSpec decoration;
     public final ColorSource colorSource;
     public final ShadowSpec shadow;
@@ -30,5 +30,16 @@ public final class SpanStyleSpec {
         this((mask & 0x200) != 0 ? null : transform,
                 ColorSource.of((mask & 1) != 0 ? ColorValue.FALLBACK : color),
                 (mask & 0x2000) != 0 ? null : shadow, null);
+    }
+
+    @Override
+    public StyleSpan merge(StyleSpan other) {
+        if (other == null) {
+            return this;
+        }
+        SpanStyleSpec top = (SpanStyleSpec) other;
+        return new SpanStyleSpec(top.decoration != null ? top.decoration : decoration,
+                top.colorSource != null && top.colorSource != UnspecifiedColor.INSTANCE ? top.colorSource : colorSource,
+                top.shadow != null ? top.shadow : shadow, top.drawStyle != null ? top.drawStyle : drawStyle);
     }
 }

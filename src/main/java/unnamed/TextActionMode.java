@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Text toolbar items that come with their own label and icon: Autofill (no drawable). */
-public enum TextActionMode {
+public enum TextActionMode implements ActionKind {
     Autofill(null, android.R.string.autofill, 0);
 
     public final Object icon;

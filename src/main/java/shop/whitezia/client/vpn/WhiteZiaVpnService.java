@@ -440,4 +440,7 @@ public final class WhiteZiaVpnService extends VpnService {
         CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
+
+    /** The tun2proxy session that runs now, as DispatchLambda kind 18 checks it; null for none. */
+    public volatile unnamed.FontCache session;
 }
