@@ -61,4 +61,14 @@ public final class AnimatorState {
     // Whether the pointer hovers over it and whether it has focus (SwitchedContinuation kind 11).
     public final MutableState hovered = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState focused = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The field's keyboard controller. */
+    public HandleRef handle;
+    /** Which handles the field shows. */
+    public HandleMode handleState = HandleMode.None;
+
+    public HandleMode handleMode() {
+        return this.handleState;
+    }
 }

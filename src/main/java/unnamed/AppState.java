@@ -41,4 +41,14 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
 
     // qWDTT (issue 17): the session store of the :vk process, which the captcha screen sets.
     public static volatile VpnSessionController instance;
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** Where a text field's icons and its other slots sit in their boxes. */
+    public static final BoxAlignment iconAlignment = new BoxAlignment(Alignments.CENTER);
+    public static final BoxAlignment contentAlignment = new BoxAlignment(Alignments.TOP_START);
+
+    /** A text field's default colours (FieldColors.defaults). */
+    public static FieldColors defaultColors(Object composer, int changed) {
+        return FieldColors.defaults(yj0.real(composer), 0);
+    }
 }

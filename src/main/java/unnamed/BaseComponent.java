@@ -69,4 +69,10 @@ public abstract class BaseComponent {
     public static void provide(LocalValue value, ContentKey content, Object composer, int changed) {
         h(value, content, composer, changed);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** Runs content with a real local's value provided. */
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, ContentKey content, Object composer, int changed) {
+        h(new LocalValue(value), content, composer, changed);
+    }
 }

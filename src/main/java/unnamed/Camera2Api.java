@@ -35,4 +35,20 @@ public class Camera2Api extends CameraApiBase {
             throw new CameraException(e);
         }
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The composite key hash of the current point in the composition. */
+    public static int currentKeyHash(Object composer) {
+        return ComposeUiUtils.currentKeyHash(composer);
+    }
+
+    /** The Compose key of an Android key event: its key code in the high 32 bits. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    /** step with a layout modifier that measures and places by measure (Compose's Modifier.layout). */
+    public static UiModifier withLayout(ChainableStep step, kotlin.jvm.functions.Function3 measure) {
+        return new UiModifier(androidx.compose.ui.layout.LayoutModifierKt.layout(UiModifier.of(step), measure));
+    }
 }

@@ -64,4 +64,10 @@ public final class Checks {
     public static int updateChangedFlags(int flags) {
         return ColorMap.updateChangedFlags(flags);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The carrier code normalized (MultiStateHolder.normalizeCarrier). */
+    public static String normalizeCarrier(String carrier) {
+        return MultiStateHolder.normalizeCarrier(carrier);
+    }
 }

@@ -178,4 +178,10 @@ public final class ContentKeys {
     public static void toggleItem(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
         toggleRow(enabled, showLabel, selected, onClick, composer, changed);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** Whether the interactions of source have it focused now, as a state (Compose's collectIsFocusedAsState). */
+    public static androidx.compose.runtime.State collectFocusState(ProfileCollector source, Object composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, yj0.real(composer), 0);
+    }
 }

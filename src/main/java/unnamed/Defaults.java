@@ -5,7 +5,7 @@ public abstract class Defaults {
     public static final Backoff defaultBackoff;
     public static final ThemeKey defaultScheduler;
     static {
-        defaultRetry = new BoxHost(RetryPolicy.INSTANCE);
+        defaultRetry = new BoxHost(MinIntrinsic.MIN);
         defaultBackoff = new Backoff(MinIntrinsic.INSTANCE);
         CompositionLocalDefault g = new CompositionLocalDefault(14);
         ContentKeys.create(g);

@@ -98,4 +98,14 @@ public final class LayoutOwner {
     public void detach() {
         this.state = null;
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** Collapses the selection to its end and hides the handles (the position given is not used). */
+    public void updateSelection(Object position) {
+        int max = SelectionRange.getMax(this.value.selection);
+        this.value = FieldValue.copy(this.value, this.value.text, (long) max << 32 | max & 0xFFFFFFFFL, 5);
+        if (this.state != null) {
+            this.state.handleState = HandleMode.None;
+        }
+    }
 }

@@ -126,4 +126,10 @@ public class ListUtils {
         float dy = Float.intBitsToFloat((int) fromOrigin) - Float.intBitsToFloat((int) toOrigin);
         return new Rect2(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The size of a text field's icons, dp. */
+    public static final float iconSize = 24.0f;
+    /** The token of a text field's shape (material's extra-small corner). */
+    public static final String defaultShape = "CornerExtraSmall";
 }

@@ -1029,4 +1029,15 @@ public abstract class NetworkUtils {
                 s52.b0(settings.activeStormDnsNodeId).toString(), null, null, -124928, -1, 419459327);
    }
    
+
+   // Text field, fonts and settings (issue 7, TypefaceLoader)
+   /** The connection profiles of the settings (getConnectionsList). */
+   public static List profiles(WhiteZiaSettings settings) {
+      return getConnectionsList(settings);
+   }
+
+   /** The settings sanitized (normalizeSettings). */
+   public static WhiteZiaSettings normalize(WhiteZiaSettings settings) {
+      return normalizeSettings(settings);
+   }
 }

@@ -1032,4 +1032,10 @@ public class ProfileLinkParser
             default -> super.toString();
         };
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The settings with the profile link's profile imported (parseProfileLink). */
+    public static WhiteZiaSettings resolve(WhiteZiaSettings settings, String link) throws IOException, JSONException {
+        return parseProfileLink(settings, link);
+    }
 }

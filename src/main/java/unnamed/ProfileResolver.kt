@@ -24,4 +24,10 @@ class ProfileResolver private constructor(
     override suspend fun invoke(scope: CoroutineScope): String? = run()
 
     fun run(): String? = if (networks.any { client.answers(host, it) }) host else null
+
+    // Text selection (issue 7, TypefaceLoader)
+    companion object {
+        /** A text range from its start and end, packed (TextRanges.of). */
+        @JvmStatic fun pack(start: Int, end: Int): Long = TextRanges.of(start, end)
+    }
 }

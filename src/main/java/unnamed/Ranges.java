@@ -48,4 +48,15 @@ public final class Ranges {
     public static long textUnit(float value, long type) {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The split-tunnel mode, trimmed: include, exclude, or off (b91.o). */
+    public static String parseMode(String mode) {
+        return b91.o(mode);
+    }
+
+    /** The split-tunnel package names, trimmed, without blank ones and repeats (b91.n). */
+    public static java.util.List parsePackages(java.util.List packages) {
+        return b91.n(packages);
+    }
 }

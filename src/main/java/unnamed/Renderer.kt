@@ -93,4 +93,7 @@ class Renderer(@JvmField val style: TextStyle) : od2, b42 {
 
     private fun packed(unit: TextUnit): Long =
         (if (unit.isSp) 1L shl 32 else if (unit.isEm) 2L shl 32 else 0L) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    // Text field (issue 7, TypefaceLoader): other's set values over this style's.
+    fun merge(other: Renderer): Renderer = Renderer(style.merge(other.style))
 }

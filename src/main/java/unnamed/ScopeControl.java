@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A software keyboard controller (ScopeHandle: cancel hides the keyboard, restart shows it). */
-public interface ScopeControl {
+public interface ScopeControl extends HandleRef {
 }

@@ -51,4 +51,10 @@ public abstract class SliderFactory {
     public static UiModifier scrollable(ChainableStep step, androidx.compose.foundation.ScrollState state) {
         return new UiModifier(androidx.compose.foundation.ScrollKt.verticalScroll(UiModifier.of(step), state, true, null, false));
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** step tagged with a layout id (Compose's Modifier.layoutId). */
+    public static UiModifier layoutId(ChainableStep step, Object id) {
+        return new UiModifier(androidx.compose.ui.layout.LayoutIdKt.layoutId(UiModifier.of(step), id));
+    }
 }

@@ -34,4 +34,9 @@ public final class Strings {
     public static String concat(String text, int number) {
         return text + number;
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    public static String take(String s, int n) {
+        return StringsKt.take(s, n);
+    }
 }

@@ -31,7 +31,7 @@ public abstract class TypefaceLoader
 	 * Text field composable. Bits in n3 mark parameters left at their defaults. For those, change
 	 * tracking is not consulted, and the default is filled in when defaults are computed.
 	 */
-	public static final void Text(String text, ChangeHandler onValueChange, ChainableStep modifier, boolean enabled, StyleSpec style, SlotContent leadingIcon, SlotContent trailingIcon, SlotContent prefix, TextTransform textStyle, KeyboardOptionsHolder keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, SessionFactory interactionSource, FieldColors colors, ComposerHandle composer, int n, int n2, int n3) {
+	public static final void Text(String text, ChangeHandler onValueChange, ChainableStep modifier, boolean enabled, Renderer style, SlotContent leadingIcon, SlotContent trailingIcon, SlotContent prefix, TextTransform textStyle, KeyboardOptionsHolder keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, SessionFactory interactionSource, FieldColors colors, ComposerHandle composer, int n, int n2, int n3) {
 		composer.startRestartGroup(1901501544);
 		int dirty;
 		if ((n & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class TypefaceLoader
 			dirty2Final |= composer.changed(minLines) ? 536870912 : 268435456;
 		}
 		int dirty3 = 6 | ((n3 & 0x200000) == 0 && composer.changed(interactionSource) ? 32 : 16) | ((n3 & 0x400000) == 0 && composer.changed(colors) ? 256 : 128);
-		StyleSpec resolvedStyle;
+		Renderer resolvedStyle;
 		KeyboardOptionsHolder resolvedOptions;
 		KeyboardActionSet resolvedActions;
 		TextTransform resolvedTransform;
@@ -135,7 +135,7 @@ public abstract class TypefaceLoader
 				if (enabledMissing != 0) {
 					enabled = true;
 				}
-				resolvedStyle = (StyleSpec)composer.consume(TextLocals.localStyle);
+				resolvedStyle = (Renderer)composer.consume(TextLocals.localStyle);
 				SlotContent defaultPrefix = null;
 				if (trailingMissing != 0) {
 					trailingValue = null;
@@ -206,7 +206,7 @@ public abstract class TypefaceLoader
 				}
 			}
 			composer.end(false);
-			StyleSpec mergedStyle = resolvedStyle.merge(new StyleSpec(color, 0L, null, 0L, 0, 0L, 16777214));
+			Renderer mergedStyle = resolvedStyle.merge(new Renderer(color, 0L, null, 0L, 0, 0L, 16777214));
 			BaseComponent.provideLocal(SelectionLocals.localSelectionColors.provides(resolvedColors.selectionColors),
 					ContentKeys.composableLambda(1874034984, new TextFieldBody(modifier, leadingIcon, resolvedColors, text, onValueChange, enabled, mergedStyle, resolvedOptions, resolvedActions, singleLine, maxLines, minLines, resolvedTransform, profileCollector, trailingValue, prefixValue, resolvedShape), composer),
 					composer, 56);
@@ -292,7 +292,7 @@ public abstract class TypefaceLoader
 		}
 		int dirty1Final = (n2 & 0x6000) == 0 ? dirty1 | (composer.changed(searchField) ? 16384 : unchangedHigh) : dirty1;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Final & 0x2493) != 9362)) {
-			float minSize = ((LayoutScale)composer.consume(Defaults.localMinSize)).minSize;
+			float minSize = ((FloatValue)composer.consume(Defaults.defaultScheduler)).value;
 			// A NaN minimum size counts as 0, and a negative offset is clamped to 0. Example:
 			// minimum 48 and icon size 24 give an offset of 12.
 			float iconOffset = ((Float.isNaN(minSize) ? 0.0F : minSize) - ListUtils.iconSize) / 2.0F;
@@ -489,7 +489,7 @@ public abstract class TypefaceLoader
 			}
 			// The text node pads a side only when no prefix or suffix node sits there; those nodes
 			// carry the padding themselves.
-			ChainableStep textModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.wrapContent(SizeModifiers.heightAtLeast(base, 24.0F, 2)), suffix != null ? 0.0F : startPadding, 0.0F, container != null ? 0.0F : endPadding, 10);
+			UiModifier textModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.wrapContent(SizeModifiers.heightAtLeast(base, 24.0F, 2)), suffix != null ? 0.0F : startPadding, 0.0F, container != null ? 0.0F : endPadding, 10);
 			if (label != null) {
 				composer.startReplaceGroup(-2147031666);
 				label.invoke(SliderFactory.layoutId(base, "Hint").then(textModifier), composer, dirty >> 3 & 0x70);
@@ -526,7 +526,7 @@ public abstract class TypefaceLoader
 				int producerChanged = interactionBits != 4 && ((dirty1Final & 8) == 0 || !composer.changedInstance(interaction)) ? 0 : 1;
 				Object rememberedProducer = composer.rememberedValue();
 				if (producerChanged != 0 || rememberedProducer == empty) {
-					rememberedProducer = new Supplier2(16, interaction);
+					rememberedProducer = new ValueProducer(16, interaction);
 					composer.updateRememberedValue(rememberedProducer);
 				}
 				ValueProducer producer = (ValueProducer)rememberedProducer;
@@ -813,18 +813,18 @@ public abstract class TypefaceLoader
 	 * profile defaults first, then either the user's saved tuning (returned at once) or a carrier
 	 * preset and a resolver override, then normalization.
 	 */
-	public static AppSettings buildConfig(AppSettings settings, final String profileLink, final String carrier, final String protocol, final String endpoint, final List resolvers) throws IOException, JSONException {
+	public static WhiteZiaSettings buildConfig(WhiteZiaSettings settings, final String profileLink, final String carrier, final String protocol, final String endpoint, final List resolvers) throws IOException, JSONException {
 		// getClass() makes a null profileLink, carrier or protocol throw NullPointerException
 		// before any work is done.
 		profileLink.getClass();
 		carrier.getClass();
 		protocol.getClass();
-		final AppSettings profile = ProfileLinkParser.resolve(settings, profileLink);
+		final WhiteZiaSettings profile = ProfileLinkParser.resolve(settings, profileLink);
 		final String resolverText = profile.resolverText;
 		final QwdttProfile qwdttProfile = profile.qwdttProfile;
 		// The qwdtt path is taken only when the profile carries a qwdtt profile and has neither an
 		// xray URI nor a resolver pool.
-		final boolean useQwdtt = qwdttProfile != null && Strings.isBlank(profile.xrayUri) && Strings.isBlank(profile.resolverPool);
+		final boolean useQwdtt = qwdttProfile != null && Strings.isBlank(profile.xrayUri) && Strings.isBlank(profile.amneziaWgConfig);
 		final String selectedConnectionProfileId = profile.selectedConnectionProfileId;
 		final Iterable profiles = NetworkUtils.profiles(profile);
 		final ArrayList updatedProfiles = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles));
@@ -844,7 +844,7 @@ public abstract class TypefaceLoader
 		// Resolver priority: the user's custom list when enabled and non-empty, then the profile's
 		// own resolver text unless blank, then at most four of the passed resolvers joined by
 		// newlines.
-		final String effectiveResolvers = settings.useCustomResolvers && !customResolvers.isEmpty() ? joinedCustomResolvers : !Strings.isBlank(resolverText) ? resolverText : joinedResolvers;
+		final String effectiveResolvers = settings.customResolversEnabled && !customResolvers.isEmpty() ? joinedCustomResolvers : !Strings.isBlank(resolverText) ? resolverText : joinedResolvers;
 		String splitMode = null;
 		QwdttProfile mergedProfile;
 		if (qwdttProfile != null) {
@@ -852,21 +852,21 @@ public abstract class TypefaceLoader
 			// When the trimmed link is unchanged and the new qwdtt profile equals the saved one
 			// apart from the client field, the saved client is kept. Any other difference takes
 			// the new profile as is.
-			mergedProfile = currentProfile != null && Objects2.areEqual(Strings.trim(profileLink).toString(), Strings.trim(settings.profileLink).toString())
+			mergedProfile = currentProfile != null && Objects2.areEqual(Strings.trim(profileLink).toString(), Strings.trim(settings.subscriptionLink).toString())
 					&& QwdttProfile.copy(qwdttProfile, null, "vk_web", 1919).equals(QwdttProfile.copy(currentProfile, null, "vk_web", 1919))
 					? QwdttProfile.copy(qwdttProfile, null, currentProfile.client, 1919) : qwdttProfile;
 		}
 		else {
 			mergedProfile = null;
 		}
-		final boolean useCustomResolvers = settings.useCustomResolvers;
+		final boolean useCustomResolvers = settings.customResolversEnabled;
 		final String customResolverText = settings.customResolverText;
-		final boolean keepTuning = settings.keepTuning;
+		final boolean keepTuning = settings.customConnectionSettingsEnabled;
 		final String trimmedLink = Strings.trim(profileLink).toString();
 		// In qwdtt mode all traffic is routed and the DNS override is off, whatever the saved
 		// settings say.
-		final boolean routeAllTraffic = !useQwdtt ? settings.routeAllTraffic : true;
-		final boolean dnsOverride = !useQwdtt ? settings.dnsOverride : false;
+		final boolean routeAllTraffic = !useQwdtt ? settings.manualMode : true;
+		final boolean dnsOverride = !useQwdtt ? settings.forceDnsTunnel : false;
 		final String effectiveProtocol = useQwdtt ? "qwdtt" : protocol;
 		final String amneziaWgConfig = profile.amneziaWgConfig;
 		final String xrayUri = profile.xrayUri;
@@ -880,7 +880,7 @@ public abstract class TypefaceLoader
 		}
 		// The listener port literals 10886, 10887 and 10888 equal the user-0 ports produced by
 		// computePorts.
-		final AppSettings baseSettings = AppSettings.copy(profile, null, updatedProfiles, "", null, null, null, null, null, null, 0, endpoint, null, null, null, null, effectiveResolvers,
+		final WhiteZiaSettings baseSettings = WhiteZiaSettings.copyWith(profile, null, updatedProfiles, "", null, null, null, null, null, null, 0, endpoint, null, null, null, null, effectiveResolvers,
 				"127.0.0.1", "10886", true, "10887", false, "", "", 4, "2", "4", 2, 2, false, "40", "300", "140",
 				"3000", "3", "2.0", "100", "5", "2.0", "32", "4", "4", "10.0", "0.02", "2048", "2048", "64", "128",
 				"32", "256", "2048", "5.0", "30.0", "45.0", "120.0", "1.0", "1.0", "5", "60.0", "60.0", false, "10888",
@@ -888,28 +888,28 @@ public abstract class TypefaceLoader
 				routeAllTraffic, trimmedLink, dnsOverride, effectiveProtocol, amneziaWgConfig, null, null, xrayUri, xrayDailyLimitBytes, null, null, mergedProfile, null, null, normalizedCarrier, logLevel, 62457, 0, 114032834);
 		// With keepTuning, the user's listener and tuning values replace the defaults and the
 		// method returns here, so the carrier preset and the resolver override below never apply.
-		if (settings.keepTuning) {
-			final String listenHost = settings.listenHost;
-			final String socksPort = settings.socksPort;
-			final boolean socksEnabled = settings.socksEnabled;
-			final String httpPort = settings.httpPort;
-			final boolean httpEnabled = settings.httpEnabled;
-			final String proxyUsername = settings.proxyUsername;
-			final String proxyPassword = settings.proxyPassword;
-			final boolean dnsServerEnabled = settings.dnsServerEnabled;
-			final String dnsServerPort = settings.dnsServerPort;
-			return NetworkUtils.normalize(AppSettings.copy(baseSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null,
-					null, null, listenHost, socksPort, socksEnabled, httpPort, httpEnabled, proxyUsername, proxyPassword, settings.recordType, settings.minWorkers, settings.maxWorkers, settings.compressionLevel, settings.paddingLevel, settings.adaptiveEnabled, settings.minPollInterval, settings.minIdleTimeout,
-					settings.maxPollInterval, settings.maxIdleTimeout, settings.retryCount, settings.retryBackoff, settings.windowSize, settings.ackInterval, settings.backoffFactor, settings.maxInFlight, settings.minConnections, settings.maxConnections, settings.handshakeTimeout, settings.lossThreshold, settings.uploadBufferSize, settings.downloadBufferSize,
-					settings.pendingPacketLimit, settings.sendQueueSize, settings.receiveQueueSize, settings.payloadLimit, settings.mtu, settings.connectTimeout, settings.keepAliveInterval, settings.readTimeout, settings.sessionTimeout, settings.minRetryDelay, settings.jitter, settings.maxReconnects, settings.maxRetryDelay, settings.healthCheckInterval,
-					dnsServerEnabled, dnsServerPort, settings.resolverSource, settings.cacheTtl, settings.cacheEnabled, settings.maxFailures, settings.probeInterval, settings.autoSwitch, settings.extraResolvers, settings.strictMode, null, null, false, null, false,
+		if (settings.customConnectionSettingsEnabled) {
+			final String listenHost = settings.listenIp;
+			final String socksPort = settings.listenPort;
+			final boolean socksEnabled = settings.httpProxyEnabled;
+			final String httpPort = settings.httpProxyPort;
+			final boolean httpEnabled = settings.socks5Authentication;
+			final String proxyUsername = settings.socksUsername;
+			final String proxyPassword = settings.socksPassword;
+			final boolean dnsServerEnabled = settings.localDnsEnabled;
+			final String dnsServerPort = settings.localDnsPort;
+			return NetworkUtils.normalize(WhiteZiaSettings.copyWith(baseSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null,
+					null, null, listenHost, socksPort, socksEnabled, httpPort, httpEnabled, proxyUsername, proxyPassword, settings.balancingStrategy, settings.uploadDuplication, settings.downloadDuplication, settings.uploadCompression, settings.downloadCompression, settings.baseEncodeData, settings.minUploadMtu, settings.minDownloadMtu,
+					settings.maxUploadMtu, settings.maxDownloadMtu, settings.mtuTestRetriesResolvers, settings.mtuTestTimeoutResolvers, settings.mtuTestParallelismResolvers, settings.mtuTestRetriesLogs, settings.mtuTestTimeoutLogs, settings.mtuTestParallelismLogs, settings.rxTxWorkers, settings.tunnelProcessWorkers, settings.tunnelPacketTimeoutSeconds, settings.dispatcherIdlePollIntervalSeconds, settings.txChannelSize, settings.rxChannelSize,
+					settings.resolverUdpConnectionPoolSize, settings.streamQueueInitialCapacity, settings.orphanQueueInitialCapacity, settings.dnsResponseFragmentStoreCapacity, settings.maxActiveStreams, settings.localHandshakeTimeoutSeconds, settings.socksUdpAssociateReadTimeoutSeconds, settings.clientTerminalStreamRetentionSeconds, settings.clientCancelledSetupRetentionSeconds, settings.sessionInitRetryBaseSeconds, settings.sessionInitRetryStepSeconds, settings.sessionInitRetryLinearAfter, settings.sessionInitRetryMaxSeconds, settings.sessionInitBusyRetryIntervalSeconds,
+					dnsServerEnabled, dnsServerPort, settings.startupMode, settings.pingWatchdogSeconds, settings.trafficWarmupEnabled, settings.trafficWarmupProbeCount, settings.trafficKeepaliveIntervalSeconds, settings.autoTuneEnabled, settings.parallelTestSelectedConfigIds, settings.parallelTestAggressivePresetsEnabled, null, null, false, null, false,
 					false, null, false, null, null, null, null, null, 0L, null, null, null, null, null, null, settings.logLevel,
 					131071, 0, 268435392));
 		}
 		settings = baseSettings;
 		// One normalized carrier value switches the tuning fields to its own preset.
 		if (Checks.normalizeCarrier(normalizedCarrier).equals("mts")) {
-			settings = AppSettings.copy(baseSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
+			settings = WhiteZiaSettings.copyWith(baseSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
 					null, null, null, false, null, false, null, null, 4, "2", "4", 2, 2, false, "40", "100", "140", "3000",
 					"3", "2.0", "6", "5", "2.0", "32", "4", "4", "10.0", "0.02", "2048", "2048", "64", "128", "32", "256",
 					"2048", "5.0", "30.0", "45.0", "120.0", "1.0", "1.0", "5", "60.0", "60.0", false, null, null, null,
@@ -919,7 +919,7 @@ public abstract class TypefaceLoader
 		// Applied after the carrier preset, so when resolvers were passed, its values win over the
 		// preset on the fields it sets.
 		if (!limitedResolvers.isEmpty()) {
-			settings = AppSettings.copy(settings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
+			settings = WhiteZiaSettings.copyWith(settings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null,
 					null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null,
 					"1", "1.0", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 					"3.0", null, null, null, "0.5", "0.5", null, null, null, false, null, null, null, false, null, null,
@@ -934,25 +934,25 @@ public abstract class TypefaceLoader
 	 * default, and a parsed one is clamped. Each minimum and maximum pair is then ordered so the
 	 * maximum is never below the minimum.
 	 */
-	public static final ResolvedSettings toDnsSettings(AppSettings settings) {
+	public static final ResolvedSettings toDnsSettings(WhiteZiaSettings settings) {
 		settings.getClass();
 		String logLevel = settings.logLevel;
-		final String resolverSource = settings.resolverSource;
-		final String tunnelMode = settings.tunnelMode;
+		final String resolverSource = settings.startupMode;
+		final String tunnelMode = settings.connectionMode;
 		final List resolverList = ListParser.parse(settings.resolverText).items;
-		final int minConnections = parseIntInRange(4, 1, 64, settings.minConnections);
-		final int maxConnectionsRaw = parseIntInRange(4, 1, 64, settings.maxConnections);
+		final int minConnections = parseIntInRange(4, 1, 64, settings.rxTxWorkers);
+		final int maxConnectionsRaw = parseIntInRange(4, 1, 64, settings.tunnelProcessWorkers);
 		// A maximum below the minimum is raised to it: minimum "10" with maximum "4" yields 10 and
 		// 10.
 		final int maxConnections = maxConnectionsRaw < minConnections ? minConnections : maxConnectionsRaw;
-		final double minRetryDelay = parseDoubleInRange(settings.minRetryDelay, 1.0, 0.1, 60.0);
-		final int minPollInterval = parseIntInRange(40, 1, 65535, settings.minPollInterval);
-		final int minIdleTimeout = parseIntInRange(300, 1, 65535, settings.minIdleTimeout);
-		final int maxPollRaw = parseIntInRange(140, 1, 65535, settings.maxPollInterval);
+		final double minRetryDelay = parseDoubleInRange(settings.sessionInitRetryBaseSeconds, 1.0, 0.1, 60.0);
+		final int minPollInterval = parseIntInRange(40, 1, 65535, settings.minUploadMtu);
+		final int minIdleTimeout = parseIntInRange(300, 1, 65535, settings.minDownloadMtu);
+		final int maxPollRaw = parseIntInRange(140, 1, 65535, settings.maxUploadMtu);
 		final int maxPollInterval = maxPollRaw < minPollInterval ? minPollInterval : maxPollRaw;
-		final int maxIdleRaw = parseIntInRange(3000, 1, 65535, settings.maxIdleTimeout);
+		final int maxIdleRaw = parseIntInRange(3000, 1, 65535, settings.maxDownloadMtu);
 		final int maxIdleTimeout = maxIdleRaw < minIdleTimeout ? minIdleTimeout : maxIdleRaw;
-		final String preset = settings.speedPreset;
+		final String preset = settings.cottenDnsMode;
 		final String presetLower = MathOps.coalesce(preset, preset).toLowerCase(Locale.ROOT);
 		presetLower.getClass();
 		String speedMode = "cottenmax";
@@ -961,22 +961,22 @@ public abstract class TypefaceLoader
 		if (!presetLower.equals("cottenmax")) {
 			speedMode = "normal";
 		}
-		final String modeName = settings.resolverModeName;
+		final String modeName = settings.cottenDnsResolverTransport;
 		ResolverMode.companion.getClass();
-		final String resolverMode = ResolverDiscovery.fromName(modeName).key;
+		final String resolverMode = ResolverDiscovery.parseMode(modeName).value;
 		// Only proxy and vpn are kept; any other value becomes proxy.
 		final String mode = !Objects2.areEqual(tunnelMode, "proxy") && !Objects2.areEqual(tunnelMode, "vpn") ? "proxy" : tunnelMode;
-		final String serverDomain = settings.serverDomain;
-		final String host = Strings.trim(settings.listenHost).toString();
+		final String serverDomain = settings.customServerDomain;
+		final String host = Strings.trim(settings.listenIp).toString();
 		// A blank or whitespace-only host falls back to 127.0.0.1.
 		final String listenHost = host.length() == 0 ? "127.0.0.1" : host;
-		final int socksPort = parseIntInRange(10886, 1, 65535, settings.socksPort);
-		final boolean socksEnabled = settings.socksEnabled;
-		final int httpPort = parseIntInRange(10887, 1, 65535, settings.httpPort);
-		final boolean httpEnabled = settings.httpEnabled;
+		final int socksPort = parseIntInRange(10886, 1, 65535, settings.listenPort);
+		final boolean socksEnabled = settings.httpProxyEnabled;
+		final int httpPort = parseIntInRange(10887, 1, 65535, settings.httpProxyPort);
+		final boolean httpEnabled = settings.socks5Authentication;
 		// Credentials are cut to at most 255 characters.
-		final String proxyUsername = Strings.take(settings.proxyUsername, 255);
-		final String proxyPassword = Strings.take(settings.proxyPassword, 255);
+		final String proxyUsername = Strings.take(settings.socksUsername, 255);
+		final String proxyPassword = Strings.take(settings.socksPassword, 255);
 		// recordType must be one of 1 to 4; any other number becomes 4.
 		final Iterator iterator = ListUtils.listOf(new Integer[]{1, 2, 3, 4}).iterator();
 		Object match;
@@ -986,40 +986,40 @@ public abstract class TypefaceLoader
 				break;
 			}
 			match = iterator.next();
-		} while (((Number)match).intValue() != settings.recordType);
+		} while (((Number)match).intValue() != settings.balancingStrategy);
 		final Integer found = (Integer)match;
 		final int recordType = found != null ? found.intValue() : 4;
-		final int minWorkers = parseIntInRange(2, 1, 30, settings.minWorkers);
-		final int maxWorkers = parseIntInRange(4, 1, 30, settings.maxWorkers);
-		final int compressionLevel = Ranges.clamp(settings.compressionLevel, 0, 3);
-		final int paddingLevel = Ranges.clamp(settings.paddingLevel, 0, 3);
-		final boolean adaptiveEnabled = settings.adaptiveEnabled;
-		final int retryCount = parseIntInRange(3, 1, 100, settings.retryCount);
-		final Double backoffValue = DoubleParser.parse(Strings.trim(settings.retryBackoff).toString());
+		final int minWorkers = parseIntInRange(2, 1, 30, settings.uploadDuplication);
+		final int maxWorkers = parseIntInRange(4, 1, 30, settings.downloadDuplication);
+		final int compressionLevel = Ranges.clamp(settings.uploadCompression, 0, 3);
+		final int paddingLevel = Ranges.clamp(settings.downloadCompression, 0, 3);
+		final boolean adaptiveEnabled = settings.baseEncodeData;
+		final int retryCount = parseIntInRange(3, 1, 100, settings.mtuTestRetriesResolvers);
+		final Double backoffValue = DoubleParser.parse(Strings.trim(settings.mtuTestTimeoutResolvers).toString());
 		double retryBackoff;
 		// The negated test also rejects NaN, so unparseable, zero, negative or NaN input gives
 		// 2.5. There is no upper bound.
 		if (backoffValue == null || !((retryBackoff = backoffValue) > 0.0)) {
 			retryBackoff = 2.5;
 		}
-		final int windowSize = parseIntInRange(100, 1, 1024, settings.windowSize);
-		final int ackInterval = parseIntInRange(5, 1, 100, settings.ackInterval);
-		final Double factorValue = DoubleParser.parse(Strings.trim(settings.backoffFactor).toString());
+		final int windowSize = parseIntInRange(100, 1, 1024, settings.mtuTestParallelismResolvers);
+		final int ackInterval = parseIntInRange(5, 1, 100, settings.mtuTestRetriesLogs);
+		final Double factorValue = DoubleParser.parse(Strings.trim(settings.mtuTestTimeoutLogs).toString());
 		double backoffFactor;
 		if (factorValue == null || !((backoffFactor = factorValue) > 0.0)) {
 			backoffFactor = 2.5;
 		}
-		final int maxInFlight = parseIntInRange(32, 1, 1024, settings.maxInFlight);
-		final double handshakeTimeout = parseDoubleInRange(settings.handshakeTimeout, 10.0, 0.5, 120.0);
-		final double lossThreshold = parseDoubleInRange(settings.lossThreshold, 0.02, 0.001, 1.0);
-		final int uploadBufferSize = parseIntInRange(2048, 64, 65536, settings.uploadBufferSize);
-		final int downloadBufferSize = parseIntInRange(2048, 64, 65536, settings.downloadBufferSize);
-		final int pendingPacketLimit = parseIntInRange(64, 1, 1024, settings.pendingPacketLimit);
-		final int sendQueueSize = parseIntInRange(128, 8, 65536, settings.sendQueueSize);
-		final int receiveQueueSize = parseIntInRange(32, 4, 4096, settings.receiveQueueSize);
-		final int payloadLimit = parseIntInRange(256, 16, 16384, settings.payloadLimit);
-		final int mtu = parseIntInRange(2048, 1, 65535, settings.mtu);
-		final Double timeoutValue = DoubleParser.parse(Strings.trim(settings.connectTimeout).toString());
+		final int maxInFlight = parseIntInRange(32, 1, 1024, settings.mtuTestParallelismLogs);
+		final double handshakeTimeout = parseDoubleInRange(settings.tunnelPacketTimeoutSeconds, 10.0, 0.5, 120.0);
+		final double lossThreshold = parseDoubleInRange(settings.dispatcherIdlePollIntervalSeconds, 0.02, 0.001, 1.0);
+		final int uploadBufferSize = parseIntInRange(2048, 64, 65536, settings.txChannelSize);
+		final int downloadBufferSize = parseIntInRange(2048, 64, 65536, settings.rxChannelSize);
+		final int pendingPacketLimit = parseIntInRange(64, 1, 1024, settings.resolverUdpConnectionPoolSize);
+		final int sendQueueSize = parseIntInRange(128, 8, 65536, settings.streamQueueInitialCapacity);
+		final int receiveQueueSize = parseIntInRange(32, 4, 4096, settings.orphanQueueInitialCapacity);
+		final int payloadLimit = parseIntInRange(256, 16, 16384, settings.dnsResponseFragmentStoreCapacity);
+		final int mtu = parseIntInRange(2048, 1, 65535, settings.maxActiveStreams);
+		final Double timeoutValue = DoubleParser.parse(Strings.trim(settings.localHandshakeTimeoutSeconds).toString());
 		double timeout;
 		double connectTimeout;
 		// Zero, negative or unparseable input gives 5.0; other values are clamped to 0.5..60.
@@ -1029,18 +1029,18 @@ public abstract class TypefaceLoader
 		else {
 			connectTimeout = 5.0;
 		}
-		final double keepAliveInterval = parseDoubleInRange(settings.keepAliveInterval, 30.0, 1.0, 3600.0);
-		final double readTimeout = parseDoubleInRange(settings.readTimeout, 45.0, 1.0, 3600.0);
-		final double sessionTimeout = parseDoubleInRange(settings.sessionTimeout, 120.0, 1.0, 3600.0);
-		final double jitter = parseDoubleInRange(settings.jitter, 1.0, 0.0, 60.0);
-		final int maxReconnects = parseIntInRange(5, 0, 1000, settings.maxReconnects);
+		final double keepAliveInterval = parseDoubleInRange(settings.socksUdpAssociateReadTimeoutSeconds, 30.0, 1.0, 3600.0);
+		final double readTimeout = parseDoubleInRange(settings.clientTerminalStreamRetentionSeconds, 45.0, 1.0, 3600.0);
+		final double sessionTimeout = parseDoubleInRange(settings.clientCancelledSetupRetentionSeconds, 120.0, 1.0, 3600.0);
+		final double jitter = parseDoubleInRange(settings.sessionInitRetryStepSeconds, 1.0, 0.0, 60.0);
+		final int maxReconnects = parseIntInRange(5, 0, 1000, settings.sessionInitRetryLinearAfter);
 		// The lower bound is the already parsed minRetryDelay, so a parsed maximum is never below
 		// the minimum. The fallback 60.0 is never below it either, because minRetryDelay is at
 		// most 60.0.
-		final double maxRetryDelay = parseDoubleInRange(settings.maxRetryDelay, 60.0, minRetryDelay, 3600.0);
-		final double healthCheckInterval = parseDoubleInRange(settings.healthCheckInterval, 60.0, 1.0, 3600.0);
-		final boolean dnsServerEnabled = settings.dnsServerEnabled;
-		final int dnsServerPort = parseIntInRange(53, 1, 65535, settings.dnsServerPort);
+		final double maxRetryDelay = parseDoubleInRange(settings.sessionInitRetryMaxSeconds, 60.0, minRetryDelay, 3600.0);
+		final double healthCheckInterval = parseDoubleInRange(settings.sessionInitBusyRetryIntervalSeconds, 60.0, 1.0, 3600.0);
+		final boolean dnsServerEnabled = settings.localDnsEnabled;
+		final int dnsServerPort = parseIntInRange(53, 1, 65535, settings.localDnsPort);
 		String source;
 		// A string switch throws NullPointerException on null, so resolverSource must be set.
 		// Unknown values become resolvers.
@@ -1056,11 +1056,11 @@ public abstract class TypefaceLoader
 				break;
 			}
 		}
-		final int cacheTtl = parseIntInRange(300, 0, 3600, settings.cacheTtl);
-		final boolean cacheEnabled = settings.cacheEnabled;
-		final int maxFailures = parseIntInRange(4, 0, 10, settings.maxFailures);
-		final int probeInterval = parseIntInRange(5, 2, 300, settings.probeInterval);
-		final boolean autoSwitch = settings.autoSwitch;
+		final int cacheTtl = parseIntInRange(300, 0, 3600, settings.pingWatchdogSeconds);
+		final boolean cacheEnabled = settings.trafficWarmupEnabled;
+		final int maxFailures = parseIntInRange(4, 0, 10, settings.trafficWarmupProbeCount);
+		final int probeInterval = parseIntInRange(5, 2, 300, settings.trafficKeepaliveIntervalSeconds);
+		final boolean autoSwitch = settings.autoTuneEnabled;
 		final String parseMode = Ranges.parseMode(settings.splitTunnelMode);
 		final List parsePackages = Ranges.parsePackages(settings.splitTunnelPackages);
 		// The same null rule holds here. Matching is case-sensitive, so "info" is replaced by

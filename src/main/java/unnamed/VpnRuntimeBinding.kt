@@ -721,5 +721,11 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
 
     // (helper m6) The structural equality policy, as the composition locals take it.
     @JvmField val DEFAULT = VpnRuntimeBinding(4)
+
+    // Text field and settings (issue 7, TypefaceLoader): a field's plain transformation, and a new
+    // empty list.
+    @JvmField val noTransform = TextTransform(androidx.compose.ui.text.input.VisualTransformation.None)
+
+    @JvmStatic fun newList(): ArrayList<Any?> = ArrayList()
   }
 }
