@@ -69,4 +69,18 @@ public abstract class BaseComponent {
     public static void provide(LocalValue value, ContentKey content, Object composer, int changed) {
         h(value, content, composer, changed);
     }
+
+    // The layout modifier's coordinator (ComposeLayoutNode).
+    /**
+     * Where line lies in coordinator: where its wrapped coordinator has it, moved by that one's
+     * position (y for a horizontal line, x for a vertical one); Integer.MIN_VALUE when it has none.
+     */
+    public static int computeAlignmentLine(NodeCoordinator coordinator, AlignmentLine line) {
+        NodeCoordinator inner = coordinator.wrapped;
+        int position = inner == null ? Integer.MIN_VALUE : inner.getAlignmentLine(line);
+        if (position == Integer.MIN_VALUE) {
+            return position;
+        }
+        return position + (line.isHorizontal() ? (int) inner.position : (int) (inner.position >> 32));
+    }
 }

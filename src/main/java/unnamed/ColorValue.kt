@@ -99,6 +99,10 @@ object Colors {
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+    // The layout-bounds outline (ComposeLayoutNode): blue; stability is Compose's $stable flag of the holder.
+    @JvmField val outlineColor: Long = Color.Blue.value.toLong()
+    @JvmField val stability: Int = 0
 }
 
 /** The icons' default fill, black. */

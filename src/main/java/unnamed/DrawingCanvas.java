@@ -19,4 +19,9 @@ public interface DrawingCanvas {
     static void clipToBounds(DrawingCanvas canvas, Bounds bounds) {
         canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom, 1);
     }
+
+    // The layout modifier's coordinator (ComposeLayoutNode): the layout-bounds outline.
+    default void drawRect(float left, float top, float right, float bottom, CanvasPaint paint) {
+        nativeCanvas().drawRect(left, top, right, bottom, paint.asFrameworkPaint());
+    }
 }

@@ -12,4 +12,8 @@ public final class LayoutNode extends UiNode {
     public LayoutNode getParent() {
         return parent;
     }
+
+    // The layout modifier's coordinator (ComposeLayoutNode).
+    /** The root of the lookahead scope the node is in, null outside one. */
+    public LayoutNode lookaheadRoot;
 }

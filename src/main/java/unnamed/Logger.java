@@ -121,4 +121,10 @@ public final class Logger {
     public static void illegalState(String message) {
         Log.e("WhiteZia", message, new IllegalStateException(message));
     }
+
+    // The layout modifier's coordinator (ComposeLayoutNode).
+    /** A modifier node of a kind that the layout does not take (approach measure, kind 0x200): logged. */
+    public static void unsupportedNode() {
+        Log.e("WhiteZia", "Unsupported modifier node kind", new IllegalStateException("Unsupported modifier node kind"));
+    }
 }

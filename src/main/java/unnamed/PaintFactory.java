@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Makes paints. */
+public final class PaintFactory {
+    private PaintFactory() {
+    }
+
+    public static CanvasPaint create() {
+        return new PaintSpec();
+    }
+}
