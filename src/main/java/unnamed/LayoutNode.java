@@ -16,4 +16,19 @@ public final class LayoutNode extends UiNode {
     // The layout modifier's coordinator (ComposeLayoutNode).
     /** The root of the lookahead scope the node is in, null outside one. */
     public LayoutNode lookaheadRoot;
+
+    // Semantics traversal order (LayoutOrder).
+    private static final java.util.concurrent.atomic.AtomicInteger lastId = new java.util.concurrent.atomic.AtomicInteger();
+    public final int id = lastId.incrementAndGet();
+    public final NodeProps props = new NodeProps();
+    public Rect2 boundsInWindow = Rect2.ZERO;
+
+    public Rect2 bounds() {
+        return boundsInWindow;
+    }
+
+    /** The node's children (the callers pass Compose's default-argument mask). */
+    public static java.util.List children(int mask, LayoutNode node) {
+        return java.util.Arrays.asList(java.util.Arrays.copyOf(node.childNodes.content, node.childNodes.size));
+    }
 }
