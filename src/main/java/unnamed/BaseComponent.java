@@ -70,6 +70,12 @@ public abstract class BaseComponent {
         h(value, content, composer, changed);
     }
 
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** Runs content with a real local's value provided. */
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, ContentKey content, Object composer, int changed) {
+        h(new LocalValue(value), content, composer, changed);
+    }
+
     // The layout modifier's coordinator (ComposeLayoutNode).
     /**
      * Where line lies in coordinator: where its wrapped coordinator has it, moved by that one's
