@@ -68,6 +68,11 @@ public final class FontCache {
     public Object pending;
     public Object handler;
 
+    // As a tun2proxy session (DispatchLambda kind 18): the reference to what it was started with
+    // (a ProcessResult) and its TUN descriptor (a ParcelFileDescriptor).
+    public Object resultRef;
+    public Object descriptor;
+
     // As a layer's draw context (RenderNodeLayer): the draw scope that owns it (a LayerDrawScope,
     // whose params hold what it draws with) and the layer being drawn.
     public Object owner;
