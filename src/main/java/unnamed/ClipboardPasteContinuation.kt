@@ -15,13 +15,13 @@ class ClipboardPasteContinuation(
 
    override fun invoke(input: Any?, completion: Any?): Any? {
       return when (caseId) {
-         0 -> ClipboardPasteContinuation(textFieldState, completion as CoroutineContinuation, 0).resume(UnitValue.INSTANCE)
-         1 -> (create(completion as CoroutineContinuation, input) as ClipboardPasteContinuation).resume(UnitValue.INSTANCE)
-         else -> (create(completion as CoroutineContinuation, input) as ClipboardPasteContinuation).resume(UnitValue.INSTANCE)
+         0 -> ClipboardPasteContinuation(textFieldState, o00.of(completion as kotlin.coroutines.Continuation<*>), 0).invokeSuspend(UnitValue.INSTANCE)
+         1 -> (create(o00.of(completion as kotlin.coroutines.Continuation<*>), input) as ClipboardPasteContinuation).invokeSuspend(UnitValue.INSTANCE)
+         else -> (create(o00.of(completion as kotlin.coroutines.Continuation<*>), input) as ClipboardPasteContinuation).invokeSuspend(UnitValue.INSTANCE)
       }
    }
 
-   override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+   override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
       return when (caseId) {
          0 -> ClipboardPasteContinuation(
             textFieldState,
@@ -43,7 +43,7 @@ class ClipboardPasteContinuation(
       }
    }
 
-   override fun resume(result: Any?): Any? {
+   override fun invokeSuspend(result: Any?): Any? {
       val suspended = CoroutineStates.COROUTINE_SUSPENDED
       val unit = UnitValue.INSTANCE
       when (caseId) {
@@ -122,7 +122,7 @@ class ClipboardPasteContinuation(
                      // The label is set before the call so that a later resume continues in the
                      // finishing branch.
                      label = 1
-                     (textFieldState.clipboard as Channel2).send(entry)
+                     (textFieldState.clipboard as androidx.compose.ui.platform.ClipboardManager).setClip(entry)
                      if (unit === suspended) {
                         return suspended
                      }
@@ -152,7 +152,7 @@ class ClipboardPasteContinuation(
                         return unit
                      }
                      label = 1
-                     val primaryClip = (clipboard as Channel2).clipboardSource.manager().primaryClip
+                     val primaryClip = (clipboard as androidx.compose.ui.platform.ClipboardManager).nativeClipboard.primaryClip
                      // An empty clipboard gives a null entry, which ends paste further down.
                      clipResult = if (primaryClip != null) ClipDataEntry(primaryClip) else null
                      if (clipResult === suspended) {

@@ -58,4 +58,8 @@ public final class SelectionRange {
     public static int end(long range) {
         return getEnd(range);
     }
+
+    public static int min(long range) {
+        return getMin(range);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 
 /**
@@ -29,6 +30,33 @@ public final class StyledTextBuilder {
         for (StyleRange range : this.spans) {
             builder.addStyle(range.item.style, range.start, range.end == Integer.MIN_VALUE ? this.text.length() : range.end);
         }
+        for (AnnotatedString.Range<SpanStyle> range : this.appended) {
+            builder.addStyle(range.getItem(), range.getStart(), range.getEnd());
+        }
         return new Event(builder.toAnnotatedString());
+    }
+
+    // --- appending styled texts (ClipboardPasteContinuation) ---
+
+    /** The styles of appended texts, at their place in this text. */
+    public final ArrayList<AnnotatedString.Range<SpanStyle>> appended = new ArrayList<>();
+
+    public StyledTextBuilder() {
+    }
+
+    /** A builder that starts with text. */
+    public StyledTextBuilder(StyledText text) {
+        append(text);
+    }
+
+    /** Appends text with its styles. */
+    public void append(StyledText text) {
+        int start = this.text.length();
+        this.text.append(text.getContent());
+        if (text instanceof Event) {
+            for (AnnotatedString.Range<SpanStyle> range : ((Event) text).annotatedString.getSpanStyles()) {
+                this.appended.add(new AnnotatedString.Range<>(range.getItem(), range.getStart() + start, range.getEnd() + start));
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TextClassifierWrapper(
     private val dispatcher: CoroutineContext,
@@ -64,4 +65,8 @@ class TextClassifierWrapper(
         val request = ClassifyRequestTask(range, null, this, sequence)
         return withContext(dispatcher, ClassifierScopeTask(this, request, null, 6))
     }
+
+    /** classifyText for a caller that passes its continuation itself, with the range packed. */
+    fun classifyText(sequence: CharSequence, range: Long, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { classifyText(sequence, SelectionRange(range)) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -26,4 +26,9 @@ public class TextValue {
     public String toString() {
         return this.text;
     }
+
+    /** The text (StyledText's content). */
+    public final String getContent() {
+        return this.text;
+    }
 }

@@ -9,8 +9,23 @@ public final class TextValueOps {
 
     /** The selected part of the value's text, with its styles when the text has any. */
     public static StyledText selectedText(FieldValue value) {
-        AnnotatedString text = value.text instanceof Event ? ((Event) value.text).annotatedString
+        return new Event(annotated(value).subSequence(SelectionRange.getMin(value.selection), SelectionRange.getMax(value.selection)));
+    }
+
+    /** Up to maxChars of the value's text before the selection, with its styles. */
+    public static StyledText textBeforeSelection(FieldValue value, int maxChars) {
+        int min = SelectionRange.getMin(value.selection);
+        return new Event(annotated(value).subSequence(Math.max(0, min - maxChars), min));
+    }
+
+    /** Up to maxChars of the value's text after the selection, with its styles. */
+    public static StyledText textAfterSelection(FieldValue value, int maxChars) {
+        int max = SelectionRange.getMax(value.selection);
+        return new Event(annotated(value).subSequence(max, Math.min(max + maxChars, value.text.length())));
+    }
+
+    private static AnnotatedString annotated(FieldValue value) {
+        return value.text instanceof Event ? ((Event) value.text).annotatedString
                 : new AnnotatedString(value.text.text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
-        return new Event(text.subSequence(SelectionRange.getMin(value.selection), SelectionRange.getMax(value.selection)));
     }
 }
