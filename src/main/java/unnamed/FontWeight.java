@@ -4,7 +4,7 @@ package unnamed;
  * A font weight from 1 to 1000 (400 normal, 700 bold); ordered and compared by that number, which
  * reads as value or weight.
  */
-public final class FontWeight implements Comparable<FontWeight> {
+public final class FontWeight implements Comparable<FontWeight>, WeightSpec {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight REGULAR = NORMAL;
     public static final FontWeight MEDIUM = new FontWeight(500);

@@ -31,4 +31,7 @@ public final class LayoutNode extends UiNode {
     public static java.util.List children(int mask, LayoutNode node) {
         return java.util.Arrays.asList(java.util.Arrays.copyOf(node.childNodes.content, node.childNodes.size));
     }
+
+    // The text-height node (TextLayoutNode).
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

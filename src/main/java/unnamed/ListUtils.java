@@ -133,4 +133,15 @@ public class ListUtils {
     public static final float iconSize = 24.0f;
     /** The token of a text field's shape (material's extra-small corner). */
     public static final String defaultShape = "CornerExtraSmall";
+
+    // The text-height node (TextLayoutNode).
+    /** The value of a composition local where the node sits; see {@link #currentValueOf}. */
+    public static Object readLocal(ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
+    /** The layout node whose chain holds node; see {@link Lists#requireLayoutNode}. */
+    public static LayoutNode ownerNode(ModifierNode node) {
+        return Lists.requireLayoutNode(node);
+    }
 }

@@ -42,7 +42,7 @@ public final class Lists {
 
     // Focus (ActionRouter#5).
     /** The layout node of an attached node. */
-    public static LayoutNode requireLayoutNode(FocusNode node) {
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
         LayoutNode layoutNode = node.node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("requireLayoutNode: node is not attached to a layout node");

@@ -127,4 +127,10 @@ public final class Logger {
     public static void unsupportedNode() {
         Log.e("WhiteZia", "Unsupported modifier node kind", new IllegalStateException("Unsupported modifier node kind"));
     }
+
+    // The text-height node (TextLayoutNode).
+    /** After a call that never returns: Kotlin's Nothing-value failure. */
+    public static void failNoValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

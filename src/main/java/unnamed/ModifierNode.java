@@ -19,4 +19,13 @@ public abstract class ModifierNode implements NodeLink {
     public Coordinates coordinator;
     // The layout node whose chain holds this node (Lists.requireLayoutNode).
     public LayoutNode layoutNode;
+
+    // The text-height node (TextLayoutNode).
+    /** Called when the node joins a layout node's chain. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its layout node's chain. */
+    public void onDetach() {
+    }
 }

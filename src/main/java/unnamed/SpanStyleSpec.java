@@ -31,4 +31,10 @@ public final class SpanStyleSpec {
                 ColorSource.of((mask & 1) != 0 ? ColorValue.FALLBACK : color),
                 (mask & 0x2000) != 0 ? null : shadow, null);
     }
+
+    // The text-height node (TextLayoutNode): the font parts, null where the style leaves them unset.
+    public FontFamilySpec fontFamily;
+    public FontWeight fontWeight;
+    public StyleSpec fontStyle;
+    public SynthesisSpec fontSynthesis;
 }

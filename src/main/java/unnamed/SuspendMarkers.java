@@ -42,4 +42,12 @@ public final class SuspendMarkers {
             ((android.view.View) ListUtils.requireOwner(node)).invalidate();
         }
     }
+
+    // The text-height node (TextLayoutNode).
+    /** Asks for the layout node that holds node to be measured again. */
+    public static void invalidateMeasurement(ModifierNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.measurePending = true;
+        }
+    }
 }

@@ -25,4 +25,10 @@ public final class TextLayoutState implements FontResolver {
     public FontFamilyRef platformLoader;
     public FlowTransform createDefaultTypeface;
     public FontFamilyRef platformResolver;
+
+    // The text-height node (TextLayoutNode).
+    /** The typeface for family, weight, style (0 normal, 1 italic) and synthesis (1 weight, 2 style, 0xFFFF all). */
+    public ResolvedFont resolve(FontFamilySpec family, WeightSpec weight, int style, int synthesis) {
+        return TextMeasureUtils.resolveFont(this.resolver, family, weight, style, synthesis);
+    }
 }

@@ -35,4 +35,10 @@ public final class UrlUtils {
     public static void runBlock(ModifierNode node, Runnable block) {
         block.run();
     }
+
+    // The text-height node (TextLayoutNode).
+    /** Runs a node's block that reads state; see {@link #runBlock}. */
+    public static void observeReads(ModifierNode node, Runnable block) {
+        runBlock(node, block);
+    }
 }
