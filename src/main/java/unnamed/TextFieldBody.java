@@ -3,15 +3,20 @@ package unnamed;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content of TypefaceLoader.Text: Compose's BasicTextField over the field's resolved value,
- * style, keyboard options and actions, line limits, transformation and interaction source. The
- * icons, prefix, colours and shape are kept with it; the plain field shows without them.
+ * style, keyboard options and actions, line limits, transformation and interaction source,
+ * decorated (as its decoration box) by TypefaceLoader.TextFieldDecoration with the leading and
+ * trailing icons and the prefix, in 16 dp padding. The colours and shape are kept with it.
  */
 public final class TextFieldBody implements SuspendFunction2 {
-    /** Default bits of BasicTextField's readOnly, onTextLayout, cursorBrush and decorationBox. */
-    private static final int DEFAULTS = 1 << 4 | 1 << 12 | 1 << 14 | 1 << 15;
+    /** Default bits of BasicTextField's readOnly, onTextLayout and cursorBrush. */
+    private static final int DEFAULTS = 1 << 4 | 1 << 12 | 1 << 14;
+    /** The container behind the field: none (the shape is the rectangle, drawn without a border). */
+    private static final SlotContent NO_CONTAINER = (composer, changed) -> Unit.INSTANCE;
 
     public final ChainableStep modifier;
     public final SlotContent leadingIcon;
@@ -58,7 +63,17 @@ public final class TextFieldBody implements SuspendFunction2 {
     public Object invoke(Object composer, Object changed) {
         BasicTextFieldKt.BasicTextField(this.text, this.onValueChange, UiModifier.of(this.modifier), this.enabled, false, this.style.style,
                 this.options.options, this.actions.actions, this.singleLine, this.maxLines, this.minLines, this.transform.transformation, null,
-                this.interactionSource, null, null, yj0.real(composer), 0, 0, DEFAULTS);
+                this.interactionSource, null, (Function3) (innerField, boxComposer, boxChanged) -> decorate(innerField, boxComposer),
+                yj0.real(composer), 0, 0, DEFAULTS);
+        return Unit.INSTANCE;
+    }
+
+    /** The decoration box around the inner text field. */
+    private Object decorate(Object innerField, Object composer) {
+        SlotContent field = (fieldComposer, fieldChanged) -> ((Function2) innerField).invoke(yj0.real(fieldComposer), fieldChanged);
+        TypefaceLoader.TextFieldDecoration(field, null, null, this.leadingIcon, this.trailingIcon, this.prefix, null, this.singleLine, null, null,
+                null, ContentKeys.composableLambda(-1290462327, NO_CONTAINER, composer), null, new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F),
+                yj0.of(composer), 0, 0);
         return Unit.INSTANCE;
     }
 }
