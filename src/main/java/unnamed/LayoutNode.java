@@ -13,6 +13,10 @@ public final class LayoutNode extends UiNode {
         return parent;
     }
 
+    // The layout modifier's coordinator (ComposeLayoutNode).
+    /** The root of the lookahead scope the node is in, null outside one. */
+    public LayoutNode lookaheadRoot;
+
     // Semantics traversal order (LayoutOrder).
     private static final java.util.concurrent.atomic.AtomicInteger lastId = new java.util.concurrent.atomic.AtomicInteger();
     public final int id = lastId.incrementAndGet();

@@ -49,6 +49,13 @@ public final class Ranges {
         return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
     }
 
+    /** Fills the bounds of outline with brush in scope (a background's draw). */
+    public static void drawOutline(CanvasRenderer scope, AppHelpers outline, DrawScope brush) {
+        Rect2 bounds = outline.getBounds();
+        CanvasRenderer.drawRect(scope, brush, Offset.pack(bounds.left, bounds.top),
+                Offset.pack(bounds.right - bounds.left, bounds.bottom - bounds.top), 1.0f, null, 0);
+    }
+
     // Text field, fonts and settings (issue 7, TypefaceLoader)
     /** The split-tunnel mode, trimmed: include, exclude, or off (b91.o). */
     public static String parseMode(String mode) {
