@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
  * How a scrollable turns deltas into offsets along its orientation (x and y floats, packed), and
  * scrolls its state by them.
  */
-public final class DragState {
+public final class DragState implements ScrollHandler {
     public final Orientation orientation;
     public final ScrollableState state;
 
@@ -60,5 +60,37 @@ public final class DragState {
     /** Whether the state is scrolling already; a fling then is not started. */
     public boolean isLocked() {
         return this.state.isScrollInProgress();
+    }
+
+    // --- as the scroll of a nested scroll node's owner (ScrollHandler) ---
+
+    @Override
+    public DragState getTarget() {
+        return this;
+    }
+
+    /** Deltas keep their sign: this state never scrolls reversed. */
+    @Override
+    public float orient(float delta) {
+        return delta;
+    }
+
+    @Override
+    public float project(long offset) {
+        return toFloat(offset);
+    }
+
+    @Override
+    public long toPacked(float delta) {
+        return fromFloat(delta);
+    }
+
+    public boolean isBusy() {
+        return isLocked();
+    }
+
+    /** Scrolls the state by delta at once; returns what it took. */
+    public float consume(float delta) {
+        return this.state.dispatchRawDelta(delta);
     }
 }

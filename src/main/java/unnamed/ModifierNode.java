@@ -28,4 +28,16 @@ public abstract class ModifierNode implements NodeLink {
     /** Called when the node leaves its layout node's chain. */
     public void onDetach() {
     }
+
+    // --- the node's coroutines (NestedScrollNode) ---
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope (main thread, a supervisor job), made on first use. */
+    public kotlinx.coroutines.CoroutineScope readCachedSession() {
+        if (this.scope == null) {
+            this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return this.scope;
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  */
 class NestedScrollNode(
     private val owner: RequestMonitor,
-    private val dispatcherHolder: VpnSessionController,
+    private val dispatcherHolder: ScrollDispatcher,
 ) :
     ModifierNode(), ProbeSource {
 
@@ -34,11 +34,11 @@ class NestedScrollNode(
     }
 
     override fun onDetach() {
-        val holder = CallbackHolder(false)
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         // Records the current ancestor so the dispatcher keeps forwarding to it after this node
         // leaves the tree.
         ModifierNodes.visit(this, AncestorCapture(holder, 2))
-        parentNode = holder.value as NestedScrollNode?
+        parentNode = holder.element as NestedScrollNode?
         dispatcherHolder.dispatcher = parentNode
         // Cleared only while the context still points here, so a node that attached in the
         // meantime keeps it.
@@ -75,7 +75,7 @@ class NestedScrollNode(
         // Walks up the ancestors, expanding delegating nodes, until a node of this class
         // with the same traverse key turns up.
         var current: ModifierNode? = node.parent
-        var layoutNode: LayoutElement? = NodeTree.requireElement(this)
+        var layoutNode: LayoutNode? = NodeTree.requireElement(this)
         while (layoutNode != null) {
             // Skips a whole layout element whose aggregate kind set lacks bit 0x40000.
             if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x40000) != 0) {
@@ -126,7 +126,7 @@ class NestedScrollNode(
                     current = current.parent
                 }
             }
-            layoutNode = layoutNode.parentElement()
+            layoutNode = layoutNode.parent
             // The next element is scanned from the tail of its chain, moving toward the head
             // through parent.
             current = layoutNode?.nodes?.tail
@@ -160,7 +160,7 @@ class NestedScrollNode(
             }
         }
         val assignFrom = (if (isAttached) findNestedScrollAncestor() else null)
-        return PackedPoint.add(consumed, assignFrom?.dispatchPreScroll(source, PackedPoint.add(available, consumed), PackedPoint.subtract(consumedByOwner, consumed)) ?: 0L)
+        return PackedVelocity.add(consumed, assignFrom?.dispatchPreScroll(source, PackedVelocity.add(available, consumed), PackedVelocity.subtract(consumedByOwner, consumed)) ?: 0L)
     }
 
     suspend fun dispatchPostFling(available: Long): PackedVelocity {
@@ -176,7 +176,7 @@ class NestedScrollNode(
     fun dispatchPostScroll(source: Int, available: Long): Long {
         val assignFrom = if (isAttached) findNestedScrollAncestor() else null
         val parentConsumed = assignFrom?.dispatchPostScroll(source, available) ?: 0L
-        PackedPoint.subtract(available, parentConsumed)
-        return PackedPoint.add(parentConsumed, 0L)
+        PackedVelocity.subtract(available, parentConsumed)
+        return PackedVelocity.add(parentConsumed, 0L)
     }
 }

@@ -12,4 +12,8 @@ public final class NodeLogger {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -10,8 +10,6 @@ public final class PackedValue {
 
     /** a minus b, component by component. */
     public static long combine(long a, long b) {
-        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
-        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return PackedVelocity.subtract(a, b);
     }
 }

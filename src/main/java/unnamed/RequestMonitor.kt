@@ -161,4 +161,12 @@ class RequestMonitor : CaptureListener {
         }
         return PackedValue(result)
     }
+
+    // --- as the owner of a nested scroll node (NestedScrollNode) ---
+
+    /** The drag state (state) it scrolls while enabled. */
+    val handler: Any? get() = state
+
+    /** The part of the fling velocity available that this takes (adjustZoomRatio). */
+    suspend fun onFling(consumed: Long, available: Long): PackedVelocity = PackedVelocity(adjustZoomRatio(consumed, available).packed)
 }
