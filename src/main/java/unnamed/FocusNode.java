@@ -4,7 +4,7 @@ package unnamed;
  * A focus target in a modifier chain: its focus state and whether it may take focus. Its focus
  * properties are read from the node itself (canFocus).
  */
-public class FocusNode extends ModifierNode {
+public class FocusNode extends ModifierNode implements FocusTarget {
     public boolean canFocus = true;
     public FocusState focusState = FocusState.Inactive;
 

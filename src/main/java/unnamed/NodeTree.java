@@ -11,7 +11,7 @@ public final class NodeTree {
     }
 
     /** The last node of stack, removed; null when there is none. */
-    public static ModifierNode pop(GrowableArray stack) {
-        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    public static ModifierNode pop(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : stack.removeAt(stack.size - 1);
     }
 }

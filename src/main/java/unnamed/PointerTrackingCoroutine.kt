@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.*
+
 /**
  * Counts consecutive primary presses and routes each down event to the mouse or touch handler.
  */
@@ -24,7 +26,7 @@ class PointerTrackingCoroutine(
             change.uptimeMillis - previous.uptimeMillis < settings.multiPressTimeoutMillis
         ) {
             val slop = DistanceCalc.pointerSlop(settings, previous.type)
-            if (Offset.length(previous.position - change.position) < slop) {
+            if ((previous.position - change.position).getDistance() < slop) {
                 state.primaryPressSequence += 1
             } else {
                 state.primaryPressSequence = 1
@@ -37,7 +39,7 @@ class PointerTrackingCoroutine(
 
         val precise = isPrecisePointer(event)
         // 0x21 is the button mask that routes a precise press to the mouse handler
-        if (precise && (event.buttons and 0x21) != 0 && event.changes.all { !it.isConsumed }) {
+        if (precise && event.buttons.isPrimaryPressed && event.changes.all { !it.isConsumed }) {
             scope.handleMousePress(mouseObserver, state, event)
             return
         }
@@ -65,7 +67,7 @@ class StylusHandwritingCoroutine(
     ) {
         val firstDown = scope.awaitFirstDown(true, PointerEventPass.Initial)
         // Only pointer types 3 and 4 are handled here
-        if (firstDown.type != 3 && firstDown.type != 4) return
+        if (firstDown.type != PointerType.Stylus && firstDown.type != PointerType.Eraser) return
 
         val position = firstDown.position
         val size = scope.targetNode.packedSize
@@ -86,12 +88,12 @@ class StylusHandwritingCoroutine(
             // longPressTimeoutMillis, or an event of type 2 arrives.
             if (change == null ||
                 change.uptimeMillis - firstDown.uptimeMillis >= scope.settings.longPressTimeoutMillis ||
-                event.type == 2
+                event.type == PointerEventType.Release
             ) {
                 break
             }
             // The test is strictly greater, so movement exactly equal to touchSlop keeps waiting.
-            if (Offset.length(change.position - firstDown.position) > scope.settings.touchSlop) {
+            if ((change.position - firstDown.position).getDistance() > scope.settings.touchSlop) {
                 slopChange = change
                 break
             }
