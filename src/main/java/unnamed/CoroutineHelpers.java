@@ -96,4 +96,30 @@ public final class CoroutineHelpers {
     public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // A popup's window bounds (DispatchLambda2 kind 3).
+    /** Where the view is in its window and its size, in pixels. */
+    public static PackedBounds boundsOf(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return new PackedBounds(Offset.pack(location[0], location[1]), Offset.pack(view.getWidth(), view.getHeight()));
+    }
+
+    /** The density and font scale of the context's display. */
+    public static Density metricsOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        float density = resources.getDisplayMetrics().density;
+        float fontScale = resources.getConfiguration().fontScale;
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
 }

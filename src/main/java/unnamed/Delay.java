@@ -54,4 +54,10 @@ public final class Delay {
     public static void run(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    // (DispatchLambda2 kind 3)
+    /** A packed dp size taken as it is (the inline class's constructor). */
+    public static long pack(long packed) {
+        return packed;
+    }
 }

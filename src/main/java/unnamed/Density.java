@@ -21,4 +21,9 @@ public interface Density {
     static int toPx(float px) {
         return (int) Math.ceil(px);
     }
+
+    /** A packed dp size (two floats) as a packed pixel size. */
+    default long toPixels(long dpSize) {
+        return Offset.pack(Offset.x(dpSize) * getDensity(), Offset.y(dpSize) * getDensity());
+    }
 }

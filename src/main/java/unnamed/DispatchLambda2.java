@@ -121,7 +121,7 @@ public final class DispatchLambda2 extends ArityLambda implements Supplier2 {
             case 13:
                 NodeEntryState entryState = ((NodeEntryProvider) payload).state();
                 LayoutNode layoutNode = entryState.root;
-                int childCount = ((GrowableArray) ((ChildList) layoutNode.children()).items).size;
+                int childCount = layoutNode.children().size;
                 // Work happens only when the child count differs from the last recorded one.
                 if (entryState.lastChildCount != childCount) {
                     EntryTable entries = entryState.entries;

@@ -100,4 +100,7 @@ public final class FontCache {
     public void setSize(long size) {
         params().size = size;
     }
+
+    // As an input method's host (DispatchLambda2 kind 5): the view.
+    public Object host;
 }

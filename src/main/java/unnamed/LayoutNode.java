@@ -13,6 +13,21 @@ public final class LayoutNode extends UiNode {
         return parent;
     }
 
+    // The subcomposition and remeasure callbacks (DispatchLambda2).
+    public final NodeMeasureState measureState = new NodeMeasureState();
+    /** The root of the lookahead scope this node is in, or null outside one. */
+    public LayoutNode lookaheadRoot;
+
+    /** Marks the node for measuring again (the callers pass Compose's default-argument mask). */
+    public static void requestRemeasure(LayoutNode node, boolean force, int mask) {
+        node.measurePending = true;
+    }
+
+    /** Marks the node for a lookahead measure again. */
+    public static void requestLookaheadRemeasure(LayoutNode node, boolean force, int mask) {
+        node.measureState.lookaheadPending = true;
+    }
+
     // Semantics traversal order (LayoutOrder).
     private static final java.util.concurrent.atomic.AtomicInteger lastId = new java.util.concurrent.atomic.AtomicInteger();
     public final int id = lastId.incrementAndGet();

@@ -13,4 +13,9 @@ public final class StateHolder {
     public boolean dirty;
 
     public Closeable2 callback;
+
+    // As a retained-values holder (DispatchLambda2 kind 8): the holder that owns this one, and the
+    // values store (a ValuesStore) that it keeps.
+    public StateHolder owner;
+    public Object store;
 }
