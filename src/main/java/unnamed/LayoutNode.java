@@ -13,10 +13,12 @@ public final class LayoutNode extends UiNode {
         return parent;
     }
 
+    // The layout modifier's coordinator (ComposeLayoutNode).
+    /** The root of the lookahead scope the node is in, null outside one. */
+    public LayoutNode lookaheadRoot;
+
     // The subcomposition and remeasure callbacks (DispatchLambda2).
     public final NodeMeasureState measureState = new NodeMeasureState();
-    /** The root of the lookahead scope this node is in, or null outside one. */
-    public LayoutNode lookaheadRoot;
 
     /** Marks the node for measuring again (the callers pass Compose's default-argument mask). */
     public static void requestRemeasure(LayoutNode node, boolean force, int mask) {
@@ -42,4 +44,7 @@ public final class LayoutNode extends UiNode {
     public static java.util.List children(int mask, LayoutNode node) {
         return java.util.Arrays.asList(java.util.Arrays.copyOf(node.childNodes.content, node.childNodes.size));
     }
+
+    // The text-height node (TextLayoutNode).
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

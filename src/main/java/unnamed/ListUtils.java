@@ -127,4 +127,21 @@ public class ListUtils {
         float dy = Float.intBitsToFloat((int) fromOrigin) - Float.intBitsToFloat((int) toOrigin);
         return new Rect2(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The size of a text field's icons, dp. */
+    public static final float iconSize = 24.0f;
+    /** The token of a text field's shape (material's extra-small corner). */
+    public static final String defaultShape = "CornerExtraSmall";
+
+    // The text-height node (TextLayoutNode).
+    /** The value of a composition local where the node sits; see {@link #currentValueOf}. */
+    public static Object readLocal(ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
+    /** The layout node whose chain holds node; see {@link Lists#requireLayoutNode}. */
+    public static LayoutNode ownerNode(ModifierNode node) {
+        return Lists.requireLayoutNode(node);
+    }
 }
