@@ -30,7 +30,7 @@ import kotlin.Unit;
  * kind without its own case, including values above 21, runs the default branch.
  */
 public final class ActionDispatcher
-implements ei0 {
+implements Supplier2 {
     public final Object first;
     public final Object second;
     public final Object third;

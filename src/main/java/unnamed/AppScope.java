@@ -136,4 +136,8 @@ public final class AppScope {
     // For the slots of shared flows (OnceGuard).
     /** The mark of a slot that is taken but holds no waiter. */
     public static final Object SENTINEL = new Object();
+
+    // Linked-device row (LinkDeviceContent).
+    /** A row's default arrangement: children packed at the start. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal defaults = Arrangements.START;
 }

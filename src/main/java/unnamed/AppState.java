@@ -51,4 +51,11 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
     public static FieldColors defaultColors(Object composer, int changed) {
         return FieldColors.defaults(yj0.real(composer), 0);
     }
+
+    // Linked-device row (LinkDeviceContent): the row centres its children vertically like the other
+    // account rows; its text column lines up at the start and its menu box at the top start, their
+    // defaults.
+    public static final ThemeToken THEME = (size, space) -> centerAlignment.align(size, space);
+    public static final androidx.compose.ui.Alignment.Horizontal ANIMATION_KEY = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment LOCAL_KEY = Alignments.TOP_START;
 }

@@ -32,9 +32,9 @@ public final class AuthContent implements TriFunction {
         switch (i) {
             case 0: {
                 AuthMethod authMethod = ((AuthState) firstValue).method;
-                Callback signIn = (Callback) secondValue;
-                Callback register = (Callback) thirdValue;
-                HostScope hostScope = (HostScope) scopeArg;
+                Supplier2 signIn = (Supplier2) secondValue;
+                Supplier2 register = (Supplier2) thirdValue;
+                ColumnContext hostScope = (ColumnContext) scopeArg;
                 Composer2 composer = (Composer2) composerArg;
                 int flags = (Integer) flagsArg;
                 hostScope.getClass();
@@ -93,7 +93,7 @@ public final class AuthContent implements TriFunction {
                             next = new ActionDispatcher(item, selected, expanded, 15);
                             composer.updateRememberedValue(next);
                         }
-                        DropdownMenuHelper.menuItem(label, (Callback) next, null, false, null, null, composer, 6);
+                        DropdownMenuHelper.DropdownMenuContent(label, (Supplier2) next, null, false, null, null, composer, 6);
                     }
                 } else {
                     composer.skipGroup();

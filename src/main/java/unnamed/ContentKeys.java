@@ -184,4 +184,12 @@ public final class ContentKeys {
     public static androidx.compose.runtime.State collectFocusState(ProfileCollector source, Object composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, yj0.real(composer), 0);
     }
+
+    // Linked-device row (LinkDeviceContent)
+    /**
+     * The label of the button under "the profile is still being prepared": "check readiness", as on
+     * the connection screen's button (ComposeUiUtils.PRIMARY_CONTENT, not read here: the two
+     * holders name each other in their static fields).
+     */
+    public static final ContentKey RETRY_LABEL = new ContentKey(-1150417012, false, new ComposableActionLambda(23));
 }

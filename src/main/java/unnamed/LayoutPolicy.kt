@@ -74,3 +74,10 @@ class ArrangementAlignment(@JvmField val kind: Int)
 /** Children spaced by space dp, placed at the start. */
 class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: ArrangementAlignment) :
     Arrangement.Horizontal by Arrangement.spacedBy(space.dp, Alignment.Start)
+
+/** A column's measure policy as the linked-device row holds it (made by [AnimationSupport]). */
+class Animatable(policy: UiMeasurePolicy) : UiMeasurePolicy by policy
+
+/** Children spaced by space dp, from the top (a column's spacing in the linked-device row). */
+class SpacingSpec(space: Float, @Suppress("UNUSED_PARAMETER") alignment: df) :
+    Arrangement.Vertical by Arrangement.spacedBy(space.dp, Alignment.Top)

@@ -76,8 +76,8 @@ public final class LinkDeviceContent implements TriFunction {
             Setter setModifier = ComposeNodes.SET_MODIFIER;
             NodeWriter.set(setModifier, composer, modifier);
 
-            WeightSpec helper = new WeightSpec(1f, true);
-            Animatable anim = AnimationSupport.animate(new SpacingSpec(4f, new Logger(0)), AppState.ANIMATION_KEY, composer, 0x6);
+            Weight helper = new Weight(1f, true);
+            Animatable anim = AnimationSupport.animate(new SpacingSpec(4f, new df(0)), AppState.ANIMATION_KEY, composer, 0x6);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap map1 = composer.currentCompositionLocalMap();
             ChainableStep modifier1 = CharUtils.materialize(composer, helper);
@@ -209,7 +209,7 @@ public final class LinkDeviceContent implements TriFunction {
                         ChannelBridge.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0x6, 0, 262138);
 
-                ContentLambda retryLabel = ContentKeys.RETRY_LABEL;
+                ContentKey retryLabel = ContentKeys.RETRY_LABEL;
                 ComposeUiUtils.RetryButton(onRetry, null, isEnable, null, null, null, retryLabel, composer, 805306368, 506);
 
                 composer.endGroup(false);

@@ -20,4 +20,12 @@ public final class StringUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // Linked-device row (LinkDeviceContent).
+    /** Writes a node's compound key hash, then runs its init block on a node just made (NodeWriter's two writes). */
+    public static void updateCompoundHash(int hash, Object composer, kotlin.jvm.functions.Function2 setHash, Object node,
+            kotlin.jvm.functions.Function1 init) {
+        NodeWriter.set(setHash, composer, hash);
+        NodeWriter.apply(node, init);
+    }
 }
