@@ -17,6 +17,14 @@ public final class ConnectionManager {
 
     public final HttpProbeClient httpClient = new HttpProbeClient(CALLS, (SSLSocketFactory) SSLSocketFactory.getDefault());
 
+    /** Binds a probe socket to the network the manager was made for (null: the socket keeps the default route). */
+    public final ProbeSocketBinder socketBinder;
+
     public ConnectionManager(Network network) {
+        this.socketBinder = (socket, networkId) -> {
+            if (network != null) {
+                network.bindSocket(socket);
+            }
+        };
     }
 }

@@ -206,7 +206,7 @@ public final class HttpProbeCall {
     }
 
     // Suspends until the probe has run on the client's executor.
-    public final Object await(Continuation2 completion) {
+    public final Object await(kotlin.coroutines.Continuation<? super ProbeResult> completion) {
         ProbeContinuation continuation = new ProbeContinuation(1, BaseComponent.intercepted(completion));
 
         continuation.initCancellability();
@@ -385,6 +385,10 @@ public final class HttpProbeCall {
         }
 
         Socket socket = new Socket();
+
+        if (request.bindSocket != null) {
+            request.bindSocket.bind(socket, request.networkId);
+        }
 
         socketRef.set(socket);
 

@@ -122,4 +122,10 @@ public final class ProbeHttpRequest {
         sb.append(")");
         return sb.toString();
     }
+
+    // --- VpnEgressCheck: a probe sent on a given network ---
+
+    /** The network the probe's socket goes through, and what binds the socket to it (null: none). */
+    public int networkId;
+    public ProbeSocketBinder bindSocket;
 }
