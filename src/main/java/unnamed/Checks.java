@@ -70,4 +70,10 @@ public final class Checks {
     public static String normalizeCarrier(String carrier) {
         return MultiStateHolder.normalizeCarrier(carrier);
     }
+
+    // Subscription screens (helper r6-subs)
+    /** The changed flags of a restart, under the name ButtonSlot and ScaffoldContent call. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -184,4 +184,10 @@ public final class ContentKeys {
     public static androidx.compose.runtime.State collectFocusState(ProfileCollector source, Object composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, yj0.real(composer), 0);
     }
+
+    // Subscription screens (helper r6-subs)
+    /** profileOption under the name its restart (ButtonSlot) calls. */
+    public static void renderButton(boolean selected, boolean available, boolean animate, boolean loading, Supplier2 onToggle, Object composer, int changed) {
+        profileOption(selected, available, animate, loading, onToggle, composer, changed);
+    }
 }
