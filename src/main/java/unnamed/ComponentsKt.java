@@ -130,4 +130,23 @@ public final class ComponentsKt {
     public static String formatLocalizedTime(String placeName, String createdAt) {
         return placeName + " от " + formatDate(createdAt);
     }
+
+    // Subscription screens (helper r6-subs)
+
+    /** formatAmount under the name the subscription details call. */
+    public static String formatPrice(String currency, long amountMinor) {
+        return formatAmount(currency, amountMinor);
+    }
+
+    /** The device places of a subscription: label and count, stepped between min and max. */
+    public static void deviceSection(String label, int value, int min, int max, boolean enabled, SuspendFunction1 onChange,
+            Object composer, int changed) {
+        Material.Stepper(label, value, min, max, enabled, onChange, yj0.real(composer), 0);
+    }
+
+    /** Paying for the plan from the wallet's balance (shown with the balance). */
+    public static void offerButton(SubscriptionState wallet, long price, boolean busy, Supplier2 onClick, Object composer, int changed) {
+        WalletSnapshot balance = (WalletSnapshot) wallet;
+        button("С баланса · " + formatAmount(balance.currency, balance.balanceMinor), !busy, onClick, composer, changed);
+    }
 }

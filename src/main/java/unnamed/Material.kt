@@ -126,3 +126,27 @@ fun NavItem(row: RowContext, selected: Boolean, onClick: (() -> Any?)?, icon: An
 /** A switch showing checked; its clicks are handled by the row around it. */
 @Composable
 fun Toggle(modifier: Any?, checked: Boolean, enabled: Boolean) = Switch(checked, null, mod(modifier), enabled = enabled)
+
+// Subscription screens (helper r6-subs)
+
+/** A drop-down menu under its anchor while expanded; its items are the files' column content lambda. */
+@Composable
+fun Dropdown(expanded: Boolean, onDismiss: (() -> Any?)?, content: Any?) =
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.DropdownMenu(expanded, click(onDismiss)) {
+        (content as ((Any?, Any?, Any?) -> Any?)?)?.invoke(this, currentComposer, 0)
+    }
+
+/** One item of a drop-down menu: its label, clicked. */
+@Composable
+fun MenuItem(label: String, onClick: (() -> Any?)?) =
+    androidx.compose.material3.DropdownMenuItem({ Text(label) }, click(onClick))
+
+/** A count between min and max: its label and value, with minus and plus buttons that hand on the next value. */
+@Composable
+fun Stepper(label: String, value: Int, min: Int, max: Int, enabled: Boolean, onChange: ((Any?) -> Any?)?) =
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text("$label · $value", UiMod.weight(1f))
+        TextButton({ onChange?.invoke(value - 1) }, enabled = enabled && value > min) { Text("−") }
+        TextButton({ onChange?.invoke(value + 1) }, enabled = enabled && value < max) { Text("+") }
+    }

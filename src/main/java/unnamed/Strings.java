@@ -39,4 +39,9 @@ public final class Strings {
     public static String take(String s, int n) {
         return StringsKt.take(s, n);
     }
+
+    // Subscription screens (helper r6-subs)
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -11,8 +11,8 @@ public final class SubscriptionDetailsContent implements TriFunction {
     public final AccountDashboard $subscription;
     public final ArrayList $items;
     public final boolean $monthly;
-    public final AppColorScheme $plan;
-    public final AppColorScheme $pricing;
+    public final Plan $plan;
+    public final Plan $pricing;
     public final SuspendFunction2 $onPayAction;
     public final SuspendFunction2 $onOptionalAction;
     public final MutableState $detailsExpanded;
@@ -22,7 +22,7 @@ public final class SubscriptionDetailsContent implements TriFunction {
     public final MutableState $devicesExpanded;
     public final MutableState $renewalEnabled;
 
-    public SubscriptionDetailsContent(int i, int i2, int i3, boolean z, MutableState mutableState, AppColorScheme appColorScheme, AppColorScheme appColorScheme2, SuspendFunction2 suspendFunction2, AccountDashboard accountDashboard, MutableState mutableState2, ArrayList arrayList, MutableState mutableState3, SuspendFunction2 suspendFunction22) {
+    public SubscriptionDetailsContent(int i, int i2, int i3, boolean z, MutableState mutableState, Plan appColorScheme, Plan appColorScheme2, SuspendFunction2 suspendFunction2, AccountDashboard accountDashboard, MutableState mutableState2, ArrayList arrayList, MutableState mutableState3, SuspendFunction2 suspendFunction22) {
         this.$currentDevices = i;
         this.$maxDevices = i2;
         this.$allocatedSlots = i3;
@@ -40,7 +40,7 @@ public final class SubscriptionDetailsContent implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        AppColorScheme plan = this.$plan;
+        Plan plan = this.$plan;
         DevicePricing devicePricing = plan.devicePricing;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -117,7 +117,7 @@ public final class SubscriptionDetailsContent implements TriFunction {
                 composer.startGroup(1573911647);
                 int count = devicePricing.count;
                 long cost = devicePricing.cost;
-                TextKt.text("Включено " + count + " места. Дополнительное место — " + ComponentsKt.formatPrice(plan.currency, cost) + " за весь срок.", null, ContentColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(CompositionLocals.LocalTheme)).textColor, composer, 0, 0, 131066);
+                TextKt.text("Включено " + count + " места. Дополнительное место — " + ComponentsKt.formatPrice(plan.currency, cost) + " за весь срок.", null, ContentColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(CompositionLocals.TYPOGRAPHY)).contentStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1574235504);
@@ -128,10 +128,10 @@ public final class SubscriptionDetailsContent implements TriFunction {
             StyledTextBuilder appState = new StyledTextBuilder();
             StringBuilder builder = appState.text;
             builder.append("Итого ");
-            AppColorScheme pricing = this.$pricing;
-            long price = pricing.price;
+            Plan pricing = this.$pricing;
+            long price = pricing.priceMinor;
             String currency = pricing.currency;
-            long oldPrice = pricing.oldPrice;
+            long oldPrice = pricing.originalPriceMinor;
             builder.append(ComponentsKt.formatPrice(currency, price));
             // Strike-through appears only for a positive price with a strictly higher old price.
             // For example, 299 vs 399 shows both, 299 vs 299 shows only 299.
@@ -161,7 +161,7 @@ public final class SubscriptionDetailsContent implements TriFunction {
             }
             StyledText appState2 = appState.build();
             composer.endGroup(false);
-            TextStyle totalStyle = ((ThemeValues) composer.consume(CompositionLocals.LocalTheme)).textStyle;
+            TextStyle totalStyle = ((ThemeValues) composer.consume(CompositionLocals.TYPOGRAPHY)).renderer;
             TextKt.annotatedText(appState2, null, 0L, 0L, FontWeight.BOLD, 0L, 0L, 0, false, 0, 0, null, null, totalStyle, composer, 1572864);
             // The label uses pricing's currency and price, while the click callback captures plan.
             String payLabel = Strings.concat("Оплатить ", ComponentsKt.formatPrice(currency, price));
@@ -175,7 +175,7 @@ public final class SubscriptionDetailsContent implements TriFunction {
                 composer.updateRemembered(onPayClick);
             }
             ComponentsKt.primaryButton(payLabel, enabled, (Supplier2) onPayClick, composer, 0);
-            Offer offer = this.$subscription.offer;
+            SubscriptionState offer = this.$subscription.wallet;
             // The offer button appears only when the subscription has an offer; the empty group
             // keeps both paths balanced.
             if (offer == null) {
@@ -183,7 +183,7 @@ public final class SubscriptionDetailsContent implements TriFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1574637915);
-                long offerPrice = pricing.price;
+                long offerPrice = pricing.priceMinor;
                 SuspendFunction2 onOptional = this.$onOptionalAction;
                 boolean optionalChanged = composer.changedInstance(onOptional) | composer.changedInstance(pricing) | composer.changed(scaleEntries);
                 Object onOptionalClick = composer.rememberedValue();
