@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FixedWidthFormatter extends BaseFormatter {
-    public FixedWidthFormatter(FormatContext formatContext) {
+    public FixedWidthFormatter(BitArray formatContext) {
         super(formatContext);
     }
 
@@ -9,7 +9,7 @@ public abstract class FixedWidthFormatter extends BaseFormatter {
      * Writes the prefix for the computed value, then that value's index zero-padded.
      */
     public final void appendPadded(StringBuilder sb, int i, int i2) {
-        int value = FontCache.computeValue(i, i2, (FormatContext) ((FontCache) this.source).formatContext);
+        int value = FontCache.computeValue(i, i2, (BitArray) ((FontCache) this.source).formatContext);
         appendPrefix(sb, value);
         int index = computeIndex(value);
         // left-pad with zeros to six digits

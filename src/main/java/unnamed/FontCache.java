@@ -108,4 +108,23 @@ public final class FontCache {
 
     // As an input method's host (DispatchLambda2 kind 5): the view.
     public Object host;
+
+    // As the reader of a GS1 DataBar Expanded code (BaseFormatter): the code's bits.
+    public Object formatContext;
+
+    public FontCache(BitArray information) {
+        this(0, (byte) 0);
+        this.formatContext = information;
+    }
+
+    /** The bits-long number that starts at pos in information, most significant bit first. */
+    public static int computeValue(int pos, int bits, BitArray information) {
+        int value = 0;
+        for (int i = 0; i < bits; i++) {
+            if (information.get(pos + i)) {
+                value |= 1 << (bits - i - 1);
+            }
+        }
+        return value;
+    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Fixed holder: it never reports loading and always returns the constructor's state.
  */
-public final class StaticStateHolder implements StateHolder {
-    public final UiState state;
+public final class StaticStateHolder implements SettingsStateHolder {
+    public final WhiteZiaSettings state;
 
-    public StaticStateHolder(UiState state) {
+    public StaticStateHolder(WhiteZiaSettings state) {
         this.state = state;
     }
 
@@ -16,7 +16,7 @@ public final class StaticStateHolder implements StateHolder {
     }
 
     @Override
-    public final UiState getState() {
+    public final WhiteZiaSettings getState() {
         return this.state;
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds the app's settings (WhiteZiaSettings) and says whether they are still loading.
+ */
+public interface SettingsStateHolder {
+
+    boolean isLoading();
+
+    WhiteZiaSettings getState();
+}
