@@ -10,7 +10,7 @@ import shop.whitezia.client.QrScannerActivity;
  * starts; refused: the scanner ends with an error), kind 7 hands the ready camera provider to
  * the function it wraps.
  */
-public class Callback implements androidx.activity.result.ActivityResultCallback, androidx.arch.core.util.Function {
+public class Callback implements androidx.activity.result.ActivityResultCallback, androidx.arch.core.util.Function, androidx.lifecycle.Observer {
     public final int kind;
     public final Object owner;
 
@@ -45,5 +45,12 @@ public class Callback implements androidx.activity.result.ActivityResultCallback
     /** Hands the value to the function this callback wraps. */
     public void accept(Object value) {
         apply(value);
+    }
+
+    // (r6-cont: MediatorSource's observer of its source, kind 1)
+    /** A new value of the mediator's source: the mediator hands it to its own observers. */
+    @Override
+    public void onChanged(Object value) {
+        ((MediatorSource) owner).setValue(value);
     }
 }

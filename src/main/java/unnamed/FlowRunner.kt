@@ -32,4 +32,9 @@ object FlowRunner {
             throw e
         }
     }
+
+    /** start under the name by which InvokeSuspendContinuation (its state machine's continuation) resumes it. */
+    @JvmStatic
+    suspend fun run(progress: FlowProgress, animation: ListHolder, startTimeNanos: Long, onFrame: (FlowProgress) -> Unit) =
+        start(progress, animation, startTimeNanos, onFrame)
 }

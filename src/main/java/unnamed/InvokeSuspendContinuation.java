@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class InvokeSuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public FlowCollector2 owner;
+    public FlowProgress owner;
     public SeekableSource scope;
     public SuspendFunction1 block;
     public NetworkState dispatcher;

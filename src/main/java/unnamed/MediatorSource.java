@@ -12,7 +12,7 @@ public final class MediatorSource extends ConcurrentTaskQueue {
         this.defaultValue = defaultValue;
     }
 
-    public LiveValue currentSource;
+    public ConcurrentTaskQueue currentSource;
 
     public SourceMap sources = new SourceMap();
 
@@ -20,7 +20,7 @@ public final class MediatorSource extends ConcurrentTaskQueue {
 
     @Override
     public final Object getValue() {
-        LiveValue current = this.currentSource;
+        ConcurrentTaskQueue current = this.currentSource;
         if (current == null) {
             return this.defaultValue;
         }
@@ -55,7 +55,7 @@ public final class MediatorSource extends ConcurrentTaskQueue {
      */
     public final void addSource(ConcurrentTaskQueue liveSource) {
         SourceMap sources = this.sources;
-        LiveValue current = this.currentSource;
+        ConcurrentTaskQueue current = this.currentSource;
         if (current != null) {
             SourceWrapper existing = (SourceWrapper) sources.remove(current);
             if (existing != null) {
@@ -95,7 +95,7 @@ public final class MediatorSource extends ConcurrentTaskQueue {
         }
         // A new source is plugged immediately only while the mediator is active; otherwise
         // onActive plugs it later.
-        if (object == null && activeCount > 0) {
+        if (object == null && hasActiveObservers()) {
             sourceWrapper.plug();
         }
     }

@@ -134,3 +134,9 @@ private suspend fun AwaitPointerEventScope.touchDrag(observer: TouchGestureObser
     }
     observer.onStop()
 }
+
+/** awaitLongPress under the name by which StatefulContinuation (its state machine's continuation) resumes it. */
+object PointerEventSource {
+    @JvmStatic
+    suspend fun process(scope: AwaitPointerEventScope, down: PointerInputChange): PointerInputChange? = scope.awaitLongPress(down)
+}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 
 /**
- * Kind 0 reports a packed offset. Kinds 1 and above resolve a rule, report it, then consume it.
+ * Kind 0 reports a packed offset. Kinds 1 and above report how far a pointer moved, then consume its change.
  */
 public final class SubmitHandler implements SuspendFunction1 {
     public final int kind;
@@ -22,15 +24,15 @@ public final class SubmitHandler implements SuspendFunction1 {
                 this.target.onProgress(((Offset) obj).packedValue, VpnRuntimeBinding.DEFAULT);
                 return unit;
             case 1: {
-                ProbeRule probeRule = (ProbeRule) obj;
-                this.target.onSeek(ProfileResolver.resolve(probeRule, false));
+                PointerInputChange probeRule = (PointerInputChange) obj;
+                this.target.onSeek(PointerEventKt.positionChange(probeRule));
                 // The rule is consumed only after onSeek has received its resolved value.
                 probeRule.consume();
                 return unit;
             }
             default: {
-                ProbeRule probeRule = (ProbeRule) obj;
-                this.target.onSeek(ProfileResolver.resolve(probeRule, false));
+                PointerInputChange probeRule = (PointerInputChange) obj;
+                this.target.onSeek(PointerEventKt.positionChange(probeRule));
                 probeRule.consume();
                 return unit;
             }

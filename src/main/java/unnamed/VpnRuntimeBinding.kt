@@ -40,6 +40,7 @@ import shop.whitezia.client.vpn.WhiteZiaVpnService
 
 class VpnRuntimeBinding(@JvmField val kind: Int) :
   EquivalencePolicy,
+  ProgressInfo,
   EqualityChecker,
   WindowMetricsSource,
   SpacingProvider,
