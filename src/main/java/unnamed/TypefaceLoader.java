@@ -823,7 +823,7 @@ public abstract class TypefaceLoader
 		final String resolverText = profile.resolverText;
 		final QwdttProfile qwdttProfile = profile.qwdttProfile;
 		// The qwdtt path is taken only when the profile carries a qwdtt profile and has neither an
-		// xray URI nor a resolver pool.
+		// xray URI nor an AmneziaWG config.
 		final boolean useQwdtt = qwdttProfile != null && Strings.isBlank(profile.xrayUri) && Strings.isBlank(profile.amneziaWgConfig);
 		final String selectedConnectionProfileId = profile.selectedConnectionProfileId;
 		final Iterable profiles = NetworkUtils.profiles(profile);
