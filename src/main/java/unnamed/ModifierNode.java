@@ -19,4 +19,25 @@ public abstract class ModifierNode implements NodeLink {
     public Coordinates coordinator;
     // The layout node whose chain holds this node (Lists.requireLayoutNode).
     public LayoutNode layoutNode;
+
+    // The text-height node (TextLayoutNode).
+    /** Called when the node joins a layout node's chain. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its layout node's chain. */
+    public void onDetach() {
+    }
+
+    // --- the node's coroutines (NestedScrollNode) ---
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope (main thread, a supervisor job), made on first use. */
+    public kotlinx.coroutines.CoroutineScope readCachedSession() {
+        if (this.scope == null) {
+            this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return this.scope;
+    }
 }

@@ -42,4 +42,10 @@ public final class SpanStyleSpec implements StyleSpan {
                 top.colorSource != null && top.colorSource != UnspecifiedColor.INSTANCE ? top.colorSource : colorSource,
                 top.shadow != null ? top.shadow : shadow, top.drawStyle != null ? top.drawStyle : drawStyle);
     }
+
+    // The text-height node (TextLayoutNode): the font parts, null where the style leaves them unset.
+    public FontFamilySpec fontFamily;
+    public FontWeight fontWeight;
+    public StyleSpec fontStyle;
+    public SynthesisSpec fontSynthesis;
 }
