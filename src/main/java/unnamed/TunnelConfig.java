@@ -418,4 +418,6 @@ public final class TunnelConfig {
     public boolean modeLocked;
     /** The port the local DNS listens on, when it has one. */
     public Integer dnsPort;
+    /** The name the connection is shown under (VpnConnector's progress). */
+    public String name = "";
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class VpnConnector(
-    private val routeSource: VpnSessionController,
+    private val routeSource: RouteSource,
     private val delayer: suspend (Long) -> Unit,
     private val stateListener: (ConnectionStatus) -> Unit,
     private val errorHandler: (target: ProbeTarget, error: Exception) -> Unit,
@@ -16,7 +16,7 @@ class VpnConnector(
     private val timeoutMillis = 3000L
     private val state = ScopeActiveChecker.create(
         ConnectionStatus(
-            ConnectionState.Idle,
+            "idle",
             "",
             "",
             0,
@@ -27,13 +27,13 @@ class VpnConnector(
     suspend fun connect(availableProfiles: List<ProbeTarget>, throwBefore: Boolean): ProbeTarget =
         ConnectLocks.newLock().withLock {
             require(availableProfiles.isNotEmpty()) { "В подписке нет доступных конфигураций VPN" }
-            updateState(availableProfiles.first(), ConnectionState.Stopping, 0, availableProfiles.size)
+            updateState(availableProfiles.first(), "stopping", 0, availableProfiles.size)
             // NonCancellable lets the reset finish even if the caller is cancelled, so no earlier
             // session stays half torn down.
-            withContext(NonCancellable) { VpnSettingsUpdater(this@VpnConnector) }
+            withContext(NonCancellable) { updateSettings() }
             coroutineContext.ensureActive()
             if (throwBefore) delayer(timeoutMillis)
-            updateState(availableProfiles.first(), ConnectionState.Preparing, 0, availableProfiles.size)
+            updateState(availableProfiles.first(), "preparing", 0, availableProfiles.size)
             val routes = routeSource.probeXrayRoutes(availableProfiles)
             require(routes.isNotEmpty()) { "Нет доступных VPN маршрутов в текущей сети" }
             var successfulStepsAmount = 0
@@ -49,9 +49,9 @@ class VpnConnector(
                 // for.
                 if (!throwBeforeHolder) return
                 updateState(
-                    target, ConnectionState.Stopping, successfulStepsAmount, totalStepsAmount
+                    target, "stopping", successfulStepsAmount, totalStepsAmount
                 )
-                withContext(NonCancellable) { VpnSettingsUpdater(this@VpnConnector) }
+                withContext(NonCancellable) { updateSettings() }
                 delayer(timeoutMillis)
                 coroutineContext.ensureActive()
                 throwBeforeHolder = false
@@ -83,7 +83,7 @@ class VpnConnector(
                     try {
                         updateState(
                             node,
-                            ConnectionState.Connecting,
+                            "connecting",
                             successfulStepsAmount,
                             totalStepsAmount
                         )
@@ -91,7 +91,7 @@ class VpnConnector(
                         routeSource.startConnection(node)
                         updateState(
                             node,
-                            ConnectionState.Checking,
+                            "checking",
                             successfulStepsAmount,
                             totalStepsAmount
                         )
@@ -99,7 +99,7 @@ class VpnConnector(
                         coroutineContext.ensureActive()
                         updateState(
                             node,
-                            ConnectionState.Connected,
+                            "connected",
                             successfulStepsAmount,
                             totalStepsAmount
                         )
@@ -116,12 +116,12 @@ class VpnConnector(
                     successfulStepsAmount++
                 }
             }
-            withContext(NonCancellable) { VpnSettingsUpdater(this@VpnConnector) }
+            withContext(NonCancellable) { updateSettings() }
             // Failed keeps the last name, detail and step, so the listener sees which attempt was
             // the last one.
             val last = state.value
             state.value = ConnectionStatus(
-                ConnectionState.Failed,
+                "failed",
                 last.name,
                 last.detail,
                 last.step,
@@ -133,18 +133,21 @@ class VpnConnector(
 
     private fun updateState(
         node: ProbeTarget,
-        newState: ConnectionState,
+        newState: String,
         successfulStepsAmount: Int,
         totalAmountOfRoutes: Int
     ) {
         val newValue = ConnectionStatus(
             newState,
             node.config.name,
-            node.host,
+            node.endpoint.hostString,
             successfulStepsAmount + 1,
             totalAmountOfRoutes,
         )
         state.value = newValue
         stateListener(state.value)
     }
+
+    /** The session that updateSettings applies the settings of. */
+    internal val value get() = routeSource
 }
