@@ -136,4 +136,8 @@ public final class AppScope {
     // For the slots of shared flows (OnceGuard).
     /** The mark of a slot that is taken but holds no waiter. */
     public static final Object SENTINEL = new Object();
+
+    // Dropdown menu (s5-menu): the menu's shape (the theme's extra-small one) and container colour.
+    public static final kotlin.jvm.functions.Function1<androidx.compose.material3.Shapes, androidx.compose.ui.graphics.Shape> N = androidx.compose.material3.Shapes::getExtraSmall;
+    public static final ColorToken L = ColorToken.SurfaceContainer;
 }

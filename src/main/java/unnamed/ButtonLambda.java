@@ -9,8 +9,8 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final long contentColor;
     public final ContentKey shape;
     public final long color;
-    public final InteractionState interactionSource;
-    public final ColorSet colors;
+    public final av1 interactionSource;
+    public final qk1 colors;
     public final ChainableStep modifier;
     public final Supplier2 icon;
     public final float elevation;
@@ -18,7 +18,7 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final SessionFactory style;
 
-    public ButtonLambda(final boolean enabled, final Supplier2 icon, final ChainableStep modifier, final long color, final InteractionState interactionSource, final ColorSet colors,
+    public ButtonLambda(final boolean enabled, final Supplier2 icon, final ChainableStep modifier, final long color, final av1 interactionSource, final qk1 colors,
                  final SessionFactory style, final long contentColor, final float elevation, final ContentKey shape, final int changedFlags) {
         this.enabled = enabled;
         this.icon = icon;

@@ -78,7 +78,7 @@ public abstract class DropdownMenuHelper {
             // Rebuilt when density changes, because the provider converts its offset and margin to
             // pixels through density.R in its constructor.
             if (densityChanged || cachedProvider == empty) {
-               cachedProvider = new DropdownMenuPositionProvider(offset, density, new go2(transformOrigin, 1));
+               cachedProvider = new DropdownMenuPositionProvider(offset, density, (anchor, menu) -> { transformOrigin.setValue(jf2.between((rr0) anchor, (rr0) menu)); return kotlin.Unit.INSTANCE; });
                composer.h0(cachedProvider);
             }
 

@@ -51,4 +51,11 @@ public abstract class SliderFactory {
     public static UiModifier scrollable(ChainableStep step, androidx.compose.foundation.ScrollState state) {
         return new UiModifier(androidx.compose.foundation.ScrollKt.verticalScroll(UiModifier.of(step), state, true, null, false));
     }
+
+    // Dropdown menu (s5-menu)
+
+    /** A scroll position remembered here, as the dropdown menu holds it. */
+    public static av1 w(Object composer) {
+        return new av1(rememberScroll(composer));
+    }
 }
