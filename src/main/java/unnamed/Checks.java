@@ -64,4 +64,16 @@ public final class Checks {
     public static int updateChangedFlags(int flags) {
         return ColorMap.updateChangedFlags(flags);
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The carrier code normalized (MultiStateHolder.normalizeCarrier). */
+    public static String normalizeCarrier(String carrier) {
+        return MultiStateHolder.normalizeCarrier(carrier);
+    }
+
+    // Subscription screens (helper r6-subs)
+    /** The changed flags of a restart, under the name ButtonSlot and ScaffoldContent call. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

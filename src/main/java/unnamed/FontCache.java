@@ -67,4 +67,64 @@ public final class FontCache {
     // and the Handler it is posted to.
     public Object pending;
     public Object handler;
+
+    // As a tun2proxy session (DispatchLambda kind 18): the reference to what it was started with
+    // (a ProcessResult) and its TUN descriptor (a ParcelFileDescriptor).
+    public Object resultRef;
+    public Object descriptor;
+
+    // As a layer's draw context (RenderNodeLayer): the draw scope that owns it (a LayerDrawScope,
+    // whose params hold what it draws with) and the layer being drawn.
+    public Object owner;
+    public Object layer;
+
+    private DrawParams params() {
+        return ((LayerDrawScope) this.owner).params;
+    }
+
+    public void setDensity(DensityInfo density) {
+        params().density = density;
+    }
+
+    public void setDirection(DirectionMode direction) {
+        params().direction = direction;
+    }
+
+    public DrawingCanvas getCanvas() {
+        return params().canvas;
+    }
+
+    public void setCanvas(DrawingCanvas canvas) {
+        params().canvas = canvas;
+    }
+
+    public long getSize() {
+        return params().size;
+    }
+
+    public void setSize(long size) {
+        params().size = size;
+    }
+
+    // As an input method's host (DispatchLambda2 kind 5): the view.
+    public Object host;
+
+    // As the reader of a GS1 DataBar Expanded code (BaseFormatter): the code's bits.
+    public Object formatContext;
+
+    public FontCache(BitArray information) {
+        this(0, (byte) 0);
+        this.formatContext = information;
+    }
+
+    /** The bits-long number that starts at pos in information, most significant bit first. */
+    public static int computeValue(int pos, int bits, BitArray information) {
+        int value = 0;
+        for (int i = 0; i < bits; i++) {
+            if (information.get(pos + i)) {
+                value |= 1 << (bits - i - 1);
+            }
+        }
+        return value;
+    }
 }

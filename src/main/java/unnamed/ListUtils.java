@@ -14,8 +14,9 @@ public class ListUtils {
         return CollectionsKt.listOf(items);
     }
 
+    /** Kotlin's mutableListOf. */
     public static List of(Object... items) {
-        return listOf(items);
+        return CollectionsKt.mutableListOf(items);
     }
 
     public static List singletonOf(Object item) {
@@ -125,5 +126,22 @@ public class ListUtils {
         float dx = Float.intBitsToFloat((int) (fromOrigin >> 32)) - Float.intBitsToFloat((int) (toOrigin >> 32));
         float dy = Float.intBitsToFloat((int) fromOrigin) - Float.intBitsToFloat((int) toOrigin);
         return new Rect2(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
+    }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** The size of a text field's icons, dp. */
+    public static final float iconSize = 24.0f;
+    /** The token of a text field's shape (material's extra-small corner). */
+    public static final String defaultShape = "CornerExtraSmall";
+
+    // The text-height node (TextLayoutNode).
+    /** The value of a composition local where the node sits; see {@link #currentValueOf}. */
+    public static Object readLocal(ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
+    /** The layout node whose chain holds node; see {@link Lists#requireLayoutNode}. */
+    public static LayoutNode ownerNode(ModifierNode node) {
+        return Lists.requireLayoutNode(node);
     }
 }

@@ -58,4 +58,10 @@ public abstract class SliderFactory {
     public static av1 w(Object composer) {
         return new av1(rememberScroll(composer));
     }
+
+    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    /** step tagged with a layout id (Compose's Modifier.layoutId). */
+    public static UiModifier layoutId(ChainableStep step, Object id) {
+        return new UiModifier(androidx.compose.ui.layout.LayoutIdKt.layoutId(UiModifier.of(step), id));
+    }
 }

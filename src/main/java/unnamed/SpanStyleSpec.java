@@ -4,7 +4,7 @@ package unnamed;
  * The parts of a text's span style that its painting reads: geometric transform (decoration),
  * foreground, shadow and draw style; null where the style leaves them unset.
  */
-public final class SpanStyleSpec {
+public final class SpanStyleSpec implements StyleSpan {
     public final DecorationSpec decoration;
     public final ColorSource colorSource;
     public final ShadowSpec shadow;
@@ -31,4 +31,21 @@ public final class SpanStyleSpec {
                 ColorSource.of((mask & 1) != 0 ? ColorValue.FALLBACK : color),
                 (mask & 0x2000) != 0 ? null : shadow, null);
     }
+
+    @Override
+    public StyleSpan merge(StyleSpan other) {
+        if (other == null) {
+            return this;
+        }
+        SpanStyleSpec top = (SpanStyleSpec) other;
+        return new SpanStyleSpec(top.decoration != null ? top.decoration : decoration,
+                top.colorSource != null && top.colorSource != UnspecifiedColor.INSTANCE ? top.colorSource : colorSource,
+                top.shadow != null ? top.shadow : shadow, top.drawStyle != null ? top.drawStyle : drawStyle);
+    }
+
+    // The text-height node (TextLayoutNode): the font parts, null where the style leaves them unset.
+    public FontFamilySpec fontFamily;
+    public FontWeight fontWeight;
+    public StyleSpec fontStyle;
+    public SynthesisSpec fontSynthesis;
 }
