@@ -144,4 +144,26 @@ public class ListUtils {
     public static LayoutNode ownerNode(ModifierNode node) {
         return Lists.requireLayoutNode(node);
     }
+
+    // A coroutine-context element's defaults (Functor).
+
+    /** element with context added after it; an element of context under element's key replaces it. */
+    public static Wrapped mapWith(Mappable element, Wrapped context) {
+        Wrapped result = element;
+        for (Mappable added : CombinedContext.elementsOf(context)) {
+            Wrapped rest = CombinedContext.minusKey(result, added.getKey());
+            result = rest == gc0.K ? added : new CombinedContext(rest, added);
+        }
+        return result;
+    }
+
+    /** element when it is under key, else null. */
+    public static Mappable bind(Mappable element, Keyed key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** The context without key: empty (gc0.K) when element is under key, else element itself. */
+    public static Wrapped zip(Mappable element, Keyed key) {
+        return element.getKey().equals(key) ? gc0.K : element;
+    }
 }

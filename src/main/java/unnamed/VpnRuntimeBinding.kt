@@ -39,6 +39,7 @@ import shop.whitezia.client.vpn.VpnBindingReleaseReceiver
 import shop.whitezia.client.vpn.WhiteZiaVpnService
 
 class VpnRuntimeBinding(@JvmField val kind: Int) :
+  Keyed,
   EquivalencePolicy,
   ProgressInfo,
   EqualityChecker,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The empty coroutine context: it holds no element, and adding a context to it gives that
  * context.
  */
-public final class gc0 implements CoroutineContextHolder {
+public final class gc0 implements CoroutineContextHolder, Wrapped {
     public static final gc0 K = new gc0();
 
     private gc0() {
