@@ -185,6 +185,12 @@ public final class ContentKeys {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, yj0.real(composer), 0);
     }
 
+    // Subscription screens (helper r6-subs)
+    /** profileOption under the name its restart (ButtonSlot) calls. */
+    public static void renderButton(boolean selected, boolean available, boolean animate, boolean loading, Supplier2 onToggle, Object composer, int changed) {
+        profileOption(selected, available, animate, loading, onToggle, composer, changed);
+    }
+
     // Linked-device row (LinkDeviceContent)
     /**
      * The label of the button under "the profile is still being prepared": "check readiness", as on

@@ -39,7 +39,9 @@ import shop.whitezia.client.vpn.VpnBindingReleaseReceiver
 import shop.whitezia.client.vpn.WhiteZiaVpnService
 
 class VpnRuntimeBinding(@JvmField val kind: Int) :
+  Keyed,
   EquivalencePolicy,
+  ProgressInfo,
   EqualityChecker,
   WindowMetricsSource,
   SpacingProvider,
