@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The leading slot of a top bar (its navigation icon), as the scaffold content holds it.
+ * The account screen's register callback (e-mail, password, name, invite) under the name
+ * ScaffoldContent keeps it by.
  */
-public interface ActionsProvider {
+public interface ActionsProvider extends QuadFunction {
 }

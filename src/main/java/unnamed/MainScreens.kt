@@ -335,9 +335,6 @@ private fun call3(f: Any?, first: Any?, second: Any?, third: Any?) {
  */
 @Composable
 fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный кабинет", on[0]) {
-    var email by remember { mutableStateOf(state.email.orEmpty()) }
-    var secret by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
     if (!state.message.isNullOrBlank()) {
         Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
     }
@@ -352,41 +349,56 @@ fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный к
             TextButton({ call0(on[10]) }) { Text("Обновить данные") }
             TextButton({ call0(on[22]) }) { ActionLabel(15) }
         }
-        state.method == AuthMethod.VERIFY_EMAIL -> {
+        else -> SignInSection(state, on[1], on[2], on[3], on[4], on[9], on[6], on[7], on[8], on[24])
+    }
+}
+
+/**
+ * The account screen while signed out: sign-in and registration, the e-mail code, recovery and the
+ * new password, by the state's method; the callbacks in ComponentsKt.standardSection's order.
+ */
+@Composable
+fun SignInSection(state: AuthState, showSignIn: Any?, showRegister: Any?, showRecovery: Any?, signIn: Any?, register: Any?,
+                  verifyEmail: Any?, resendCode: Any?, requestReset: Any?, resetPassword: Any?) {
+    var email by remember { mutableStateOf(state.email.orEmpty()) }
+    var secret by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    when (state.method) {
+        AuthMethod.VERIFY_EMAIL -> {
             Field("Код из письма", code) { code = it }
-            Button({ call1(on[6], code) }) { ActionLabel(4) }
-            TextButton({ call0(on[7]) }) { Text("Отправить код снова") }
-            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
+            Button({ call1(verifyEmail, code) }) { ActionLabel(4) }
+            TextButton({ call0(resendCode) }) { Text("Отправить код снова") }
+            TextButton({ call0(showSignIn) }) { Text("Назад ко входу") }
         }
-        state.method == AuthMethod.RECOVERY -> {
+        AuthMethod.RECOVERY -> {
             Field("Почта", email) { email = it }
-            Button({ call1(on[8], email) }) { Text("Отправить код снова") }
-            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
+            Button({ call1(requestReset, email) }) { Text("Отправить код снова") }
+            TextButton({ call0(showSignIn) }) { Text("Назад ко входу") }
         }
-        state.method == AuthMethod.RESET_PASSWORD -> {
+        AuthMethod.RESET_PASSWORD -> {
             Field("Код из письма", code) { code = it }
             Field("Пароль", secret, true) { secret = it }
-            Button({ call2(on[24], code, secret) }) { ActionLabel(13) }
-            TextButton({ call0(on[1]) }) { Text("Назад ко входу") }
+            Button({ call2(resetPassword, code, secret) }) { ActionLabel(13) }
+            TextButton({ call0(showSignIn) }) { Text("Назад ко входу") }
         }
         else -> {
-            val register = state.method == AuthMethod.REGISTER
+            val registering = state.method == AuthMethod.REGISTER
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!register, { call0(on[1]) }, { Text("Вход") })
-                FilterChip(register, { call0(on[2]) }, { Text("Регистрация") })
+                FilterChip(!registering, { call0(showSignIn) }, { Text("Вход") })
+                FilterChip(registering, { call0(showRegister) }, { Text("Регистрация") })
             }
             var name by remember { mutableStateOf("") }
             var invite by remember { mutableStateOf("") }
-            if (register) Field("Имя", name) { name = it }
+            if (registering) Field("Имя", name) { name = it }
             Field("Почта", email) { email = it }
             Field("Пароль", secret, true) { secret = it }
-            if (register) {
+            if (registering) {
                 Field("Приглашение друга (ссылка или код, необязательно)", invite) { invite = it }
-                Button({ (on[9] as (Any?, Any?, Any?, Any?) -> Any?)(email, secret, name, invite) }) { Text("Зарегистрироваться") }
+                Button({ (register as (Any?, Any?, Any?, Any?) -> Any?)(email, secret, name, invite) }) { Text("Зарегистрироваться") }
             } else {
-                Button({ call2(on[4], email, secret) }) { Text("Войти") }
+                Button({ call2(signIn, email, secret) }) { Text("Войти") }
             }
-            TextButton({ call0(on[3]) }) { Text("Забыли пароль?") }
+            TextButton({ call0(showRecovery) }) { Text("Забыли пароль?") }
         }
     }
 }
