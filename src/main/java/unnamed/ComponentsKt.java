@@ -151,23 +151,15 @@ public final class ComponentsKt {
     }
 
     /**
-     * The account screen while signed out ({@link MainScreens#SignInSection}): show sign-in,
-     * registration and recovery, sign in (e-mail, password), register (e-mail, password, name,
-     * invite), confirm the e-mail code, send it again, ask for a reset code (e-mail), set the new
-     * password (code, password).
+     * The account screen while signed out ({@link MainScreens#SignInSection}), as its restart
+     * (ScaffoldContent) calls it: show sign-in, registration and recovery, sign in (e-mail,
+     * password), register (e-mail, password, name, invite), confirm the e-mail code, send it again,
+     * ask for a reset code (e-mail), set the new password (code, password).
      */
-    public static void standardSection(AuthState state, Supplier2 showSignIn, Supplier2 showRegister, Supplier2 showRecovery,
-            SuspendFunction2 signIn, QuadFunction register, SuspendFunction1 verifyEmail, Supplier2 resendCode,
-            SuspendFunction1 requestReset, SuspendFunction2 resetPassword, Object composer, int changed) {
-        MainScreens.SignInSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode,
-                requestReset, resetPassword, yj0.real(composer), 0);
-    }
-
-    /** standardSection under the name its restart (ScaffoldContent) calls. */
     public static void Scaffold(AuthState state, Supplier2 showSignIn, Supplier2 showRegister, Supplier2 showRecovery,
             SuspendFunction2 signIn, ActionsProvider register, SuspendFunction1 verifyEmail, Supplier2 resendCode,
             SuspendFunction1 requestReset, SuspendFunction2 resetPassword, Object composer, int changed) {
-        standardSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode, requestReset,
-                resetPassword, composer, changed);
+        MainScreens.SignInSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode,
+                requestReset, resetPassword, yj0.real(composer), 0);
     }
 }

@@ -355,7 +355,7 @@ fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный к
 
 /**
  * The account screen while signed out: sign-in and registration, the e-mail code, recovery and the
- * new password, by the state's method; the callbacks in ComponentsKt.standardSection's order.
+ * new password, by the state's method; the callbacks in ComponentsKt.Scaffold's order.
  */
 @Composable
 fun SignInSection(state: AuthState, showSignIn: Any?, showRegister: Any?, showRecovery: Any?, signIn: Any?, register: Any?,
