@@ -52,6 +52,13 @@ public abstract class SliderFactory {
         return new UiModifier(androidx.compose.foundation.ScrollKt.verticalScroll(UiModifier.of(step), state, true, null, false));
     }
 
+    // Dropdown menu (s5-menu)
+
+    /** A scroll position remembered here, as the dropdown menu holds it. */
+    public static av1 w(Object composer) {
+        return new av1(rememberScroll(composer));
+    }
+
     // Text field, fonts and settings (issue 7, TypefaceLoader)
     /** step tagged with a layout id (Compose's Modifier.layoutId). */
     public static UiModifier layoutId(ChainableStep step, Object id) {
