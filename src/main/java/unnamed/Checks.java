@@ -76,4 +76,10 @@ public final class Checks {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // Selectable chip (helper r7-chip)
+    /** The changed flags of a restart, under the name ContentLambda calls. */
+    public static int check(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

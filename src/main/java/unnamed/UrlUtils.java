@@ -25,9 +25,9 @@ public final class UrlUtils {
 
     // Content colour and text style (helper m4)
 
-    /** Runs content with the packed content colour and the text style (see {@link ContentStyle}). */
+    /** Runs content with the packed content colour and the text style (see {@link ContentStyleProvider}). */
     public static void render(long color, Renderer style, ContentKey content, Object composer, int changed) {
-        ContentStyle.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
+        ContentStyleProvider.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
     }
 
     // The cached draw node (DrawNode).

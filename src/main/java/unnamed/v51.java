@@ -8,6 +8,6 @@ public final class v51 {
     }
 
     public static void b(long color, od2 style, ui0 content, yj0 composer, int flags) {
-        ContentStyle.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
+        ContentStyleProvider.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
     }
 }

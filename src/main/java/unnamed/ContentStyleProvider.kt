@@ -1,4 +1,4 @@
-@file:JvmName("ContentStyle")
+@file:JvmName("ContentStyleProvider")
 
 package unnamed
 
