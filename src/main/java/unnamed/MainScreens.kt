@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -405,8 +406,8 @@ fun SignInSection(state: AuthState, showSignIn: Any?, showRegister: Any?, showRe
 
 /** A first-commit composable body (scope, composer, changed flags) in a group of its own. */
 @Composable
-private fun FirstCommitContent(content: TriFunction) {
-    content.apply(null, yj0.of(currentComposer), 0)
+private fun FirstCommitContent(content: TriFunction, scope: Any? = null) {
+    content.apply(scope, yj0.of(currentComposer), 0)
 }
 
 /**
@@ -468,24 +469,28 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
     val context = LocalContext.current
     var copy by remember { mutableStateOf<CopyRequest?>(null) }
     var copied by remember { mutableStateOf<String?>(null) }
-    var rotating by remember { mutableStateOf<BindingResult?>(null) }
     val copyMessage = object : Callback2 {
         override fun invoke(message: Any?, failed: Any?): Any? { copied = message as String; return Unit }
     }
     CharUtils.runEffect(ActionContinuation(AccountUiState(null, copy), copyMessage, context, null, 3), currentComposer, copy)
-    for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${device.deviceName} · ${device.status}", Modifier.weight(1f))
-            if (device.active) TextButton({ call1(on[21], device.key) }) { ToolbarText(16) }
+    // Each device is the first commit's row (LinkDeviceContent): its copy button and the menu's rotate and disable, whose
+    // flags raise the confirmations below; onCopy(rotate) asks for the link, a rotated one when rotate.
+    for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) key(device.key) {
+        val flags = remember { List(3) { SnapshotValue(false, structuralEqualityPolicy<Any?>()) } }
+        val (expanded, rotate, disable) = flags
+        val onCopy = object : SuspendFunction1 {
+            override fun invoke(value: Any?): Any? = requestLink(context, device, value as Boolean, { copied = it }) { copy = it }
         }
-        if (device.active) Row {
-            TextButton({ requestLink(context, device, false, { copied = it }) { copy = it } }) { Text("Скопировать ссылку") }
-            TextButton({ rotating = device }) { ToolbarText(14) }
+        FirstCommitContent(LinkDeviceContent(device.active, state.busy, onCopy, device, on[10] as Supplier2, false, expanded, rotate, disable),
+            SizeModifiers.instance)
+        if (rotate.value == true) {
+            AlertDialog({ rotate.value = false }, { TextButton({ rotate.value = false; onCopy(true) }) { Text("Перевыпустить") } },
+                dismissButton = { TextButton({ rotate.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(false).e(yj0.of(currentComposer), 0) })
         }
-    }
-    rotating?.let { device ->
-        AlertDialog({ rotating = null }, { TextButton({ rotating = null; requestLink(context, device, true, { copied = it }) { copy = it } }) { Text("Перевыпустить") } },
-            dismissButton = { TextButton({ rotating = null }) { ActionLabel(5) } }, title = { ConfirmDialogAction(false).e(yj0.of(currentComposer), 0) })
+        if (disable.value == true) {
+            AlertDialog({ disable.value = false }, { TextButton({ disable.value = false; call1(on[21], device.key) }) { ToolbarText(16) } },
+                dismissButton = { TextButton({ disable.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(true).e(yj0.of(currentComposer), 0) })
+        }
     }
     copied?.let { Text(it) }
     var deviceName by remember { mutableStateOf("") }

@@ -64,6 +64,18 @@ public class AccountJobsTest {
         throw new AssertionError("not shown: " + screen.texts + " " + screen.controls);
     }
 
+    /** Like await, a task at a time: while the device menu's popup is open the looper never idles. */
+    ScreenNodes step(Predicate<ScreenNodes> shown) {
+        for (int i = 0; i < 2000; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            ScreenNodes screen = ScreenNodes.of(activity);
+            if (shown.test(screen)) {
+                return screen;
+            }
+        }
+        throw new AssertionError("not shown: " + ScreenNodes.of(activity).texts);
+    }
+
     ScreenNodes await(String text) {
         return await(s -> s.texts.contains(text));
     }
@@ -153,8 +165,10 @@ public class AccountJobsTest {
         await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
         await(s -> true).click("Добавить профиль");
         await("Профиль добавлен. Когда он будет готов, скопируйте ссылку из карточки устройства");
-        await("Планшет · active").click("Отключить устройство");
-        await("Планшет · disabled");
+        await("Подписка по ссылке · active").click("Планшет");
+        step(s -> s.controls.contains("Отключить устройство")).click("Отключить устройство");
+        step(s -> s.texts.contains("Отключить устройство?")).click("Отключить устройство");
+        await("Подписка по ссылке · disabled");
     }
 
     @Test
@@ -162,13 +176,14 @@ public class AccountJobsTest {
         signIn("secret1").click("Активировать 3 дня");
         await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
         await(s -> true).click("Добавить профиль");
-        await("Планшет · active").click("Скопировать ссылку");
+        await("Подписка по ссылке · active").click("Скопировать ссылку");
         await("Ссылка подписки скопирована");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith("stormdns://"));
-        await(s -> true).click("Перевыпустить ссылку");
-        await("Перевыпустить ссылку?").click("Перевыпустить");
+        await(s -> true).click("Планшет");
+        step(s -> s.controls.contains("Перевыпустить ссылку")).click("Перевыпустить ссылку");
+        step(s -> s.texts.contains("Перевыпустить ссылку?")).click("Перевыпустить");
         await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Новая ссылка скопирована")));
         String rotated = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(rotated, rotated.startsWith("stormdns://") && !rotated.equals(link));
