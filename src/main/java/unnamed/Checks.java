@@ -51,7 +51,7 @@ public final class Checks {
 
     /** The changed flags that a restarted composable passes on (Compose's updateChangedFlags). */
     public static int code(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return updateChangedFlags(flags);
     }
 
     /** A plain layout of content under modifier, the composable that restarts through ActionRunner kind 0. */
