@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A named advanced profile: the listener, proxy, tuning and resolver-transport values that settings
  * take when it is selected. Profiles are equal when all their values are.
  */
-public final class AdvancedProfile {
+public final class AdvancedProfile implements java.io.Serializable {
     public final String id;
     public final String label;
     public final String listenIp;

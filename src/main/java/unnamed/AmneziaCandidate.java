@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An AmneziaWG node that a profile offers: its node id, role and config text. */
-public final class AmneziaCandidate {
+public final class AmneziaCandidate implements java.io.Serializable {
     public final String nodeId;
     public final String role;
     public final String config;

@@ -798,18 +798,16 @@ public class ProfileLinkParser
                 null, null, null, null, null, 0L, null, null, null, null, null, null, null,
                 -1, -1, 536854527);
 
-        boolean originalManualMode = settings.manualMode;
-        // The manual mode from the incoming settings is written back here, after the qwdtt-only
-        // choice above. The forced DNS tunnel is kept only when that manual mode is on. The
-        // routing mode comes from the incoming settings.
+        // The incoming settings' manual mode and routing mode are written back here; a qwdtt-only
+        // import keeps the choice above. The forced DNS tunnel is kept only when manual mode is on.
         WhiteZiaSettings temp2 = NetworkUtils.normalizeSettings(WhiteZiaSettings.copyWith(temp1, null, null, null, null, null, null, null, null, null, 0,
                 null, null, null, null, null, null, null, null, false, null, false, null,
                 null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, false, null, null, false, null, false, null, null, false,
-                null, false, originalManualMode, null, originalManualMode && forceDnsTunnel,
-                NetUtils.resolveRoutingMode(settings).value, null, null, null, null, 0L,
+                null, false, manualMode, null, manualMode && resolvedForceDnsTunnel,
+                isQwdttOnly ? resolvedConnectionMode : NetUtils.resolveRoutingMode(settings).value, null, null, null, null, 0L,
                 null, null, null, null, null, null, null, -1, -1, 536764415));
 
         // Collect every xray URI and register it

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A named resolver list of the settings: its id, label and addresses (one a line). */
-public final class ResolverProfile {
+public final class ResolverProfile implements java.io.Serializable {
     public final String id;
     public final String label;
     public final String addresses;

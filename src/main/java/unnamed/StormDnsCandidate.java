@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A StormDNS (CottenDNS) server that a profile offers: node id, role, domain, encryption key and method (0..5). */
-public final class StormDnsCandidate {
+public final class StormDnsCandidate implements java.io.Serializable {
     public final String nodeId;
     public final String role;
     public final String domain;

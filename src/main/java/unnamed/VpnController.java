@@ -111,12 +111,19 @@ public final class VpnController extends AndroidViewModel {
         if (profileId == null || profileId.equals(settings.selectedConnectionProfileId)) {
             return;
         }
-        applySettings(WhiteZiaSettings.copyWith(settings, profileId, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null,
+        // Imported profiles are "custom", whose server the connect reads from the custom server fields
+        // (resolveServerDns): they take the picked profile's domain, key and method (fields 7-9), the
+        // first profile's for an unknown id, as the connect falls back (findSelectedConnection).
+        List profiles = NetworkUtils.getConnectionsList(settings);
+        ConnectionProfile picked = (ConnectionProfile) profiles.stream()
+                .filter(profile -> profileId.equals(((ConnectionProfile) profile).id)).findFirst().orElse(profiles.get(0));
+        applySettings(WhiteZiaSettings.copyWith(settings, profileId, null, null, null, null, null, null, picked.domain, picked.key,
+                picked.method, null, null, null, null, null, null,
                 null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null,
                 false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null,
-                null, null, null, null, null, -2, -1, -1));
+                null, null, null, null, null, -2 & ~(128 | 256 | 512), -1, -1));
     }
 
     /** Re-reads the device's IP address and whether battery optimisation is off for the app. */

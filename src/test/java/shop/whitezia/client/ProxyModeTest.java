@@ -11,6 +11,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.DataInputStream;
@@ -36,13 +38,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
 import runtimestub.TunnelRuntime;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
+import unnamed.LaunchRequest;
 import unnamed.QwdttProfile;
+import unnamed.RuntimeLaunchStore;
+import unnamed.SnapshotValue;
+import unnamed.StateUpdater;
 import unnamed.VpnController;
 import unnamed.VpnRuntimeBinding;
 import unnamed.WhiteZiaSettings;
@@ -95,7 +102,7 @@ public class ProxyModeTest {
     }
 
     /** A copy of the settings (copyWith keeping every field) with the named fields set. */
-    private static WhiteZiaSettings with(WhiteZiaSettings settings, Object... nameAndValue) throws Exception {
+    static WhiteZiaSettings with(WhiteZiaSettings settings, Object... nameAndValue) throws Exception {
         Method copyWith = null;
         for (Method method : WhiteZiaSettings.class.getMethods()) {
             if (method.getName().equals("copyWith")) copyWith = method;
@@ -185,6 +192,38 @@ public class ProxyModeTest {
         assertTrue(model.getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
         assertEquals(0, socksAuth(socks, "user", "secret"));
         assertEquals(1, socksAuth(socks, "user", "wrong"));
+    }
+
+    /**
+     * Of two imported profiles, the first, picked in the connection panel, and the transport chosen on the main screen
+     * reach the connect: its server DNS and the settings of the runtime's launch request.
+     */
+    @Test
+    public void thePickedProfileAndTheChosenTransportReachTheConnect() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("B", "b.example", ""))).setup();
+        main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Импортировать");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("A", "a.example", ProfileImportTest.TWO_XRAY_CANDIDATES)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Импортировать");
+        shadowOf(Looper.getMainLooper()).idle();
+        VpnController model = main.getMainViewModel();
+        // The connection panel opens from the button that shows the selected profile; B is picked there.
+        ScreenNodes.of(main).click(model.getUiState().settings.selectedConnectionProfileId);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("B");
+        // The main screen's transport switch (StateUpdater kind 2).
+        new StateUpdater(main, new SnapshotValue(null, SnapshotStateKt.structuralEqualityPolicy()), 2).invoke("xray");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Готово к подключению");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
+
+        assertEquals("b.example", model.serverDns.domain);
+        LaunchRequest request = RuntimeLaunchStore.find(main, model.sessionId);
+        assertEquals("xray", request.settings.transportMode);
+        assertEquals(2, request.settings.xrayCandidates.size());
     }
 
     /** The status of a SOCKS5 user/password authentication at the port. */

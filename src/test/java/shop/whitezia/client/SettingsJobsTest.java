@@ -1,6 +1,7 @@
 package shop.whitezia.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import unnamed.SnapshotValue;
+import unnamed.StateUpdater;
 import unnamed.WhiteZiaSettings;
 
 /** The settings overlay ("Настройки") and its split-tunnel panel, from the main screen. */
@@ -52,6 +57,24 @@ public class SettingsJobsTest {
         WhiteZiaSettings settings = start().get().getMainViewModel().getUiState().settings;
         assertEquals("dark", settings.themeMode);
         assertEquals("ERROR", settings.logLevel);
+    }
+
+    @Test
+    public void anImportedProfileWithCandidatesAndCustomResolversAreReadBackAfterANewStart() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("A", "a.example", ProfileImportTest.TWO_XRAY_CANDIDATES));
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(first.get(), "Импортировать");
+        WhiteZiaSettings imported = first.get().getMainViewModel().getUiState().settings;
+        // The settings overlay's save (StateUpdater kind 0) with custom resolvers turned on.
+        new StateUpdater(first.get(), new SnapshotValue(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()), 0)
+                .invoke(ProxyModeTest.with(imported, "customResolversEnabled", true, "customResolverText", "10.0.0.1\n10.0.0.2"));
+        first.pause().stop().destroy();
+
+        WhiteZiaSettings settings = start().get().getMainViewModel().getUiState().settings;
+        assertEquals(2, settings.xrayCandidates.size());
+        assertTrue(settings.customResolversEnabled);
+        assertEquals("10.0.0.1\n10.0.0.2", settings.customResolverText);
     }
 
     @Test
