@@ -43,6 +43,8 @@ public class AccountJobsTest {
         // Pending snapshot notifications run before the test ends (Compose's global manager outlives it).
         shadowOf(Looper.getMainLooper()).idle();
         server.close();
+        // The installed profile's settings outlive the test in the app's files; the next test starts without them.
+        new java.io.File(activity.getMainViewModel().context.getFilesDir(), "settings.bin").delete();
     }
 
     /** The screen once it shows what the test waits for (the account requests run on other threads). */

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import unnamed.NetworkRoutingMode;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileImportTest {
     /** {"schema":"whitezia.bundle","version":2,"profile":{"name":"Bundle","server":{"domain":"b.example",...}}}. */
+    /** The view models take this test's application, whose files the saved settings go to. */
+    @Before
+    public void forgetViewModels() throws Exception {
+        ScreenNodes.forgetViewModelFactory();
+    }
+
     /** The saved settings outlive the test in the app's files; the next test starts without them. */
     @After
     public void forgetSettings() {

@@ -93,6 +93,7 @@ public class ProxyModeTest {
             service.destroy();
         }
         server.stop(0);
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.bin").delete();
     }
 
     private static int freePort() throws Exception {

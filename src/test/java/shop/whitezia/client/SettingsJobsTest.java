@@ -12,6 +12,7 @@ import android.os.Looper;
 import java.util.Collections;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import unnamed.WhiteZiaSettings;
 /** The settings overlay ("Настройки") and its split-tunnel panel, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    /** The view models take this test's application, whose files the saved settings go to. */
+    @Before
+    public void forgetViewModels() throws Exception {
+        ScreenNodes.forgetViewModelFactory();
+    }
+
     /** The saved settings outlive the test in the app's files; the next test starts without them. */
     @After
     public void forgetSettings() {

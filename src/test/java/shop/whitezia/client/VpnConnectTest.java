@@ -66,6 +66,7 @@ public class VpnConnectTest {
             service.destroy();
         }
         server.close();
+        new File(app.getFilesDir(), "settings.bin").delete();
     }
 
     private static void settle(MainActivity main, String text) throws InterruptedException {
