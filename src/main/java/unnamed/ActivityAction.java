@@ -3,8 +3,8 @@ package unnamed;
 import shop.whitezia.client.MainActivity;
 
 /**
- * Main-screen actions on the activity, by kind: 1 asks for the battery-optimisation exemption so
- * the tunnel may run in the background; 3 offers the available app update.
+ * Main-screen actions on the activity, by kind: 1 opens the system page of the app's notification
+ * settings, so the user can allow the connection notifications; 3 offers the available app update.
  */
 public final class ActivityAction implements ComposableBlock {
     public final MainActivity activity;
@@ -18,7 +18,8 @@ public final class ActivityAction implements ComposableBlock {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            NetUtils.requestBatteryOptimizationExemption(activity);
+            activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
         } else {
             UpdateStore store = activity.getTileViewModel();
             UpdateState state = store.getState();

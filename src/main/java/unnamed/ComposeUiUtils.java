@@ -159,11 +159,13 @@ public final class ComposeUiUtils {
     }
 
     // The connection screen's button contents (helper m4): the account, log and settings icons, and
-    // the labels of its outlined, primary and secondary buttons.
+    // the labels of its outlined (qWDTT's VK sign-in), primary (the connection panel) and secondary
+    // (split tunnelling) buttons, each the first commit's text.
     public static final ContentKey FIRST_ICON = new ContentKey(-1521487385, false, new ToolbarContentLambda(22));
     public static final ContentKey SECOND_ICON = new ContentKey(1905617510, false, new ToolbarContentLambda(23));
     public static final ContentKey THIRD_ICON = new ContentKey(1037754213, false, new ToolbarContentLambda(24));
-    public static final ContentKey OUTLINED_CONTENT = ContentKeys.createProfileContent;
-    public static final ContentKey PRIMARY_CONTENT = new ContentKey(-1150417012, false, new ComposableActionLambda(23));
-    public static final ContentKey SECONDARY_CONTENT = new ContentKey(1617382211, false, new ButtonLabel("Раздельное туннелирование"));
+    public static final ContentKey OUTLINED_CONTENT = new ContentKey(1318012087, false, new ScreenActionLambda(17));
+    public static final ContentKey PRIMARY_CONTENT = new ContentKey(-1150417012, false,
+            (TriFunction) (scope, composer, changed) -> new ToolbarContentLambda(5).e(composer, changed));
+    public static final ContentKey SECONDARY_CONTENT = new ContentKey(1617382211, false, new ScreenActionLambda(19));
 }

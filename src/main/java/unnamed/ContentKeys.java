@@ -85,19 +85,54 @@ public final class ContentKeys {
     // The main screen (helper k6)
 
     /**
-     * The connection screen: settings is the current WhiteZiaSettings; the three updates set the
-     * connection mode, the transport mode and the forced DNS tunnel.
+     * The main screen: the first commit's connection screen (ConnectionStatusContent) over the
+     * values MainScreenContent hands on, and under it the connection mode, the background-work
+     * banner and the notification button. wifiConnected is whether the active network is Wi-Fi (the
+     * network monitor's Wi-Fi state); no part of the connection screen reads it. The options' three
+     * switches set the forced DNS tunnel and the xray and qwdtt transports ("auto" when switched
+     * off); the toolbar icons open the account, the log and the settings, the button under the
+     * status the connection panel, and "Раздельное туннелирование" the settings, where split
+     * tunnelling is chosen. While a tunnel is up or coming up (busy) those buttons hide and the
+     * settings icon is off, as the screen's code does for its isIdle flag. An error tints the round
+     * button; its other flags (network, retry, details, hint, cancel) get no value from here, as the
+     * button draws only the connected state, the tint and the switch's spinner.
      */
-    public static void showMainContent(String profileId, WhiteZiaSettings settings, ConnectionState status, boolean networkAvailable,
-            String errorText, String buttonText, boolean disconnecting, boolean switchingMode, boolean forceDnsTunnel,
+    public static void showMainContent(String profileId, WhiteZiaSettings settings, ConnectionState status, boolean wifiConnected,
+            String errorText, String statusText, boolean disconnecting, boolean switchingMode, boolean forceDnsTunnel,
             ComposableBlock onDispatch, SuspendFunction1 onConnectionMode, SuspendFunction1 onTransportMode,
             SuspendFunction1 onForceDnsTunnel, ComposableBlock onAccount, ComposableBlock onPanel, ComposableBlock onLogs,
-            ComposableBlock onSettings, boolean notificationsEnabled, ComposableBlock onNotifications,
-            boolean backgroundRestricted, ComposableBlock onBackground, Object composer, int changed) {
-        MainScreens.MainContent(profileId, settings, status, networkAvailable, errorText, buttonText, disconnecting,
-                switchingMode, forceDnsTunnel, onDispatch, onConnectionMode, onTransportMode, onForceDnsTunnel, onAccount,
-                onPanel, onLogs, onSettings, notificationsEnabled, onNotifications, backgroundRestricted, onBackground,
-                yj0.real(composer), 0, 0, 0);
+            ComposableBlock onSettings, boolean batteryOptimizationIgnored, ComposableBlock onAllowBackground,
+            boolean notificationsOff, ComposableBlock onNotifications, Object composer, int changed) {
+        android.content.Context context = (android.content.Context) yj0.of(composer).consume(CompositionLocals.LocalContext);
+        boolean busy = status != ConnectionState.DISCONNECTED;
+        ConnectionStatusContent screen = new ConnectionStatusContent(errorText, status, status == ConnectionState.CONNECTING,
+                switchingMode, disconnecting, statusText, "qwdtt".equals(settings.transportMode), new ContextActionSupplier(context, 5),
+                true, forceDnsTunnel, settings, true, switchingMode, onForceDnsTunnel, "xray".equals(settings.transportMode),
+                transport(onTransportMode, "xray"), transport(onTransportMode, "qwdtt"), busy, false, call(onPanel), call(onSettings),
+                call(onAccount), call(onLogs), call(onSettings), errorText != null, false, true, status == ConnectionState.CONNECTED,
+                false, false, false, false, call(onDispatch));
+        MainScreens.MainScreen(screen, settings.connectionMode, onConnectionMode, !batteryOptimizationIgnored, onAllowBackground,
+                notificationsOff, onNotifications, yj0.real(composer), 0);
+    }
+
+    /** f as the connection screen's callback type. */
+    private static Supplier2 call(ComposableBlock f) {
+        return new Supplier2() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
+    }
+
+    /** A transport switch: on chooses mode, off goes back to "auto". */
+    private static SuspendFunction1 transport(SuspendFunction1 onTransportMode, String mode) {
+        return new SuspendFunction1() {
+            @Override
+            public Object invoke(Object on) {
+                return onTransportMode.invoke(Boolean.TRUE.equals(on) ? mode : "auto");
+            }
+        };
     }
 
     // Saved state (k4)
@@ -192,10 +227,6 @@ public final class ContentKeys {
     }
 
     // Linked-device row (LinkDeviceContent)
-    /**
-     * The label of the button under "the profile is still being prepared": "check readiness", as on
-     * the connection screen's button (ComposeUiUtils.PRIMARY_CONTENT, not read here: the two
-     * holders name each other in their static fields).
-     */
+    /** The label of the button under "the profile is still being prepared": "check readiness". */
     public static final ContentKey RETRY_LABEL = new ContentKey(-1150417012, false, new ComposableActionLambda(23));
 }

@@ -388,7 +388,7 @@ public final class MainScreenContent implements Function2 {
                     // Disabled only when featureState is exactly FALSE. A null value, meaning not
                     // yet known, counts as enabled.
                     boolean featureDisabled = Intrinsics.isSame((Boolean) mainActivity.pendingCaptcha.getValue(), Boolean.FALSE);
-                    boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().notificationsEnabled;
+                    boolean optionEnabled = mainActivity.getMainViewModel().getViewSnapshot().batteryOptimizationIgnored;
                     boolean changed15 = composer.changedInstance(mainActivity) | composer.changed(rememberSaveableValue);
                     Object rememberedValue21 = composer.rememberedValue();
                     if (changed15 || rememberedValue21 == companion) {
@@ -456,7 +456,7 @@ public final class MainScreenContent implements Function2 {
                     boolean changed23 = composer.changedInstance(context);
                     Object rememberedValue29 = composer.rememberedValue();
                     if (changed23 || rememberedValue29 == companion) {
-                        ContextHandler contextHandler = new ContextHandler(context, 0);
+                        ContextActionSupplier contextHandler = new ContextActionSupplier(context, 0);
                         composer.updateRememberedValue(contextHandler);
                         rememberedValue29 = contextHandler;
                     }

@@ -42,14 +42,24 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Build
+import androidx.compose.material.icons.rounded.Menu
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -117,56 +127,38 @@ private val connectionModes = listOf(LabeledOption("proxy", "Proxy Mode"), Label
 private val transportModes = listOf("auto", "dns", "qwdtt", "xray").map { LabeledOption(it, it) }
 private val themes = listOf(LabeledOption("system", "Auto"), LabeledOption("light", "Light"), LabeledOption("dark", "Dark"))
 
-/** The connection screen: toolbar, status, the connect button, mode choices and warnings. */
+/**
+ * The main screen: the first commit's connection screen, then the connection mode, the background-work banner (shown
+ * while the app's battery use is optimised) and the way to the notification settings (shown while they are off).
+ */
 @Composable
-fun MainContent(
-    profileId: String?, settings: WhiteZiaSettings?, status: ConnectionState?, networkAvailable: Boolean, errorText: String?,
-    buttonText: String, disconnecting: Boolean, switchingMode: Boolean, forceDnsTunnel: Boolean, onDispatch: Any?,
-    onConnectionMode: Any?, onTransportMode: Any?, onForceDnsTunnel: Any?, onAccount: Any?, onPanel: Any?, onLogs: Any?,
-    onSettings: Any?, notificationsEnabled: Boolean, onNotifications: Any?, backgroundRestricted: Boolean, onBackground: Any?,
+fun MainScreen(
+    screen: ConnectionStatusContent, connectionMode: String?, onConnectionMode: Any?, backgroundRestricted: Boolean,
+    onAllowBackground: Any?, notificationsOff: Boolean, onNotifications: Any?,
 ) = Surface(Modifier.fillMaxSize()) {
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            TextButton({ call0(onAccount) }) { Text("Личный кабинет") }
-            TextButton({ call0(onLogs) }) { Text("Логи") }
-            TextButton({ call0(onSettings) }) { Text("Настройки") }
+    Column {
+        Box(Modifier.weight(1f)) { screen.invoke(yj0.of(currentComposer), 0) }
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Options(connectionModes, connectionMode) { call1(onConnectionMode, it) }
+            if (backgroundRestricted) {
+                Row(verticalAlignment = Alignment.CenterVertically) { ScreenText(18) }
+                OutlinedButton({ call0(onAllowBackground) }) { ScreenText(23) }
+            }
+            if (notificationsOff) TextButton({ call0(onNotifications) }) { Text("Уведомления") }
         }
-        OutlinedButton({ call0(onPanel) }, Modifier.fillMaxWidth()) { Text(profileId?.takeIf { it.isNotBlank() } ?: "Импорт профиля") }
-        // While a connection is up the button reads as the way out of it.
-        if (status == ConnectionState.CONNECTED) {
-            OutlinedButton({ call0(onDispatch) }, Modifier.fillMaxWidth(), enabled = !disconnecting && !switchingMode) { Text(buttonText) }
-        } else {
-            Button({ call0(onDispatch) }, Modifier.fillMaxWidth(), enabled = !disconnecting && !switchingMode) { Text(buttonText) }
-        }
-        if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
-        if (!networkAvailable) Text("Жду восстановления сети")
-        Options(connectionModes, settings?.connectionMode) { call1(onConnectionMode, it) }
-        Options(transportModes, settings?.transportMode) { call1(onTransportMode, it) }
-        // qWDTT signs in to VK on its own screen (ContextActionSupplier's default kind).
-        if (settings?.transportMode == "qwdtt") {
-            val context = LocalContext.current
-            OutlinedButton({ ContextActionSupplier(context, 5).get() }) { ScreenText(17) }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Switch(forceDnsTunnel, { call1(onForceDnsTunnel, it) })
-            Text("DNS")
-        }
-        if (backgroundRestricted) {
-            Text("Фоновая работа ограничена", color = MaterialTheme.colorScheme.error)
-            OutlinedButton({ call0(onBackground) }) { Text("Разрешить работу в фоне") }
-        }
-        if (!notificationsEnabled) TextButton({ call0(onNotifications) }) { Text("Уведомления") }
     }
 }
 
+/** A full-screen overlay; its title is ToolbarContentLambda's titleCase where the first commit has one, its close icon closeCase. */
 @Composable
-private fun Overlay(title: String, onClose: Any?, content: @Composable () -> Unit) =
+private fun Overlay(title: String, onClose: Any?, titleCase: Int? = null, closeCase: Int = 26, content: @Composable () -> Unit) =
     Dialog({ call0(onClose) }, DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-                    TextButton({ call0(onClose) }) { ActionLabel(7) }
+                    if (titleCase != null) Box(Modifier.weight(1f)) { ToolbarText(titleCase) }
+                    else Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                    IconButton({ call0(onClose) }) { ToolbarText(closeCase) }
                 }
                 content()
             }
@@ -175,7 +167,7 @@ private fun Overlay(title: String, onClose: Any?, content: @Composable () -> Uni
 
 /** The log overlay: the joined status lines, with a copy button. */
 @Composable
-fun LogOverlay(text: String, onClose: Any?) = Overlay("Логи", onClose) {
+fun LogOverlay(text: String, onClose: Any?) = Overlay("Логи", onClose, titleCase = 7, closeCase = 9) {
     val clipboard = LocalClipboardManager.current
     TextButton({ clipboard.setText(AnnotatedString(text)) }) { ActionLabel(12) }
     Text(text, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
@@ -194,7 +186,7 @@ fun ConnectionPanel(
             TextButton({ call2(onEdit, settings, profile.id) }) { Text("Настройки") }
         }
     }
-    OutlinedButton({ call0(onScan) }) { Text("Сканировать QR") }
+    OutlinedButton({ call0(onScan) }) { ScreenText(22) }
     // A pasted profile or subscription link: a new profile link is parsed into the settings, a refused one says why.
     var link by remember { mutableStateOf(settings?.subscriptionLink.orEmpty()) }
     var refusal by remember { mutableStateOf<String?>(null) }
@@ -225,7 +217,8 @@ private fun WhiteZiaSettings.edit(
     resolverProfileId: String? = selectedResolverProfileId, advancedProfileId: String? = selectedAdvancedProfileId,
     minUploadMtu: String? = this.minUploadMtu, minDownloadMtu: String? = this.minDownloadMtu, maxUploadMtu: String? = this.maxUploadMtu,
     maxDownloadMtu: String? = this.maxDownloadMtu, rxTxWorkers: String? = this.rxTxWorkers,
-    tunnelProcessWorkers: String? = this.tunnelProcessWorkers, customResolversEnabled: Boolean = this.customResolversEnabled,
+    tunnelProcessWorkers: String? = this.tunnelProcessWorkers, txChannelSize: String? = this.txChannelSize,
+    rxChannelSize: String? = this.rxChannelSize, customResolversEnabled: Boolean = this.customResolversEnabled,
     customResolverText: String? = this.customResolverText, subscriptionLink: String? = this.subscriptionLink,
     transportMode: String? = this.transportMode, logLevel: String? = this.logLevel,
 ): WhiteZiaSettings = WhiteZiaSettings.copyWith(
@@ -233,13 +226,27 @@ private fun WhiteZiaSettings.edit(
     null, null, resolverProfileId, null, advancedProfileId, null, null, null, null, 0, connectionMode, null, null,
     themeMode, languageCode, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, minUploadMtu,
     minDownloadMtu, maxUploadMtu, maxDownloadMtu, null, null, null, null, null, null, rxTxWorkers, tunnelProcessWorkers,
-    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+    null, null, txChannelSize, rxChannelSize, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
     null, null, null, false, null, null, false, null, false, null, null, customResolversEnabled, customResolverText, false,
     false, subscriptionLink, false, transportMode, null, null, null, null, 0L, null, null, null, null, null, null,
     logLevel,
-    // A clear bit replaces field i (bit i % 32 of mask i / 32): 2, 4, 10, 14, 15, 30-33, 40, 41, 74, 75, 78, 80, 92.
+    // A clear bit replaces field i (bit i % 32 of mask i / 32): 2, 4, 10, 14, 15, 30-33, 40, 41, 44, 45, 74, 75, 78, 80, 92.
     (1 shl 2 or (1 shl 4) or (1 shl 10) or (1 shl 14) or (1 shl 15) or (1 shl 30) or (1 shl 31)).inv(),
-    (1 or 2 or (1 shl 8) or (1 shl 9)).inv(), (1 shl 10 or (1 shl 11) or (1 shl 14) or (1 shl 16) or (1 shl 28)).inv())
+    (1 or 2 or (1 shl 8) or (1 shl 9) or (1 shl 12) or (1 shl 13)).inv(), (1 shl 10 or (1 shl 11) or (1 shl 14) or (1 shl 16) or (1 shl 28)).inv())
+
+/** A settings group: its section's icon, title and summary; a tap opens it (closing the open one) or closes it. */
+@Composable
+private fun SettingsGroup(section: SettingsSection, open: SnapshotValue, mode: Int, key: String, content: @Composable () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable { ToggleOptionAction(open, mode).a() }, verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Icon(section.icon.vector, null)
+        Column {
+            Text(section.title, style = MaterialTheme.typography.titleMedium)
+            Text(section.summary, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (open.value == key) content()
+}
 
 @Composable
 private fun SettingsField(label: String, value: String?, onChange: (String) -> Unit) =
@@ -268,12 +275,22 @@ fun SettingsOverlay(settings: WhiteZiaSettings, onDismiss: Any?, onSave: Any?) =
     Options(NetworkUtils.filterAdvancedProfiles(s).filterIsInstance<AdvancedProfile>().map { LabeledOption(it.id, it.label) }, s.selectedAdvancedProfileId) {
         draft = s.edit(advancedProfileId = it as String)
     }
-    SettingsField("Min upload MTU", s.minUploadMtu) { draft = s.edit(minUploadMtu = it) }
-    SettingsField("Max upload MTU", s.maxUploadMtu) { draft = s.edit(maxUploadMtu = it) }
-    SettingsField("Min download MTU", s.minDownloadMtu) { draft = s.edit(minDownloadMtu = it) }
-    SettingsField("Max download MTU", s.maxDownloadMtu) { draft = s.edit(maxDownloadMtu = it) }
-    SettingsField("RX/TX workers", s.rxTxWorkers) { draft = s.edit(rxTxWorkers = it) }
-    SettingsField("Tunnel workers", s.tunnelProcessWorkers) { draft = s.edit(tunnelProcessWorkers = it) }
+    // The tuning groups, one open at a time (ToggleOptionAction's "mtu", "tunnel" and "queues").
+    val group = remember { SnapshotValue("", structuralEqualityPolicy<Any?>()) }
+    SettingsGroup(SettingsSection("MTU", "Upload and download MTU range", ImageVector(Icons.Rounded.Settings)), group, 0, "mtu") {
+        SettingsField("Min upload MTU", s.minUploadMtu) { draft = s.edit(minUploadMtu = it) }
+        SettingsField("Max upload MTU", s.maxUploadMtu) { draft = s.edit(maxUploadMtu = it) }
+        SettingsField("Min download MTU", s.minDownloadMtu) { draft = s.edit(minDownloadMtu = it) }
+        SettingsField("Max download MTU", s.maxDownloadMtu) { draft = s.edit(maxDownloadMtu = it) }
+    }
+    SettingsGroup(SettingsSection("Tunnel", "RX/TX and tunnel workers", ImageVector(Icons.Rounded.Build)), group, 1, "tunnel") {
+        SettingsField("RX/TX workers", s.rxTxWorkers) { draft = s.edit(rxTxWorkers = it) }
+        SettingsField("Tunnel workers", s.tunnelProcessWorkers) { draft = s.edit(tunnelProcessWorkers = it) }
+    }
+    SettingsGroup(SettingsSection("Queues", "Send and receive channel sizes", ImageVector(Icons.Rounded.Menu)), group, 2, "queues") {
+        SettingsField("TX channel size", s.txChannelSize) { draft = s.edit(txChannelSize = it) }
+        SettingsField("RX channel size", s.rxChannelSize) { draft = s.edit(rxChannelSize = it) }
+    }
     ModeSwitch("Custom resolvers", s.customResolversEnabled, true, { draft = s.edit(customResolversEnabled = !s.customResolversEnabled) })
     if (s.customResolversEnabled) {
         OutlinedTextField(s.customResolverText.orEmpty(), { draft = s.edit(customResolverText = it) }, Modifier.fillMaxWidth(),
@@ -585,18 +602,23 @@ fun TextInput(value: String, onValueChange: Any?, label: String, keyboardType: I
         keyboardOptions = keyboardTypes[keyboardType]?.let { base.copy(keyboardType = it) } ?: base, singleLine = true)
 }
 
-/** A labelled switch of the connection screen's options. */
+/** A labelled switch of the connection screen's options; a tap on the row or the switch toggles it. */
 @Composable
 fun ModeSwitch(label: String, checked: Boolean, enabled: Boolean, onToggle: Any?) =
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Switch(checked, { call0(onToggle) }, enabled = enabled)
+    Row(Modifier.toggleable(checked, enabled = enabled, role = Role.Switch) { call0(onToggle) },
+        verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Switch(checked, null, enabled = enabled)
         Text(label)
     }
 
-/** The round connect button: a stop mark while connected, a start mark otherwise, a spinner while reconnecting. */
+/**
+ * The round connect button: a stop mark while connected, a start mark otherwise, a spinner while reconnecting; its word
+ * (the marks have none) says what a tap does.
+ */
 @Composable
 fun ConnectButton(connected: Boolean, warning: Boolean, reconnecting: Boolean, onClick: Any?) =
-    Button({ call0(onClick) }, Modifier.size(160.dp), shape = CircleShape,
+    Button({ call0(onClick) }, Modifier.size(160.dp).semantics { contentDescription = if (connected) "Отключить" else "Подключить" },
+        shape = CircleShape,
         colors = if (warning) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors()) {
         if (reconnecting) CircularProgressIndicator(color = MaterialTheme.colorScheme.onPrimary)
         else Icon(if (connected) Icons.Rounded.Close else Icons.Rounded.PlayArrow, null, Modifier.size(64.dp))

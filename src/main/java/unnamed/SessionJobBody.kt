@@ -1,16 +1,16 @@
 package unnamed
 
-import android.os.PowerManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
 import shop.whitezia.client.MainActivity
 
 /**
- * While the main screen is resumed: re-reads whether the app may work in the background (the
- * screen's third state, which the background-work banner reads: FALSE shows it), then keeps the
- * signed-in account fresh, reloading it once a minute when the dashboard shows and no request runs.
+ * While the main screen is resumed: hands the screen's third state whether notifications are
+ * allowed, as onResume has just re-read them (FALSE shows the way to their settings), then keeps
+ * the signed-in account fresh, reloading it once a minute when the dashboard shows and no request runs.
  */
 class SessionJobBody(
     private val activity: MainActivity,
@@ -22,8 +22,9 @@ class SessionJobBody(
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run() {
-        val power = activity.getSystemService(PowerManager::class.java)
-        activity.pendingCaptcha.value = power?.isIgnoringBatteryOptimizations(activity.packageName) ?: true
+        // onResume launches this before it re-reads the notification state.
+        yield()
+        activity.pendingCaptcha.value = activity.getMainViewModel().getUiState().notificationsEnabled
         while (true) {
             delay(60_000)
             val account = activity.getDashboardViewModel()

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * While the main screen is resumed: re-reads the view model's device state (address, battery
- * optimisation) every few seconds. MainActivity starts it in onResume and cancels the old one.
+ * While the main screen is resumed: re-reads the view model's device state every few seconds, its
+ * address and (BatteryOptimizationChecker) whether the app's battery use is still optimised.
+ * MainActivity starts it in onResume and cancels the old one.
  */
 class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -18,6 +19,7 @@ class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARA
     private suspend fun run() {
         while (true) {
             model.refreshState()
+            BatteryOptimizationChecker(model).run()
             delay(5_000)
         }
     }

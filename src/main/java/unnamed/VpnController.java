@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
-import android.os.PowerManager;
 import android.os.SystemClock;
 
 import androidx.compose.runtime.MutableState;
@@ -119,11 +118,9 @@ public final class VpnController extends AndroidViewModel {
                 null, null, null, null, null, -2, -1, -1));
     }
 
-    /** Re-reads the device's IP address and whether battery optimisation is off for the app. */
+    /** Re-reads the device's IP address. */
     public void refreshState() {
-        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        boolean ignored = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
-        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, localIpAddress(), ignored, false, null, null, null, null, null, null, null, null, null, 262095));
+        setUiState(ConnectionUiState.copy(getUiState(), null, null, null, localIpAddress(), false, false, null, null, null, null, null, null, null, null, null, 262127));
     }
 
     private static String localIpAddress() {

@@ -14,6 +14,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -22,7 +23,7 @@ import java.io.FileOutputStream;
 /**
  * The start command: starts the app as its launcher does under Robolectric (WhiteZiaApplication,
  * then MainActivity with a launcher intent), prints the screen's texts and controls and writes
- * target/main-screen.png.
+ * target/main-screen.png (a phone's screen size).
  *
  *     mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=shop.whitezia.client.MainScreenLauncher
  */
@@ -36,6 +37,7 @@ public final class MainScreenLauncher {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public static final class Run {
         @Test
         public void start() throws Exception {
