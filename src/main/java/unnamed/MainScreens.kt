@@ -128,8 +128,9 @@ private val transportModes = listOf("auto", "dns", "qwdtt", "xray").map { Labele
 private val themes = listOf(LabeledOption("system", "Auto"), LabeledOption("light", "Light"), LabeledOption("dark", "Dark"))
 
 /**
- * The main screen: the first commit's connection screen, then the connection mode, the background-work banner (shown
- * while the app's battery use is optimised) and the way to the notification settings (shown while they are off).
+ * The main screen: the first commit's connection screen, then the error's message (the screen only tints its status
+ * with it), the connection mode, the background-work banner (shown while the app's battery use is optimised) and the
+ * way to the notification settings (shown while they are off).
  */
 @Composable
 fun MainScreen(
@@ -139,6 +140,7 @@ fun MainScreen(
     Column {
         Box(Modifier.weight(1f)) { screen.invoke(yj0.of(currentComposer), 0) }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            screen.label?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Options(connectionModes, connectionMode) { call1(onConnectionMode, it) }
             if (backgroundRestricted) {
                 Row(verticalAlignment = Alignment.CenterVertically) { ScreenText(18) }
@@ -178,7 +180,7 @@ fun LogOverlay(text: String, onClose: Any?) = Overlay("Логи", onClose, title
 fun ConnectionPanel(
     settings: WhiteZiaSettings?, profileId: String?, onClose: Any?, onSelect: Any?, onScan: Any?, updateAvailable: Boolean,
     onUpdate: Any?, onEdit: Any?,
-) = Overlay("Импорт профиля", onClose) {
+) = Overlay("Импорт профиля", onClose, titleCase = 5) {
     for (profile in settings?.connectionProfiles.orEmpty().filterIsInstance<ConnectionProfile>()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             FilterChip(profile.id == profileId, { call2(onSelect, settings, profile.id) }, { Text(profile.label ?: profile.id) },

@@ -23,6 +23,11 @@ public class MainActivityTest {
         return controller;
     }
 
+    /** Whether the import dialog asks to import the link. */
+    private static boolean importAsked(MainActivity activity) {
+        return ScreenNodes.of(activity).texts.stream().anyMatch(text -> text.startsWith("Импортировать профиль из внешней ссылки?"));
+    }
+
     @Test
     public void startsAndShowsTheConnectionControl() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -37,11 +42,11 @@ public class MainActivityTest {
         String link = "stormdns://eyJzY2hlbWEiOiJ3aGl0ZXppYS5wcm9maWxlIn0";
         ActivityController<MainActivity> withLink = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         assertEquals(link, withLink.get().pendingUrl.getValue());
-        assertTrue(ScreenNodes.of(withLink.get()).texts.contains("Импорт профиля"));
+        assertTrue(importAsked(withLink.get()));
         withLink.pause().stop().destroy();
 
         MainActivity blank = start(new Intent(Intent.ACTION_VIEW)).get();
         assertEquals("", blank.pendingUrl.getValue());
-        assertFalse(ScreenNodes.of(blank).texts.contains("Импорт профиля"));
+        assertFalse(importAsked(blank));
     }
 }

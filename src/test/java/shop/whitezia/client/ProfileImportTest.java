@@ -58,8 +58,8 @@ public class ProfileImportTest {
     @Test
     public void aLinkPastedInTheConnectionPanelIsImported() {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
-        // The connection panel opens from the button that shows the selected profile.
-        click(activity, activity.getMainViewModel().getUiState().settings.selectedConnectionProfileId);
+        // The connection panel opens from the connection screen's "Импорт профиля".
+        click(activity, "Импорт профиля");
         ScreenNodes.of(activity).type("stormbundle:// или stormdns://", PROFILE);
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Импортировать");

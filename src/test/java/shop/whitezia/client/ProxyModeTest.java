@@ -132,7 +132,7 @@ public class ProxyModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Proxy Mode");
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenNodes.of(main).click("Готово к подключению");
+        ScreenNodes.of(main).click("Подключить");
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
@@ -159,7 +159,7 @@ public class ProxyModeTest {
         await(() -> model.getUiState().connectionLogs.contains("Traffic warmup completed"));
         assertTrue(model.getUiState().connectionLogs.toString(), model.getUiState().connectionLogs.contains("Traffic warmup completed"));
 
-        ScreenNodes.of(main).click("Подключение работает");
+        ScreenNodes.of(main).click("Отключить");
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService() != null);
         service.destroy();
         service = null;

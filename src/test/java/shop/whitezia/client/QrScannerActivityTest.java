@@ -105,7 +105,7 @@ public class QrScannerActivityTest {
     public void aScannedLinkComesBackToTheMainScreenAndIsImported() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenNodes.of(main).click("default");
+        ScreenNodes.of(main).click("Импорт профиля");
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Сканировать QR");
         shadowOf(Looper.getMainLooper()).idle();

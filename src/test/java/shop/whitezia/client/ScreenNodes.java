@@ -44,11 +44,13 @@ final class ScreenNodes {
         factory.set(null, null);
     }
 
+    /** The screen's windows from the topmost (the last one opened) down, so a label a dialog covers is found in the dialog, where a tap lands. */
     static ScreenNodes of(Activity activity) {
         ScreenNodes nodes = new ScreenNodes();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            ViewRootForTest compose = find(windows.getRootView(name));
+        String[] names = windows.getViewRootNames();
+        for (int w = names.length - 1; w >= 0; w--) {
+            ViewRootForTest compose = find(windows.getRootView(names[w]));
             if (compose != null) {
                 nodes.walk(compose.getSemanticsOwner().getRootSemanticsNode());
             }

@@ -69,7 +69,12 @@ public class VkCallActivityTest {
     public void theSignInButtonOpensTheScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // qWDTT chosen in the settings.
+        ScreenNodes.of(main).click("Настройки");
+        shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("qwdtt");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Сохранить");
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Войти в VK");
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -87,7 +87,7 @@ public class VpnConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Full VPN");
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenNodes.of(main).click("Готово к подключению");
+        ScreenNodes.of(main).click("Подключить");
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, new Intent());
@@ -111,7 +111,7 @@ public class VpnConnectTest {
         // The runtime serves the SOCKS listener that tun2proxy is pointed at.
         assertTrue(listens(10886, true));
 
-        ScreenNodes.of(main).click("Подключение работает");
+        ScreenNodes.of(main).click("Отключить");
         settle(main, "Готово к подключению");
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
         assertEquals(WhiteZiaVpnService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
