@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,24 @@ public class MainActivityTest {
         ScreenNodes screen = ScreenNodes.of(start(launcher).get());
         // No account and no profile: the controller is idle and the tunnel down.
         assertTrue(screen.texts.toString(), screen.texts.contains("Готово к подключению"));
-        assertFalse(screen.controls.isEmpty());
+        assertTrue(screen.controls.toString(), screen.controls.contains("Подключить"));
+    }
+
+    @Test
+    public void theXraySwitchChoosesTheTransportOnceAProfileOffersIt() {
+        String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
+                + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":{\"uri\":\"vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:443?type=tcp#t\"}}}";
+        String link = "stormdns://" + Base64.encodeToString(profile.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        MainActivity main = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link))).get();
+        ScreenNodes.of(main).click("Импортировать");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("xray");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("xray", main.getMainViewModel().getUiState().settings.transportMode);
+        ScreenNodes.of(main).click("xray");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("auto", main.getMainViewModel().getUiState().settings.transportMode);
+        ResolverScanJobTestKt.forgetSettings(main.getMainViewModel().context);
     }
 
     @Test

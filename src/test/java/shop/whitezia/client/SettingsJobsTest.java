@@ -1,6 +1,7 @@
 package shop.whitezia.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,12 +47,19 @@ public class SettingsJobsTest {
         click(first.get(), "Настройки");
         click(first.get(), "Dark");
         click(first.get(), "ERROR");
+        // A tuning group opens from its section row, closing the one open before.
+        click(first.get(), "MTU Upload and download MTU range");
+        click(first.get(), "Queues Send and receive channel sizes");
+        assertFalse(ScreenNodes.of(first.get()).controls.contains("Min upload MTU"));
+        ScreenNodes.of(first.get()).type("TX channel size", "512");
+        shadowOf(Looper.getMainLooper()).idle();
         click(first.get(), "Сохранить");
         first.pause().stop().destroy();
 
         WhiteZiaSettings settings = start().get().getMainViewModel().getUiState().settings;
         assertEquals("dark", settings.themeMode);
         assertEquals("ERROR", settings.logLevel);
+        assertEquals("512", settings.txChannelSize);
     }
 
     @Test
