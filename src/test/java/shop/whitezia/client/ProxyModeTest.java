@@ -140,7 +140,7 @@ public class ProxyModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Proxy Mode");
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenNodes.of(main).click("Готово к подключению");
+        ScreenNodes.of(main).click("Подключить");
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
@@ -167,7 +167,7 @@ public class ProxyModeTest {
         await(() -> model.getUiState().connectionLogs.contains("Traffic warmup completed"));
         assertTrue(model.getUiState().connectionLogs.toString(), model.getUiState().connectionLogs.contains("Traffic warmup completed"));
 
-        ScreenNodes.of(main).click("Подключение работает");
+        ScreenNodes.of(main).click("Отключить");
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService() != null);
         service.destroy();
         service = null;
@@ -211,14 +211,14 @@ public class ProxyModeTest {
         ScreenNodes.of(main).click("Импортировать");
         shadowOf(Looper.getMainLooper()).idle();
         VpnController model = main.getMainViewModel();
-        // The connection panel opens from the button that shows the selected profile; B is picked there.
-        ScreenNodes.of(main).click(model.getUiState().settings.selectedConnectionProfileId);
+        // The connection panel opens from the connection screen's "Импорт профиля"; B is picked there.
+        ScreenNodes.of(main).click("Импорт профиля");
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("B");
         // The main screen's transport switch (StateUpdater kind 2).
         new StateUpdater(main, new SnapshotValue(null, SnapshotStateKt.structuralEqualityPolicy()), 2).invoke("xray");
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenNodes.of(main).click("Готово к подключению");
+        ScreenNodes.of(main).click("Подключить");
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
 
         assertEquals("b.example", model.serverDns.domain);
