@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-
 /**
  * Bridge from the connection controller to the main view model: the current settings, importing
  * a profile link, stopping the runtime services and following network changes.
@@ -38,9 +36,7 @@ public final class ProfileController {
 
     /** Stops the VPN and proxy runtime services and shows the connection as down. */
     public boolean stop() {
-        for (String service : new String[]{"shop.whitezia.client.vpn.WhiteZiaVpnService", "shop.whitezia.client.proxy.WhiteZiaProxyService"}) {
-            viewModel.context.stopService(new Intent().setClassName(viewModel.context, service));
-        }
+        viewModel.stopRuntime();
         viewModel.sessionId = null;
         viewModel.setUiState(ConnectionUiState.copy(viewModel.getUiState(), ConnectionState.DISCONNECTED, null, null, null, false, false,
                 null, null, null, null, null, null, null, null, null, 262142));

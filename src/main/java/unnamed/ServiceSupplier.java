@@ -44,21 +44,21 @@ public final class ServiceSupplier implements Supplier2 {
             case 3:
                 NetworkState networkState3 = VpnController.NETWORK_STATE;
                 VpnController vpnController = this.service;
-                return new VpnConnectionController(ControllerScopes.scopeOf(vpnController), new ProfileController(vpnController));
+                return new VpnConnectionController(CoroutineHelpers.scopeOf(vpnController), new ProfileController(vpnController));
             case 4:
                 VpnController vpnController2 = this.service;
                 Context context2 = vpnController2.context;
                 context2.getClass();
                 // The binding gets a kind-0 supplier, so each time it uses the supplier the state
                 // is read again.
-                return new ServiceBinding(context2, ControllerScopes.scopeOf(vpnController2), new ServiceSupplier(vpnController2, 0), new ServiceProvider(vpnController2, 0), new ActionDispatcher2(1, vpnController2, VpnController.class, "appendLog", "appendLog(Ljava/lang/String;)V", 0, 0, 23));
+                return new ServiceBinding(context2, CoroutineHelpers.scopeOf(vpnController2), new ServiceSupplier(vpnController2, 0), new ServiceProvider(vpnController2, 0), new ActionDispatcher2(1, vpnController2, VpnController.class, "appendLog", "appendLog(Ljava/lang/String;)V", 0, 0, 23));
             case 5:
                 VpnController vpnController3 = this.service;
                 Context context3 = vpnController3.context;
                 context3.getClass();
                 // The kind-1 supplier likewise reads the controller's state each time it is used,
                 // not once here.
-                return new ServiceLauncher(context3, ControllerScopes.scopeOf(vpnController3), vpnController3.launchConfig, vpnController3.launchOptions, new ServiceSupplier(vpnController3, 1), new ServiceProvider(vpnController3, 1));
+                return new ServiceLauncher(context3, CoroutineHelpers.scopeOf(vpnController3), vpnController3.launchConfig, vpnController3.launchOptions, new ServiceSupplier(vpnController3, 1), new ServiceProvider(vpnController3, 1));
             default:
                 NetworkState networkState4 = VpnController.NETWORK_STATE;
                 VpnController vpnController4 = this.service;

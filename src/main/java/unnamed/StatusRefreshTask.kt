@@ -7,7 +7,8 @@ import kotlinx.coroutines.delay
 
 /**
  * While the main screen is resumed: re-reads the view model's device state (address, battery
- * optimisation) every few seconds. MainActivity starts it in onResume and cancels the old one.
+ * optimisation) and reconciles its connection state with the state the runtime services saved
+ * (ConnectionWatchJob) every few seconds. MainActivity starts it in onResume and cancels the old one.
  */
 class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -18,6 +19,7 @@ class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARA
     private suspend fun run() {
         while (true) {
             model.refreshState()
+            ConnectionWatchJob(model).run()
             delay(5_000)
         }
     }

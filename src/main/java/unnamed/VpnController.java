@@ -30,6 +30,7 @@ import java.util.List;
 public final class VpnController extends AndroidViewModel {
     /** Read by the event receivers before each call. */
     public static final NetworkState STATE = new NetworkState(false);
+    public static final NetworkState NETWORK_STATE = STATE;
     private static final int MAX_LOG_LINES = 300;
 
     public final Context context;
@@ -50,7 +51,8 @@ public final class VpnController extends AndroidViewModel {
     public VpnController(Application application) {
         super(application);
         this.context = application;
-        this.connectionControllerLazy = new LazyValue(() -> new VpnConnectionController(CoroutineHelpers.scopeOf(this), new ProfileController(this)));
+        this.connectionControllerLazy = new LazyValue(() -> new ServiceSupplier(this, 3).get());
+        this.launchConfig = new DesiredVpnStore(application.getNoBackupFilesDir());
         ConnectionUiState initial = new ConnectionUiState(ConnectionState.DISCONNECTED, "auto", loadSettings(), Collections.emptyList(),
                 "", false, false, null, Collections.emptyList(), new PortRange(0, 127), new ConnectionLog(),
                 new ConnectionProgressState(null, 0, 0, 0, 0, 0, null, 127), new ErrorState(null, null, 0L, 15),
@@ -75,6 +77,10 @@ public final class VpnController extends AndroidViewModel {
         return uiStateHolder.getValue();
     }
 
+    public ConnectionUiState currentState() {
+        return getUiState();
+    }
+
     public ConnectionUiState uiState() {
         return getUiState();
     }
@@ -91,9 +97,10 @@ public final class VpnController extends AndroidViewModel {
         setUiState(state);
     }
 
-    /** Shows and saves new settings; the tunnel is not touched. */
+    /** Shows and saves new settings; a running VPN session takes them without going down. */
     public void applySettings(WhiteZiaSettings settings) {
         updateSettings(settings);
+        updateTunnel(settings);
         File file = settingsFile();
         File tmp = new File(file.getPath() + ".tmp");
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
@@ -103,6 +110,30 @@ public final class VpnController extends AndroidViewModel {
             return;
         }
         tmp.renameTo(file);
+    }
+
+    /**
+     * The tunnel of the selected profile as the settings jobs see it (TunnelManager): while a VPN
+     * session is up, its launch request takes the settings and ActionContinuation kind 5 hands
+     * them to the running service; otherwise kind 4 prepares the profile's runtime ahead.
+     */
+    private void updateTunnel(WhiteZiaSettings settings) {
+        ConnectionState status = getUiState().connectionStatus;
+        TunnelManager manager = new TunnelManager(context, settings.xrayUri, new File(context.getNoBackupFilesDir(), "runtime-prewarm"));
+        manager.activeProfileId = settings.selectedConnectionProfileId;
+        manager.state = new TunnelManager.State(status);
+        ProfileSettings profile = new ProfileSettings(SettingsSupportKt.toDnsSettings(settings).getConnectionMode(), Collections.emptyMap());
+        ActionContinuation job = new ActionContinuation(manager, getProfile(), profile, null, 4);
+        if (status == ConnectionState.CONNECTED && sessionId != null) {
+            try {
+                RuntimeLaunchStore.save(context, new LaunchRequest(sessionId, null, settings));
+            } catch (java.io.IOException e) {
+                log("[ERROR] " + e.getMessage());
+                return;
+            }
+            job = new ActionContinuation(manager, manager.activeProfileId, profile, null, 5);
+        }
+        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), null, job, 1);
     }
 
     /** Makes the connection profile with this id the selected one. */
@@ -232,6 +263,7 @@ public final class VpnController extends AndroidViewModel {
         if (!message.isEmpty()) {
             log(message);
         }
+        serviceBinding.getValue().bind(eventSessionId);
         setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.CONNECTED, null, null, null, false, false, null, null, null, null,
                 new ConnectionProgressState("connected", 100, 0, 0, 0, 0, null, 124), null, null, null, null, 260094));
     }
@@ -359,22 +391,25 @@ public final class VpnController extends AndroidViewModel {
         new File(context.getNoBackupFilesDir(), "runtime-state").mkdirs();
     }
 
-    /** Stops the runtime services; true once the listen port is free, false if it stays taken for 3 s. */
+    // The runtime services (ServiceSupplier kinds 4, 5 and the default): their binding, their
+    // launcher (with the desired VPN record and the service of each mode) and their host.
+    public final DesiredVpnStore launchConfig;
+    public final java.util.Map<String, Class<?>> launchOptions = java.util.Map.of("vpn", shop.whitezia.client.vpn.WhiteZiaVpnService.class,
+            "proxy", shop.whitezia.client.proxy.WhiteZiaProxyService.class);
+    public final kotlin.Lazy<ServiceBinding> serviceBinding = kotlin.LazyKt.lazy(() -> (ServiceBinding) new ServiceSupplier(this, 4).get());
+    public final kotlin.Lazy<ServiceLauncher> serviceLauncher = kotlin.LazyKt.lazy(() -> (ServiceLauncher) new ServiceSupplier(this, 5).get());
+    public final kotlin.Lazy<ServiceHost> serviceHost = kotlin.LazyKt.lazy(() -> (ServiceHost) new ServiceSupplier(this, 6).get());
+
+    /** Stops what a previous session left running; true once its ports are free, false if one stays taken for 3 s. */
     public boolean stopPreviousRuntime() {
-        stopRuntime();
-        int port = SettingsSupportKt.toDnsSettings(getUiState().settings).getListenPort();
-        for (int i = 0; i < 30; i++) {
-            if (!isAllowed(port)) {
-                return true;
-            }
-            SystemClock.sleep(100);
-        }
-        return !isAllowed(port);
+        return serviceHost.getValue().stopPrevious();
     }
 
+    /** Stops the runtime services and forgets the desired VPN, so that nothing brings it back. */
     public void stopRuntime() {
-        context.stopService(new android.content.Intent(context, shop.whitezia.client.vpn.WhiteZiaVpnService.class));
-        context.stopService(new android.content.Intent(context, shop.whitezia.client.proxy.WhiteZiaProxyService.class));
+        serviceLauncher.getValue().forget(null);
+        serviceBinding.getValue().release();
+        serviceHost.getValue().stopAll();
     }
 
     public void stopStatsPolling() {
@@ -397,46 +432,17 @@ public final class VpnController extends AndroidViewModel {
     }
 
     /**
-     * Starts the session's runtime: the proxy service in proxy mode, the VPN service (which sends
-     * the tunnel to the SOCKS listen address) in VPN mode. False when the system refuses the start.
+     * Starts the session's runtime service through the service launcher. False when the system
+     * refuses the start.
      */
     public static boolean startVpn(VpnController model, String sessionKey, ConnectionProfile connection, ConnectionProfile serverDns,
                                    ListenSettings listen) {
-        android.content.Intent intent;
-        if ("vpn".equals(listen.getConnectionMode())) {
-            intent = new android.content.Intent(model.context, shop.whitezia.client.vpn.WhiteZiaVpnService.class)
-                    .setAction(shop.whitezia.client.vpn.WhiteZiaVpnService.ACTION_START)
-                    .putExtra(shop.whitezia.client.vpn.WhiteZiaVpnService.EXTRA_SESSION_ID, sessionKey)
-                    .putExtra(shop.whitezia.client.vpn.WhiteZiaVpnService.EXTRA_PROXY_URL,
-                            "socks5://" + listen.getListenIp() + ":" + listen.getListenPort());
-        } else {
-            intent = new android.content.Intent(model.context, shop.whitezia.client.proxy.WhiteZiaProxyService.class)
-                    .setAction(shop.whitezia.client.proxy.WhiteZiaProxyService.ACTION_START)
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_SESSION_ID, sessionKey)
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_IP, listen.getListenIp())
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_PORT, listen.getListenPort())
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_HTTP_PORT, httpPort(model.getUiState().settings));
-        }
-        try {
-            // The service takes the session's settings from its launch request.
-            RuntimeLaunchStore.save(model.context, new LaunchRequest(sessionKey, null, model.getUiState().settings));
-            model.context.startForegroundService(intent);
-            model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
-            return true;
-        } catch (RuntimeException | java.io.IOException e) {
-            model.log("[ERROR] " + e.getMessage());
+        if (!model.serviceLauncher.getValue().start(sessionKey, listen)) {
+            model.log("[ERROR] " + model.getUiState().connectionVerification.message);
             return false;
         }
-    }
-
-    /** The port of the local HTTP proxy: 0 when it is off or its port is not one. */
-    private static int httpPort(WhiteZiaSettings settings) {
-        try {
-            int port = Integer.parseInt(settings.httpProxyPort.trim());
-            return settings.httpProxyEnabled && port > 0 && port < 65536 ? port : 0;
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
+        return true;
     }
 
     // Runtime ports and services (ActionRouter kinds 23-24).

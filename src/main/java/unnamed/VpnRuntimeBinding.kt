@@ -339,7 +339,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
     }
   }
 
-  internal fun readSession(
+  fun load(
     context: Context,
     key: String,
   ): ProfileEntry? {
@@ -475,7 +475,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       forEachDownloadSettings(transport.optJSONObject("extra") ?: transport, depth + 1, visitor)
     }
 
-    internal fun saveSessionState(
+    @JvmStatic fun saveSessionState(
       context: Context,
       originalSettings: WhiteZiaSettings,
       sessionId: String,
@@ -607,7 +607,7 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
       return File(File(context.noBackupFilesDir, "runtime-state"), "$key.lock")
     }
 
-    internal fun notifyFailed(context: Context, key: String, sessionId: String, message: String) {
+    @JvmStatic fun notifyFailed(context: Context, key: String, sessionId: String, message: String) {
       // Profile, address, port and transport are carried over from the previous state, or blank or
       // 0 if none. recoveryWaiting is always cleared.
       writeRuntimeState(context, key) { previous ->

@@ -3,11 +3,15 @@ package shop.whitezia.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.os.ParcelFileDescriptor;
+import android.service.quicksettings.TileService;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -28,8 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import runtimestub.TunnelRuntime;
@@ -45,6 +52,7 @@ public class VpnConnectTest {
     /** The Xray server of the profile: the launch checks that it takes connections. */
     private ServerSocket server;
     private ServiceController<WhiteZiaVpnService> service;
+    private ActivityController<MainActivity> activity;
 
     @Before
     public void setUp() throws Exception {
@@ -81,7 +89,8 @@ public class VpnConnectTest {
                 + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":{\"uri\":\"vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:"
                 + server.getLocalPort() + "?security=none&type=tcp#t\"}}}";
         Uri link = Uri.parse("stormdns://" + Base64.encodeToString(profile.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        MainActivity main = activity.get();
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Импортировать");
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,15 +100,22 @@ public class VpnConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, new Intent());
-        Intent start = null;
-        for (int i = 0; i < 250 && start == null; i++) {
+        service = Robolectric.buildService(WhiteZiaVpnService.class, nextStarted(WhiteZiaVpnService.ACTION_START)).create().startCommand(0, 1);
+        return main;
+    }
+
+    /** The next service intent the app started with this action, waiting up to 5 s for it. */
+    private Intent nextStarted(String action) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            start = shadowOf(app).getNextStartedService();
+            for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
+                if (action.equals(start.getAction())) {
+                    return start;
+                }
+            }
         }
-        assertEquals(WhiteZiaVpnService.ACTION_START, start.getAction());
-        service = Robolectric.buildService(WhiteZiaVpnService.class, start).create().startCommand(0, 1);
-        return main;
+        throw new AssertionError("No service started with " + action + ": " + activity.get().getMainViewModel().getUiState().connectionLogs);
     }
 
     @Test
@@ -114,8 +130,9 @@ public class VpnConnectTest {
         ScreenNodes.of(main).click("Подключение работает");
         settle(main, "Готово к подключению");
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
-        assertEquals(WhiteZiaVpnService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        // The system destroys the stopped service, which stops its runtime.
+        // The service stops itself on the app's STOP, which stops its runtime.
+        service.withIntent(nextStarted(WhiteZiaVpnService.ACTION_STOP)).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         service = null;
         assertFalse(listens(10886, false));
@@ -136,6 +153,52 @@ public class VpnConnectTest {
     }
 
     @Test
+    public void afterTheSystemDestroysTheServiceResumingShowsDisconnected() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        service.destroy();
+        service = null;
+        activity.pause().resume();
+        settle(main, "Готово к подключению");
+        assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    @Test
+    public void aServiceRestartedWithNoIntentBringsTheDesiredVpnBack() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        // The system ends the service's process and restarts the sticky service with no intent.
+        service.destroy();
+        assertFalse(listens(10886, false));
+        WhiteZiaVpnService restarted = Robolectric.buildService(WhiteZiaVpnService.class).create().get();
+        assertEquals(android.app.Service.START_STICKY, restarted.onStartCommand(null, 0, 1));
+        service = Robolectric.buildService(WhiteZiaVpnService.class, nextStarted(WhiteZiaVpnService.ACTION_START)).create().startCommand(0, 2);
+        assertTrue(listens(10886, true));
+        settle(main, "Подключение работает");
+        assertTrue(ScreenNodes.of(main).texts.contains("Подключение работает"));
+    }
+
+    @Test
+    public void aSettingSavedWhileConnectedReachesTheRunningTunnel() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        ParcelFileDescriptor tun = service.get().tunInterface;
+        for (String label : new String[]{"Настройки", "ERROR", "Сохранить"}) {
+            ScreenNodes.of(main).click(label);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent update = nextStarted(WhiteZiaVpnService.ACTION_START);
+        assertTrue(update.getBooleanExtra("update", false));
+        service.withIntent(update).startCommand(0, 2);
+        assertEquals("ERROR", service.get().settings.logLevel);
+        assertSame(tun, service.get().tunInterface);
+        assertTrue(ScreenNodes.of(main).texts.contains("Подключение работает"));
+    }
+
+    @Test
     public void aConnectWhoseRuntimeIsMissingEndsInItsError() throws Exception {
         MainActivity main = connect();
         String error = "Xray runtime executable not found. Bundle it as jniLibs/<abi>/libxray.so";
@@ -144,14 +207,26 @@ public class VpnConnectTest {
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
     }
 
+    /** The system side of the tile's start: Robolectric's TileService has none, so the activity's intent is sent. */
+    @Implements(TileService.class)
+    public static class ShadowTileCollapse {
+        @Implementation
+        protected void startActivityAndCollapse(PendingIntent intent) throws PendingIntent.CanceledException {
+            intent.send();
+        }
+    }
+
     @Test
-    public void aTileRequestConnectsOnce() {
-        VpnRuntimeBinding.tileRequestToken = "tile-1";
-        Intent tile = new Intent("shop.whitezia.client.CONNECT_FROM_TILE").putExtra("shop.whitezia.client.TILE_REQUEST", "tile-1");
+    @Config(shadows = {ShadowTunBuilder.class, ShadowTileCollapse.class})
+    public void theTileConnectsOnce() {
+        Robolectric.buildService(ConnectTileService.class).create().get().onClick();
+        Intent tile = shadowOf(app).getNextStartedActivity();
         MainActivity first = Robolectric.buildActivity(MainActivity.class, tile).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScreenNodes.of(first).texts.contains("Проверяю разрешение VPN"));
         assertTrue(shadowOf(first).getNextStartedActivityForResult() != null);
+        // The tile's own start is listed after the VPN consent.
+        assertEquals(tile, shadowOf(first).getNextStartedActivityForResult().intent);
         assertNull(VpnRuntimeBinding.tileRequestToken);
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class, tile).setup().get();

@@ -49,6 +49,7 @@ import unnamed.QwdttRuntimeCreator;
 import unnamed.ResolvedSettings;
 import unnamed.RuntimeLaunchStore;
 import unnamed.TrafficWarmupCoroutine;
+import unnamed.VpnRuntimeBinding;
 import unnamed.WhiteZiaSettings;
 import unnamed.XrayDnsContext;
 import unnamed.XrayLaunchTask;
@@ -220,6 +221,7 @@ public final class WhiteZiaProxyService extends Service {
             }
         }
         service.event("ready", "Прокси запущен");
+        VpnRuntimeBinding.saveSessionState(service, settings, service.sessionTag, "ready", "Прокси запущен", false, settings.transportMode);
         TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
         // A child of the session, so it ends with it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(continuation.getContext()), Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
@@ -282,6 +284,9 @@ public final class WhiteZiaProxyService extends Service {
     }
 
     private void event(String type, String message) {
+        if ("failed".equals(type)) {
+            VpnRuntimeBinding.notifyFailed(this, "proxy", sessionTag, message);
+        }
         sendBroadcast(new Intent("shop.whitezia.client.proxy.EVENT")
                 .setPackage(getPackageName())
                 .putExtra("shop.whitezia.client.proxy.extra.TYPE", type)

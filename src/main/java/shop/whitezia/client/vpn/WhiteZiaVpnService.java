@@ -33,6 +33,11 @@ import shop.whitezia.client.R;
 import unnamed.ActionDispatcher;
 import unnamed.Callback;
 import unnamed.CottenMaxStatusParser;
+import unnamed.DesiredVpnState;
+import unnamed.DesiredVpnStore;
+import unnamed.ProfileEntry;
+import unnamed.VpnLaunchConfig;
+import unnamed.VpnRuntimeBinding;
 import unnamed.LaunchRequest;
 import unnamed.ListenSettings;
 import unnamed.MultiCaseContinuation;
@@ -123,6 +128,20 @@ public final class WhiteZiaVpnService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        DesiredVpnState desired = intent == null ? new DesiredVpnStore(getNoBackupFilesDir()).loadLocked() : null;
+        if (desired != null) {
+            // Restarted by the system after its process died: the desired VPN comes back, with
+            // the profile that the "vpn" state last recorded.
+            ProfileEntry last = VpnRuntimeBinding.readSessionFile(VpnRuntimeBinding.runtimeStateFile(this, "vpn"));
+            new ActionDispatcher(this, new VpnLaunchConfig(last != null ? last.connectionProfileId : ""), desired, 22).a();
+            return START_STICKY;
+        }
+        if (intent != null && intent.getBooleanExtra("update", false) && isRunning) {
+            // New settings for the running session (VpnServiceStarter): the tunnel stays up.
+            LaunchRequest request = RuntimeLaunchStore.find(this, sessionId);
+            applySettings(this, null, request != null ? request.settings : null, null, intent.getStringExtra("server_config"), null);
+            return START_STICKY;
+        }
         if (intent == null || ACTION_STOP.equals(intent.getAction())) {
             stopping = true;
             isRunning = false;
@@ -139,6 +158,12 @@ public final class WhiteZiaVpnService extends VpnService {
             sessionId = id != null ? id : "";
             connectionId = sessionId;
             proxyUrl = intent.getStringExtra(EXTRA_PROXY_URL);
+            LaunchRequest request = RuntimeLaunchStore.find(this, sessionId);
+            if (proxyUrl == null && request != null) {
+                // A restored session: its tunnel goes to the SOCKS listener of its settings.
+                ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
+                proxyUrl = "socks5://" + listen.getListenIp() + ":" + listen.getListenPort();
+            }
             stopRequested = false;
             stopping = false;
             lastError.set(null);
@@ -155,7 +180,7 @@ public final class WhiteZiaVpnService extends VpnService {
                 return startTunnel(this, connection, null, null, null, null);
             });
         }
-        return START_NOT_STICKY;
+        return START_STICKY;
     }
 
     /**
@@ -189,6 +214,10 @@ public final class WhiteZiaVpnService extends VpnService {
             vpn.startEngine(vpn.proxyUrl, tun);
         }
         vpn.event("ready", "VPN подключён", null);
+        LaunchRequest request = RuntimeLaunchStore.find(vpn, connectionId);
+        if (request != null) {
+            VpnRuntimeBinding.saveSessionState(vpn, request.settings, connectionId, "ready", "VPN подключён", false, request.settings.transportMode);
+        }
         vpn.notifyStatus("Подключено");
         return kotlin.Unit.INSTANCE;
     }
@@ -360,6 +389,7 @@ public final class WhiteZiaVpnService extends VpnService {
     public void stopWithError(String message) {
         Log.w(TAG, message);
         lastError.compareAndSet(null, message);
+        VpnRuntimeBinding.notifyFailed(this, "vpn", sessionId, message);
         stopping = true;
         isRunning = false;
         stopTunnel();
@@ -438,6 +468,7 @@ public final class WhiteZiaVpnService extends VpnService {
         stopTunnel();
         stopRuntime();
         CoroutineScopeKt.cancel(serviceScope, null);
+        new ActionDispatcher(this, sessionId, "VPN service stopped", 21).a();
         super.onDestroy();
     }
 
