@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.SystemClock;
-
 import java.util.List;
 import java.util.Set;
 
@@ -52,7 +50,12 @@ public final class ServiceHost {
             if (busyPort() == 0) {
                 return true;
             }
-            SystemClock.sleep(100);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
         }
         int port = busyPort();
         if (port != 0) {

@@ -95,7 +95,7 @@ public class ProxyModeTest {
     }
 
     /** A copy of the settings (copyWith keeping every field) with the named fields set. */
-    private static WhiteZiaSettings with(WhiteZiaSettings settings, Object... nameAndValue) throws Exception {
+    static WhiteZiaSettings with(WhiteZiaSettings settings, Object... nameAndValue) throws Exception {
         Method copyWith = null;
         for (Method method : WhiteZiaSettings.class.getMethods()) {
             if (method.getName().equals("copyWith")) copyWith = method;

@@ -60,6 +60,8 @@ public class VpnConnectTest {
         nativeLibraryDir = Files.createTempDirectory("lib").toFile();
         app.getApplicationInfo().nativeLibraryDir = nativeLibraryDir.getPath();
         server = new ServerSocket(0);
+        // The warm-up probes go to the same local server.
+        System.setProperty("whitezia.probe.target", "127.0.0.1:" + server.getLocalPort());
         // A Wi-Fi network with internet: the physical network the runtime's launch looks for.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -72,8 +74,11 @@ public class VpnConnectTest {
     public void tearDown() throws Exception {
         if (service != null) {
             service.destroy();
+            // The runtime ends once its input closes: the next test finds its port free.
+            listens(10886, false);
         }
         server.close();
+        System.clearProperty("whitezia.probe.target");
     }
 
     private static void settle(MainActivity main, String text) throws InterruptedException {
@@ -83,8 +88,8 @@ public class VpnConnectTest {
         }
     }
 
-    /** Imports an Xray profile from a deep link, picks Full VPN and presses connect, granting the VPN consent. */
-    private MainActivity connect() throws Exception {
+    /** Imports an Xray profile from a deep link, picks Full VPN (with these settings) and presses connect, granting the VPN consent. */
+    private MainActivity connect(Object... settings) throws Exception {
         String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
                 + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":{\"uri\":\"vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:"
                 + server.getLocalPort() + "?security=none&type=tcp#t\"}}}";
@@ -96,6 +101,9 @@ public class VpnConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Full VPN");
         shadowOf(Looper.getMainLooper()).idle();
+        if (settings.length > 0) {
+            main.getMainViewModel().applySettings(ProxyModeTest.with(main.getMainViewModel().getUiState().settings, settings));
+        }
         ScreenNodes.of(main).click("Готово к подключению");
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -121,11 +129,17 @@ public class VpnConnectTest {
     @Test
     public void theMainButtonConnectsAndDisconnects() throws Exception {
         TunnelRuntime.install(nativeLibraryDir);
-        MainActivity main = connect();
+        MainActivity main = connect("trafficWarmupEnabled", true, "trafficWarmupProbeCount", "1", "trafficKeepaliveIntervalSeconds", "300");
         settle(main, "Подключение работает");
         assertTrue(ScreenNodes.of(main).texts.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
-        // The runtime serves the SOCKS listener that tun2proxy is pointed at.
+        // The runtime serves the SOCKS listener that tun2proxy is pointed at, and the warm-up
+        // probes reach the local target through it.
         assertTrue(listens(10886, true));
+        for (int i = 0; i < 250 && !main.getMainViewModel().getUiState().connectionLogs.contains("Traffic warmup completed"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), main.getMainViewModel().getUiState().connectionLogs.contains("Traffic warmup completed"));
 
         ScreenNodes.of(main).click("Подключение работает");
         settle(main, "Готово к подключению");

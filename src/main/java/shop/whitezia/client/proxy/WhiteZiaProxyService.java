@@ -231,7 +231,7 @@ public final class WhiteZiaProxyService extends Service {
     }
 
     /** The setting as a number in min..max, or the default when it is not one. */
-    private static int number(String value, int defaultValue, int min, int max) {
+    public static int number(String value, int defaultValue, int min, int max) {
         try {
             return Math.max(min, Math.min(max, Integer.parseInt(value.trim())));
         } catch (RuntimeException e) {
@@ -239,7 +239,7 @@ public final class WhiteZiaProxyService extends Service {
         }
     }
 
-    private static boolean listening(String ip, int port) {
+    public static boolean listening(String ip, int port) {
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress(ip, port), 200);
             return true;

@@ -38,6 +38,8 @@ import unnamed.DesiredVpnStore;
 import unnamed.ProfileEntry;
 import unnamed.VpnLaunchConfig;
 import unnamed.VpnRuntimeBinding;
+import unnamed.VpnTrafficWarmupCoroutine;
+import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import unnamed.LaunchRequest;
 import unnamed.ListenSettings;
 import unnamed.MultiCaseContinuation;
@@ -170,7 +172,7 @@ public final class WhiteZiaVpnService extends VpnService {
             isConnecting = true;
             startForeground(NOTIFICATION_ID, notification("Подключение…"));
             String connection = connectionId;
-            BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, probes) -> {
                 try {
                     startRuntime(RuntimeLaunchStore.find(this, connection));
                 } catch (RuntimeException e) {
@@ -217,6 +219,23 @@ public final class WhiteZiaVpnService extends VpnService {
         LaunchRequest request = RuntimeLaunchStore.find(vpn, connectionId);
         if (request != null) {
             VpnRuntimeBinding.saveSessionState(vpn, request.settings, connectionId, "ready", "VPN подключён", false, request.settings.transportMode);
+            // The traffic warm-up through the runtime's SOCKS listener (once it listens, 15 s at
+            // most), as in proxy mode.
+            WhiteZiaSettings settings = request.settings;
+            ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
+            VpnTrafficWarmupCoroutine warmup = new VpnTrafficWarmupCoroutine(new ResolvedSettings(listen.getListenIp(), listen.getListenPort(),
+                    settings.trafficWarmupEnabled ? WhiteZiaProxyService.number(settings.trafficWarmupProbeCount, 4, 0, 10) : 0,
+                    WhiteZiaProxyService.number(settings.trafficKeepaliveIntervalSeconds, 5, 2, 300), settings.logLevel, "vpn", null, null), vpn);
+            BuildersKt.launch(vpn.serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, probes) -> {
+                try {
+                    for (int i = 0; i < 150 && !vpn.stopping && !WhiteZiaProxyService.listening(listen.getListenIp(), listen.getListenPort()); i++) {
+                        Thread.sleep(100);
+                    }
+                } catch (InterruptedException e) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                return warmup.invoke(scope, (Continuation<? super kotlin.Unit>) probes);
+            });
         }
         vpn.notifyStatus("Подключено");
         return kotlin.Unit.INSTANCE;
