@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * While the main screen is resumed: re-reads the view model's device state (address, battery
- * optimisation) and reconciles its connection state with the state the runtime services saved
- * (ConnectionWatchJob) every few seconds. MainActivity starts it in onResume and cancels the old one.
+ * While the main screen is resumed: every few seconds, re-reads the view model's address,
+ * reconciles its connection state with the state the runtime services saved (ConnectionWatchJob)
+ * and (BatteryOptimizationChecker) whether the app's battery use is still optimised.
+ * MainActivity starts it in onResume and cancels the old one.
  */
 class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
@@ -20,6 +21,7 @@ class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARA
         while (true) {
             model.refreshState()
             ConnectionWatchJob(model).run()
+            BatteryOptimizationChecker(model).run()
             delay(5_000)
         }
     }

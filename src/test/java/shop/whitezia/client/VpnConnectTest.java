@@ -104,7 +104,7 @@ public class VpnConnectTest {
         if (settings.length > 0) {
             main.getMainViewModel().applySettings(ProxyModeTest.with(main.getMainViewModel().getUiState().settings, settings));
         }
-        ScreenNodes.of(main).click("Готово к подключению");
+        ScreenNodes.of(main).click("Подключить");
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, new Intent());
@@ -141,7 +141,7 @@ public class VpnConnectTest {
         }
         assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), main.getMainViewModel().getUiState().connectionLogs.contains("Traffic warmup completed"));
 
-        ScreenNodes.of(main).click("Подключение работает");
+        ScreenNodes.of(main).click("Отключить");
         settle(main, "Готово к подключению");
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
         // The service stops itself on the app's STOP, which stops its runtime.
