@@ -3,7 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * While the main screen is resumed: every few seconds, re-reads the view model's address,
@@ -20,8 +22,11 @@ class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARA
     private suspend fun run() {
         while (true) {
             model.refreshState()
-            ConnectionWatchJob(model).run()
-            BatteryOptimizationChecker(model).run()
+            // The runtime check runs beside the battery check, which may wait between its tries.
+            coroutineScope {
+                launch { ConnectionWatchJob(model).run() }
+                BatteryOptimizationChecker(model).run()
+            }
             delay(5_000)
         }
     }

@@ -40,7 +40,9 @@ public final class VpnController extends AndroidViewModel {
     public ErrorHandlingJob startJob;
     public ErrorHandlingJob stopJob;
     public ErrorHandlingJob reconnectJob;
-    public ErrorHandlingJob monitorJob;
+    public kotlinx.coroutines.Job monitorJob;
+    /** When the last connection error was shown; a connection that became ready clears it. */
+    public long errorTimestamp;
     public boolean connectCancelled;
     public long connectStartedAt;
     public String sessionId;
@@ -98,8 +100,11 @@ public final class VpnController extends AndroidViewModel {
 
     /** Shows and saves new settings; a running VPN session takes them without going down. */
     public void applySettings(WhiteZiaSettings settings) {
+        boolean changed = settings != getUiState().settings;
         updateSettings(settings);
-        updateTunnel(settings);
+        if (changed) {
+            updateTunnel(settings);
+        }
         File file = settingsFile();
         File tmp = new File(file.getPath() + ".tmp");
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
@@ -237,7 +242,7 @@ public final class VpnController extends AndroidViewModel {
     /** Cancels the start, reconnect and monitor jobs of the current session. */
     public void shutdown() {
         connectCancelled = true;
-        for (ErrorHandlingJob job : new ErrorHandlingJob[]{startJob, reconnectJob, monitorJob}) {
+        for (kotlinx.coroutines.Job job : new kotlinx.coroutines.Job[]{startJob, reconnectJob, monitorJob}) {
             if (job != null) {
                 job.cancel(null);
             }
@@ -260,9 +265,20 @@ public final class VpnController extends AndroidViewModel {
         if (!message.isEmpty()) {
             log(message);
         }
-        serviceBinding.getValue().bind(eventSessionId);
-        setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.CONNECTED, null, null, null, false, false, null, null, null, null,
-                new ConnectionProgressState("connected", 100, 0, 0, 0, 0, null, 124), null, null, null, null, 260094));
+        // The bookkeeping of the session's start: its protocol, the check note, the watch.
+        ConnectionProfile connection = ConnectionStartSupportKt.selectedConnection(getUiState().settings);
+        ConnectionStateCoroutine bookkeeping = new ConnectionStateCoroutine(this, eventSessionId, source, connection == null ? "" : String.valueOf(connection.label));
+        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), null, (scope, completion) -> bookkeeping.invoke((kotlin.coroutines.Continuation) completion), 1);
+    }
+
+    /** Takes the state that the runtime saved for a session started elsewhere. */
+    public static void beginConnect(VpnController model, ProfileEntry status) {
+        model.applyRuntimeStatus(status);
+    }
+
+    /** The connected profile's name is the one shown. */
+    public static void rememberProfile(VpnController model, String name) {
+        model.setUiState(ConnectionUiState.copy(model.getUiState(), null, null, null, null, false, false, name, null, null, null, null, null, null, null, null, 262015));
     }
 
     public void appendLog(String eventSessionId, String message) {
@@ -414,7 +430,10 @@ public final class VpnController extends AndroidViewModel {
     }
 
     public void stopHealthCheck() {
-        monitorJob = cancelled(monitorJob);
+        if (monitorJob != null) {
+            monitorJob.cancel(null);
+        }
+        monitorJob = null;
     }
 
     public void stopProgressUpdates() {

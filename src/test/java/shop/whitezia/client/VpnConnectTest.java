@@ -132,6 +132,10 @@ public class VpnConnectTest {
         MainActivity main = connect("trafficWarmupEnabled", true, "trafficWarmupProbeCount", "1", "trafficKeepaliveIntervalSeconds", "300");
         settle(main, "Подключение работает");
         assertTrue(ScreenNodes.of(main).texts.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+        // The session's bookkeeping (ConnectionStateCoroutine): the protocol its runtime reported and the check note.
+        assertEquals("xray", main.getMainViewModel().getUiState().activeTransportMode);
+        assertEquals("Интернет через SOCKS-прокси проверен; TUN/FakeDNS отдельно не проверены",
+                main.getMainViewModel().getUiState().connectionVerification.message);
         // The runtime serves the SOCKS listener that tun2proxy is pointed at, and the warm-up
         // probes reach the local target through it.
         assertTrue(listens(10886, true));

@@ -220,8 +220,8 @@ public final class WhiteZiaProxyService extends Service {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        service.event("ready", "Прокси запущен");
         VpnRuntimeBinding.saveSessionState(service, settings, service.sessionTag, "ready", "Прокси запущен", false, settings.transportMode);
+        service.event("ready", "Прокси запущен");
         TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
         // A child of the session, so it ends with it.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(continuation.getContext()), Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);

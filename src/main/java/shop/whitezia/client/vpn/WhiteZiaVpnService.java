@@ -215,10 +215,14 @@ public final class WhiteZiaVpnService extends VpnService {
         if (vpn.proxyUrl != null) {
             vpn.startEngine(vpn.proxyUrl, tun);
         }
-        vpn.event("ready", "VPN подключён", null);
         LaunchRequest request = RuntimeLaunchStore.find(vpn, connectionId);
         if (request != null) {
-            VpnRuntimeBinding.saveSessionState(vpn, request.settings, connectionId, "ready", "VPN подключён", false, request.settings.transportMode);
+            // The transport that runs: Xray when its runtime was started.
+            VpnRuntimeBinding.saveSessionState(vpn, request.settings, connectionId, "ready", "VPN подключён", false,
+                    vpn.runtime != null ? "xray" : request.settings.transportMode);
+        }
+        vpn.event("ready", "VPN подключён", null);
+        if (request != null) {
             // The traffic warm-up through the runtime's SOCKS listener (once it listens, 15 s at
             // most), as in proxy mode.
             WhiteZiaSettings settings = request.settings;
