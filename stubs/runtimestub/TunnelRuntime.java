@@ -18,12 +18,16 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the tunnel runtime executables that the app starts as processes (libxray.so,
- * libqwdtt.so; their real ones are not available here): `<exe> -whitezia-config <file>`. It reads
- * the config the app wrote (Xray's "inbounds" with socks/http listeners, or qWDTT's socks_port,
- * socks_username, socks_password), listens on those ports and forwards each connection for real,
+ * libqwdtt.so, libcottendns.so; their real ones are not available here): `<exe> -whitezia-config
+ * <file>`. It reads the config the app wrote (Xray's "inbounds" with socks/http listeners, or
+ * qWDTT's and CottenDNS's socks_port, socks_username, socks_password), listens on those ports and
+ * forwards each connection for real,
  * directly to its destination: SOCKS5 CONNECT (with user/password when the config carries them)
  * and HTTP proxy (CONNECT and absolute-URI requests). It exits when its stdin closes, as the app
- * closes it to stop the runtime.
+ * closes it to stop the runtime. A CottenDNS config's "resolvers" are each sent a DNS query for its
+ * "domain" first; the lines around the markers tell the progress and which resolvers answered
+ * ("WD_RESOLVERS candidates=<answered> fallbacks=<silent> active=<first answered>"), and with none
+ * answering it ends as the real runtime does after its MTU tests.
  */
 public final class TunnelRuntime {
     private final String protocol;
@@ -43,9 +47,26 @@ public final class TunnelRuntime {
         }
         JSONObject config = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
         JSONArray inbounds = config.optJSONArray("inbounds");
+        if (config.has("resolvers")) {
+            System.out.println("WD_PROGRESS phase=resolvers percent=10");
+            JSONArray resolvers = config.getJSONArray("resolvers");
+            StringBuilder answered = new StringBuilder();
+            StringBuilder silent = new StringBuilder();
+            for (int i = 0; i < resolvers.length(); i++) {
+                String resolver = resolvers.getString(i);
+                StringBuilder list = answers(resolver, config.getString("domain")) ? answered : silent;
+                list.append(list.length() == 0 ? "" : ",").append(resolver);
+            }
+            String active = answered.toString().split(",")[0];
+            System.out.println("WD_RESOLVERS candidates=" + answered + " fallbacks=" + silent + " active=" + active);
+            if (active.isEmpty()) {
+                System.out.println("MTU tests failed: no valid connections");
+                System.exit(1);
+            }
+        }
         if (inbounds == null) {
             String user = config.optString("socks_username", "");
-            inbounds = new JSONArray().put(new JSONObject().put("listen", "127.0.0.1").put("port", config.getInt("socks_port"))
+            inbounds = new JSONArray().put(new JSONObject().put("listen", config.optString("listen_ip", "127.0.0.1")).put("port", config.getInt("socks_port"))
                     .put("protocol", "socks").put("settings", new JSONObject().put("auth", user.isEmpty() ? "noauth" : "password")
                             .put("accounts", new JSONArray().put(new JSONObject().put("user", user)
                                     .put("pass", config.optString("socks_password", ""))))));
@@ -62,6 +83,9 @@ public final class TunnelRuntime {
             start(() -> runtime.accept(server));
             System.out.println("[Info] " + runtime.protocol + " inbound listening on " + listen + ":" + server.getLocalPort());
         }
+        if (config.has("resolvers")) {
+            System.out.println("WD_PROGRESS phase=connected mode=" + config.optString("mode") + " percent=100");
+        }
         System.out.println("[Warning] core: runtime started");
         System.out.flush();
         while (System.in.read() >= 0) {
@@ -72,11 +96,35 @@ public final class TunnelRuntime {
     /** Puts this stand-in into dir (a run's nativeLibraryDir) under the runtime executables' names. */
     public static void install(File dir) throws IOException {
         String java = new File(System.getProperty("java.home"), "bin/java").getPath();
-        for (String name : new String[]{"libxray.so", "libqwdtt.so"}) {
+        for (String name : new String[]{"libxray.so", "libqwdtt.so", "libcottendns.so"}) {
             File exe = new File(dir, name);
             Files.write(exe.toPath(), ("#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
                     + "' runtimestub.TunnelRuntime \"$@\"\n").getBytes(StandardCharsets.UTF_8));
             exe.setExecutable(true);
+        }
+    }
+
+    /** Whether the resolver ("host" or "host:port") answers a DNS query for the domain within 1.5 s. */
+    private static boolean answers(String resolver, String domain) {
+        int colon = resolver.lastIndexOf(':');
+        String host = colon < 0 ? resolver : resolver.substring(0, colon);
+        int port = colon < 0 ? 53 : Integer.parseInt(resolver.substring(colon + 1));
+        java.io.ByteArrayOutputStream query = new java.io.ByteArrayOutputStream();
+        query.write(new byte[]{0x57, 0x44, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0}, 0, 12);
+        for (String label : domain.split("\\.")) {
+            query.write(label.length());
+            query.write(label.getBytes(StandardCharsets.US_ASCII), 0, label.length());
+        }
+        query.write(new byte[]{0, 0, 16, 0, 1}, 0, 5);
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+            socket.setSoTimeout(1500);
+            byte[] bytes = query.toByteArray();
+            socket.send(new java.net.DatagramPacket(bytes, bytes.length, InetAddress.getByName(host), port));
+            java.net.DatagramPacket answer = new java.net.DatagramPacket(new byte[512], 512);
+            socket.receive(answer);
+            return answer.getLength() >= 12 && answer.getData()[0] == 0x57 && answer.getData()[1] == 0x44;
+        } catch (IOException | RuntimeException e) {
+            return false;
         }
     }
 

@@ -79,13 +79,13 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                     }
                     // Stays 1 when the line carries something this handler understands.
                     int recognized = 1;
-                    ResolverSet resolvers;
+                    ConnectionLog resolvers;
                     if (match == null) {
                         resolvers = null;
                     } else {
                         // Groups 1, 2 and 3 fill the set's first, second and third lists. The
                         // rebuild below uses the same order.
-                        resolvers = new ResolverSet(
+                        resolvers = new ConnectionLog(
                                 ResolverParser.parseList((String) ((MatchGroups) match.groupValues()).get(1)),
                                 ResolverParser.parseList((String) ((MatchGroups) match.groupValues()).get(2)),
                                 ResolverParser.parseList((String) ((MatchGroups) match.groupValues()).get(3)));
@@ -220,17 +220,17 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                     } else {
                         if (progress != null) {
                             VpnController ctl = (VpnController) this.arg1;
-                            ConnectionProgressState shown = ctl.getState().progress;
+                            ConnectionProgressState shown = ctl.getUiState().connectionProgress;
                             if (!progress.equals(shown)) {
                                 long nowMillis = System.currentTimeMillis();
                                 // A new stage or percent is published at once. Changes in other
                                 // fields alone wait until 250 ms have passed since the last
                                 // publish.
-                                if (!progress.stage.equals(shown.stage) || progress.percent != shown.percent
+                                if (!progress.phase.equals(shown.phase) || progress.percent != shown.percent
                                         || nowMillis - ctl.lastProgressUpdate >= 250L) {
                                     ctl.lastProgressUpdate = nowMillis;
                                     // Copies the current state with the new progress in place.
-                                    ctl.setState(VpnUiState.copy(ctl.getState(), null, null, null, null, false, false, null, null,
+                                    ctl.setUiState(ConnectionUiState.copy(ctl.getUiState(), null, null, null, null, false, false, null, null,
                                             null, null, progress, null, null, null, null, 260095));
                                 }
                             }
@@ -239,26 +239,26 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                             VpnController ctl = (VpnController) this.arg1;
                             // Resolver caching is skipped while the config's customResolver flag
                             // is set.
-                            if (!ctl.getState().config.customResolver) {
+                            if (!ctl.getUiState().settings.customResolversEnabled) {
                                 // The host cached is taken from the first entry of candidates,
                                 // then active.
                                 String firstResolver = (String) ListOps.firstOrNull(ListOps.concat(resolvers.candidates, resolvers.active));
                                 if (firstResolver != null) {
                                     String host = (String) ListOps.firstOrNull(AddressParser.parse(firstResolver).hosts);
                                     if (host != null && HostValidator.isValid(host)) {
-                                        String key = KeyUtils.keyOf(ctl.getState().config.resolverList);
+                                        String key = ctl.carrier;
                                         // The host is cached only if it appears in the stored
                                         // resolver list for this key.
-                                        if (ctl.settings.getResolvers(key, ResolverDefaults.defaults).contains(host)) {
-                                            SettingsStore settings = ctl.settings;
+                                        if (ConnectionStartSupportKt.resolverSettings(ctl.getUiState().settings).getResolvers().contains(host)) {
+                                            MultiStateHolder settings = ctl.store;
                                             settings.getClass();
-                                            String prefKey = "last_successful_resolver.".concat(SettingsStore.keySuffix(key));
-                                            PreferencesStore prefs = (PreferencesStore) settings.prefs;
+                                            String prefKey = "last_successful_resolver.".concat(MultiStateHolder.normalizeCarrier(key));
+                                            SharedPrefs prefs = (SharedPrefs) settings.primary;
                                             // Writes both the global and the per-list key, and
                                             // only when the per-list value differs, so repeated
                                             // lines cause no writes.
                                             if (!Equality.areEqual(prefs.getString(prefKey, null), host)) {
-                                                PreferencesEditor editor = new PreferencesEditor(prefs);
+                                                PrefsEditor editor = new PrefsEditor(prefs);
                                                 editor.putString("last_successful_resolver", host);
                                                 editor.putString(prefKey, host);
                                                 editor.apply();
@@ -268,7 +268,7 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                                     }
                                 }
                             }
-                            ResolverSet previous = ctl.getState().resolvers;
+                            ConnectionLog previous = ctl.getUiState().resolverRuntimeState;
                             List previousActive = previous.active;
                             // When earlier active resolvers exist, the new active ones are
                             // appended after them and passed through distinct.
@@ -278,7 +278,7 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                                 List fallbacks = resolvers.fallbacks;
                                 candidates.getClass();
                                 fallbacks.getClass();
-                                resolvers = new ResolverSet(candidates, fallbacks, merged);
+                                resolvers = new ConnectionLog(candidates, fallbacks, merged);
                             }
                             // An unchanged set still notifies, but leaves the state untouched.
                             if (resolvers.equals(previous)) {
@@ -288,9 +288,9 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                                 // A set is published at once when the previous one equals a fresh
                                 // ResolverSet. Otherwise at most one update goes through per 500
                                 // ms, and throttled ones are not applied.
-                                if (previous.equals(new ResolverSet()) || nowMillis - ctl.lastResolverUpdate >= 500L) {
+                                if (previous.equals(new ConnectionLog()) || nowMillis - ctl.lastResolverUpdate >= 500L) {
                                     ctl.lastResolverUpdate = nowMillis;
-                                    ctl.setState(VpnUiState.copy(ctl.getState(), null, null, null, null, false, false, null, null,
+                                    ctl.setUiState(ConnectionUiState.copy(ctl.getUiState(), null, null, null, null, false, false, null, null,
                                             null, resolvers, null, null, null, null, null, 261119));
                                     ctl.onResolversChanged(resolvers);
                                 }

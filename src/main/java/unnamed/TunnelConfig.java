@@ -420,4 +420,14 @@ public final class TunnelConfig {
     public Integer dnsPort;
     /** The name the connection is shown under (VpnConnector's progress). */
     public String name = "";
+
+    /** The config of a tunnel that carries no WireGuard sections (an Xray, qWDTT or CottenDNS one). */
+    public TunnelConfig(String protocol, String name, String mode, Integer dnsPort) {
+        this.interfaceSection = null;
+        this.peers = Collections.emptyList();
+        this.protocol = protocol;
+        this.name = name;
+        this.mode = mode;
+        this.dnsPort = dnsPort;
+    }
 }

@@ -236,9 +236,10 @@ public final class VpnController extends AndroidViewModel {
                 new ConnectionProgressState("connected", 100, 0, 0, 0, 0, null, 124), null, null, null, null, 260094));
     }
 
+    /** A line of the session's runtime: ResolverDispatch takes what it reads off it, and logs the rest. */
     public void appendLog(String eventSessionId, String message) {
         if (isCurrent(eventSessionId) && !message.isEmpty()) {
-            log(message);
+            new ResolverDispatch(message, this, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -420,6 +421,7 @@ public final class VpnController extends AndroidViewModel {
         try {
             // The service takes the session's settings from its launch request.
             RuntimeLaunchStore.save(model.context, new LaunchRequest(sessionKey, null, model.getUiState().settings));
+            model.carrier = TransportRuntime.carrier(model.context, model.getUiState().settings);
             model.context.startForegroundService(intent);
             model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
             return true;
@@ -561,5 +563,33 @@ public final class VpnController extends AndroidViewModel {
         sessionId = null;
         setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.DISCONNECTED, null, null, null, false, false, null, null, null, null,
                 null, null, null, null, null, 262142));
+    }
+
+    // ---- ResolverDispatch: what it reads off the runtime's lines, and where it puts it ----
+    public static final NetworkState statusRegex = new NetworkState("WD_PROGRESS phase=(\\S+)");
+    /** A stream of the runtime opened or closed, by its number. */
+    public static final NetworkState openRegex = new NetworkState("stream (\\d+) opened");
+    public static final NetworkState closeRegex = new NetworkState("stream (\\d+) closed");
+    public final Object pendingLock = new Object();
+    public final java.util.Map<Integer, Long> pendingRequests = new java.util.HashMap<>();
+    public long pendingUpdatedAt;
+    public final TrafficTotals trafficTotals = new TrafficTotals();
+    public long lastProgressUpdate;
+    public long lastResolverUpdate;
+    /** The carrier the phone reported when the session started: its working resolver is remembered for it. */
+    public String carrier = "megafon_yota";
+
+    public void updatePending(long now) {
+        pendingUpdatedAt = now;
+    }
+
+    /** The runtime's resolvers changed: the active ones join the resolver cache, for all and for the carrier. */
+    public void onResolversChanged(ConnectionLog resolvers) {
+        store.cacheResolvers(resolvers.active, carrier, ResolverFilter.INSTANCE);
+    }
+
+    /** A line that carries nothing ResolverDispatch reads goes to the log. */
+    public static void handleLine(VpnController controller, String line) {
+        controller.log(line);
     }
 }

@@ -142,8 +142,9 @@ class PointerGestureCoroutine(
 }
 
 /**
- * The DNS check after the tunnel is up: the check host must resolve, through the tunnel, within
- * the time allowed. What it does is logged; the result tells whether the check passed.
+ * The DNS check after the tunnel is up: the tunnel's local DNS (at port, on this device) must
+ * answer a query for the check host within the time allowed; a tunnel with no local DNS has
+ * nothing to check. What it does is logged; the result tells whether the check passed.
  */
 class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
     @Suppress("UNUSED_PARAMETER")
@@ -155,13 +156,26 @@ class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>
         dnsMaxMode: Boolean,
         continuation: Continuation<Any?>,
     ): Any? = suspend {
-        log.invoke("DNS health-check: port=$port maxMode=$dnsMaxMode")
-        val passed = withContext(Dispatchers.IO) {
-            runCatching { InetAddress.getAllByName(CHECK_HOST).isNotEmpty() }.getOrDefault(false)
+        if (port == null) {
+            log.invoke("DNS health-check: no local DNS")
+            true
+        } else {
+            log.invoke("DNS health-check: port=$port maxMode=$dnsMaxMode")
+            val passed = withContext(Dispatchers.IO) { runCatching { answers(port) }.getOrDefault(false) }
+            log.invoke("DNS health-check: " + if (passed) "ok" else "failed")
+            passed
         }
-        log.invoke("DNS health-check: " + if (passed) "ok" else "failed")
-        passed
     }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private fun answers(port: Int): Boolean = java.net.DatagramSocket().use { socket ->
+        val name = CHECK_HOST.split('.').flatMap { listOf(it.length.toByte()) + it.toByteArray().toList() }
+        val query = byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) + name + byteArrayOf(0, 0, 1, 0, 1)
+        socket.soTimeout = 3000
+        socket.send(java.net.DatagramPacket(query, query.size, InetAddress.getLoopbackAddress(), port))
+        val answer = java.net.DatagramPacket(ByteArray(512), 512)
+        socket.receive(answer)
+        answer.length >= 12 && answer.data[0] == query[0] && answer.data[1] == query[1]
+    }
 
     private companion object {
         const val CHECK_HOST = "dns.google"

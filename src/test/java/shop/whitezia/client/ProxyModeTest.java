@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
+import dnsstub.DnsResponder;
 import runtimestub.TunnelRuntime;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import unnamed.QwdttProfile;
@@ -95,7 +96,7 @@ public class ProxyModeTest {
     }
 
     /** A copy of the settings (copyWith keeping every field) with the named fields set. */
-    private static WhiteZiaSettings with(WhiteZiaSettings settings, Object... nameAndValue) throws Exception {
+    static WhiteZiaSettings with(WhiteZiaSettings settings, Object... nameAndValue) throws Exception {
         Method copyWith = null;
         for (Method method : WhiteZiaSettings.class.getMethods()) {
             if (method.getName().equals("copyWith")) copyWith = method;
@@ -187,13 +188,30 @@ public class ProxyModeTest {
         assertEquals(1, socksAuth(socks, "user", "wrong"));
     }
 
-    /** The status of a SOCKS5 user/password authentication at the port. */
+    @Test
+    public void aDnsProfileServesTheProxyThroughTheCottenDnsRuntime() throws Exception {
+        int socks = freePort();
+        try (DnsResponder resolver = new DnsResponder("127.0.0.1", 0)) {
+            VpnController model = connect("customServerDomain", "t.example", "customServerEncryptionKey", "k1",
+                    "resolverText", "127.0.0.1:" + resolver.port(), "listenIp", "127.0.0.1", "listenPort", String.valueOf(socks),
+                    "manualMode", true, "transportMode", "dns");
+            await(() -> ScreenNodes.of(main).texts.contains("Подключение работает"));
+            assertTrue(model.getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+            assertEquals("127.0.0.1:" + resolver.port(), model.getUiState().resolverRuntimeState.active.get(0));
+            assertEquals(0, socksAuth(socks, null, null));
+        }
+    }
+
+    /** The status of a SOCKS5 user/password authentication at the port; with no user, the method the server chose. */
     private static int socksAuth(int port, String user, String password) throws Exception {
         try (Socket socket = new Socket("127.0.0.1", port)) {
             OutputStream out = socket.getOutputStream();
             DataInputStream in = new DataInputStream(socket.getInputStream());
-            out.write(new byte[] {5, 1, 2});
+            out.write(new byte[] {5, 1, (byte) (user == null ? 0 : 2)});
             assertEquals(5, in.readUnsignedByte());
+            if (user == null) {
+                return in.readUnsignedByte();
+            }
             assertEquals(2, in.readUnsignedByte());
             out.write(1);
             out.write(user.length());

@@ -13,13 +13,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.util.Base64;
 
 
 import java.io.File;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +36,12 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import dnsstub.DnsResponder;
 import runtimestub.TunnelRuntime;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import unnamed.MultiStateHolder;
+import unnamed.ResolverFilter;
+import unnamed.SharedPrefs;
 import unnamed.VpnRuntimeBinding;
 
 /** Connect and disconnect from the main screen's button, through the VPN service, its runtime and tun2proxy. */
@@ -77,6 +85,14 @@ public class VpnConnectTest {
 
     /** Imports an Xray profile from a deep link, picks Full VPN and presses connect, granting the VPN consent. */
     private MainActivity connect() throws Exception {
+        return connect(new Object[0]);
+    }
+
+    /**
+     * Imports a profile with the server and an Xray URI from a deep link, picks Full VPN, sets the
+     * named settings, and presses connect, granting the VPN consent.
+     */
+    private MainActivity connect(Object... settings) throws Exception {
         String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
                 + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":{\"uri\":\"vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:"
                 + server.getLocalPort() + "?security=none&type=tcp#t\"}}}";
@@ -86,6 +102,8 @@ public class VpnConnectTest {
         ScreenNodes.of(main).click("Импортировать");
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Full VPN");
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getMainViewModel().applySettings(ProxyModeTest.with(main.getMainViewModel().getUiState().settings, settings));
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Готово к подключению");
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,6 +159,41 @@ public class VpnConnectTest {
         String error = "Xray runtime executable not found. Bundle it as jniLibs/<abi>/libxray.so";
         settle(main, error);
         assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains(error));
+        assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    @Test
+    public void aDnsProfileRunsTheCottenDnsRuntimeAndItsWorkingResolverIsRememberedForTheCarrier() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        // The phone is on MTS's mobile network (250 01).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperator("25001");
+        try (DatagramSocket silent = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+             DnsResponder responder = new DnsResponder("127.0.0.1", 0)) {
+            String working = "127.0.0.1:" + responder.port();
+            MainActivity main = connect("manualMode", true, "transportMode", "dns", "resolverText", "127.0.0.1:" + silent.getLocalPort() + "\n" + working);
+            settle(main, "Подключение работает");
+            List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+            assertTrue(logs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+            assertTrue(listens(10886, true));
+            assertTrue(logs.toString(), logs.contains("Cached fast resolver: " + working));
+            MultiStateHolder store = new MultiStateHolder(app, false);
+            assertEquals(working, ((SharedPrefs) store.primary).getString("last_successful_resolver.mts", null));
+            // The next connect gives the runtime the carrier's working resolver first.
+            assertEquals(working, store.getPreferredResolvers("mts", ResolverFilter.INSTANCE).get(0));
+        }
+    }
+
+    @Test
+    public void aTransportWithNoEngineFailsWithItsMessage() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        // qWDTT chosen for a profile that carries no qWDTT part.
+        MainActivity main = connect("manualMode", true, "transportMode", "qwdtt");
+        settle(main, "qWDTT profile is missing");
+        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("qWDTT profile is missing"));
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
     }
 

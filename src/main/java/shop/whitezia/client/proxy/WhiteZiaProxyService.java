@@ -10,9 +10,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
@@ -31,13 +29,11 @@ import shop.whitezia.client.R;
 import unnamed.ActionDispatcher;
 import unnamed.BoundedSocketServer;
 import unnamed.Callback;
-import unnamed.ContextSource;
 import unnamed.CottenMaxStatusParser;
 import unnamed.HttpProxyHandler;
 import unnamed.LaunchRequest;
 import unnamed.LaunchSpec;
 import unnamed.MultiCaseContinuation;
-import unnamed.MultiStateHolder;
 import unnamed.NetworkUtils2;
 import unnamed.ProcessLauncher;
 import unnamed.ProcessState;
@@ -45,18 +41,16 @@ import unnamed.ProcessRunner;
 import unnamed.ProxyConnectionTask;
 import unnamed.ProxyServiceContinuation;
 import unnamed.ProxyShutdownKt;
-import unnamed.QwdttRuntimeCreator;
+import unnamed.TransportRuntime;
 import unnamed.ResolvedSettings;
 import unnamed.RuntimeLaunchStore;
 import unnamed.TrafficWarmupCoroutine;
 import unnamed.WhiteZiaSettings;
-import unnamed.XrayDnsContext;
-import unnamed.XrayLaunchTask;
 
 /**
  * The local proxy mode's service. An intent with action START (extra SESSION_ID, whose launch
  * request in RuntimeLaunchStore holds the settings) brings it to the foreground and runs the
- * session until STOP: the tunnel runtime (qWDTT for the qwdtt transport, else Xray) with its SOCKS
+ * session until STOP: the tunnel runtime of the transport (TransportRuntime) with its SOCKS
  * listener at EXTRA_LISTEN_IP:EXTRA_LISTEN_PORT, with EXTRA_HTTP_PORT set a local HTTP proxy on
  * that port of EXTRA_LISTEN_IP that serves its clients through it, and the traffic warm-up. What
  * it does is reported with the
@@ -178,29 +172,17 @@ public final class WhiteZiaProxyService extends Service {
                 service.socksUsername, service.socksPassword);
         AtomicReference<String> failure = new AtomicReference<>();
         try {
-            LaunchSpec runtime = "qwdtt".equals(settings.transportMode) && settings.qwdttProfile != null
-                    ? (LaunchSpec) new QwdttRuntimeCreator(new ContextSource(service), settings.qwdttProfile, service.listenPort,
-                    new MultiStateHolder(0, String.valueOf(service.socksPassword), String.valueOf(service.socksUsername), false)).call()
-                    : (LaunchSpec) new XrayLaunchTask(new XrayDnsContext(service), settings, resolved, null,
-                    new Callback(0, (kotlin.jvm.functions.Function1<Object, Object>) line -> {
+            LaunchSpec runtime = TransportRuntime.create(service, settings, resolved, new Callback(0,
+                    (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                         service.log((String) line);
                         return kotlin.Unit.INSTANCE;
-                    })).execute();
-            if (runtime == null) {
-                throw new IllegalStateException("Runtime executable not found");
-            }
+                    }));
             Process process = (Process) new ProcessLauncher(service.runtimeState, 0).apply(runtime);
             service.runtime = runtime;
             NetworkUtils2.startThread("whitezia-proxy-runtime", new ActionDispatcher(process,
                     new ProcessRunner((unnamed.Function1) line -> Boolean.TRUE),
                     new MultiCaseContinuation(service, new CottenMaxStatusParser(settings.cottenDnsMode), failure, 17), 5), 21);
-            long deadline = System.currentTimeMillis() + 15000;
-            while (!listening(service.listenIp, service.listenPort)) {
-                if (!process.isAlive() || failure.get() != null || System.currentTimeMillis() > deadline) {
-                    throw new IllegalStateException(failure.get() != null ? failure.get() : "Runtime did not start its SOCKS listener");
-                }
-                Thread.sleep(100);
-            }
+            TransportRuntime.awaitListener(process, failure, service.listenIp, service.listenPort);
         } catch (Exception e) {
             service.event("failed", e.getMessage() != null ? e.getMessage() : e.toString());
             return kotlin.Unit.INSTANCE;
@@ -234,15 +216,6 @@ public final class WhiteZiaProxyService extends Service {
             return Math.max(min, Math.min(max, Integer.parseInt(value.trim())));
         } catch (RuntimeException e) {
             return defaultValue;
-        }
-    }
-
-    private static boolean listening(String ip, int port) {
-        try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(ip, port), 200);
-            return true;
-        } catch (IOException e) {
-            return false;
         }
     }
 

@@ -41,9 +41,9 @@ import unnamed.ProcessRunner;
 import unnamed.ProcessState;
 import unnamed.RuntimeLaunchStore;
 import unnamed.SettingsSupportKt;
-import unnamed.XrayDnsContext;
-import unnamed.XrayLaunchTask;
-import unnamed.XrayRuntimeHandle;
+import unnamed.LaunchSpec;
+import unnamed.TransportRuntime;
+import unnamed.WhiteZiaWorkCoroutine;
 import unnamed.NetworkChangeCallback;
 import unnamed.NetworkMonitor;
 import unnamed.ResolvedSettings;
@@ -54,9 +54,9 @@ import unnamed.TunnelConfig;
 
 /**
  * The VPN service. An intent with action START (extras SESSION_ID and, for the tunnel engine,
- * PROXY_URL: the SOCKS endpoint of the runtime) brings it to the foreground, starts the Xray
- * runtime of the session's launch request (RuntimeLaunchStore) when it has an Xray URI, sets up
- * the TUN interface and hands the TUN to tun2proxy; STOP, a revoke or destroy takes it down. What it
+ * PROXY_URL: the SOCKS endpoint of the runtime) brings it to the foreground, starts the runtime
+ * of the transport of the session's launch request (RuntimeLaunchStore), sets up the TUN interface
+ * and hands the TUN to tun2proxy once the runtime listens; STOP, a revoke or destroy takes it down. What it
  * does is reported with the shop.whitezia.client.vpn.EVENT broadcast (extras TYPE
  * ready|log|progress|failed, MESSAGE, SESSION_ID, PHASE) that AppEventReceiver reads.
  */
@@ -94,7 +94,7 @@ public final class WhiteZiaVpnService extends VpnService {
     private String proxyUrl;
     /** The running Xray runtime process, its spec and its stdin (closing it stops the runtime). */
     private volatile Process runtime;
-    private XrayRuntimeHandle runtimeSpec;
+    private LaunchSpec runtimeSpec;
     private final ProcessState runtimeState = new ProcessState();
     private Thread engine;
     /** The engine of the tunnel stopped last, until it has ended. */
@@ -147,12 +147,21 @@ public final class WhiteZiaVpnService extends VpnService {
             String connection = connectionId;
             BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
                 try {
-                    startRuntime(RuntimeLaunchStore.find(this, connection));
-                } catch (RuntimeException e) {
-                    stopWithError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    TunnelConfig config = startRuntime(RuntimeLaunchStore.find(this, connection));
+                    // One start attempt (WhiteZiaWorkCoroutine kind 21): TUN and tun2proxy, then the DNS health check.
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> new WhiteZiaWorkCoroutine(this, connection, null, 21).invoke(config, c));
+                } catch (Exception e) {
+                    if (connection.equals(connectionId) && !stopping) {
+                        stopWithError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
-                return startTunnel(this, connection, null, null, null, null);
+                if (isRunning && connection.equals(connectionId)) {
+                    event("ready", "VPN подключён", null);
+                    notifyStatus("Подключено");
+                }
+                return kotlin.Unit.INSTANCE;
             });
         }
         return START_NOT_STICKY;
@@ -160,7 +169,7 @@ public final class WhiteZiaVpnService extends VpnService {
 
     /**
      * Brings the TUN interface up for this connection attempt and starts tun2proxy on it when a
-     * proxy URL is known. Reports ready, or failed when the system refuses the interface.
+     * proxy URL is known; fails when the system refuses the interface.
      */
     public static Object startTunnel(WhiteZiaVpnService vpn, String connectionId, Object profile, TunnelConfig config, Object spec, Continuation<?> continuation) {
         if (!vpn.isConnecting || connectionId == null || !connectionId.equals(vpn.connectionId)) {
@@ -188,30 +197,28 @@ public final class WhiteZiaVpnService extends VpnService {
         if (vpn.proxyUrl != null) {
             vpn.startEngine(vpn.proxyUrl, tun);
         }
-        vpn.event("ready", "VPN подключён", null);
-        vpn.notifyStatus("Подключено");
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Starts the Xray runtime for the request's settings (XrayLaunchTask writes its config, its
-     * SOCKS inbound on the settings' listen address). Its output goes through ActionDispatcher
-     * kind 5 to the log line handling (MultiCaseContinuation kind 21, first failure in lastError);
-     * when the runtime exits unasked, the session ends with an error. Nothing to start without a
-     * request or an Xray URI.
+     * Starts the runtime of the request's transport (TransportRuntime: Xray, qWDTT or CottenDNS,
+     * its SOCKS listener on the settings' listen address) and waits until it listens. Its output
+     * goes through ActionDispatcher kind 5 to the log line handling (MultiCaseContinuation kind 21,
+     * first failure in lastError); when the runtime exits unasked, the session ends with an error.
+     * Returns the config of the tunnel to bring up over it.
      */
-    private void startRuntime(LaunchRequest request) {
-        if (request == null || request.settings.xrayUri.isBlank()) {
-            return;
+    private TunnelConfig startRuntime(LaunchRequest request) throws InterruptedException {
+        if (request == null) {
+            throw new IllegalStateException("Runtime launch request is missing");
         }
         ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
         ResolvedSettings resolved = new ResolvedSettings(listen.getListenIp(), listen.getListenPort(), 0, 0,
                 request.settings.logLevel, listen.getConnectionMode(), null, null);
-        XrayRuntimeHandle spec = (XrayRuntimeHandle) new XrayLaunchTask(new XrayDnsContext(this), request.settings, resolved, null,
-                new Callback(0, (kotlin.jvm.functions.Function1<Object, Object>) line -> {
+        LaunchSpec spec = TransportRuntime.create(this, request.settings, resolved, new Callback(0,
+                (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                     log((String) line);
                     return kotlin.Unit.INSTANCE;
-                })).execute();
+                }));
         Process process = (Process) new ProcessLauncher(runtimeState, 0).apply(spec);
         runtimeSpec = spec;
         runtime = process;
@@ -223,12 +230,21 @@ public final class WhiteZiaVpnService extends VpnService {
                 int code = process.waitFor();
                 if (runtime == process && !stopRequested) {
                     String error = lastError.get();
-                    stopWithError(error != null ? error : "Xray runtime exited with code " + code);
+                    stopWithError(error != null ? error : "Runtime exited with code " + code);
                 }
             } catch (InterruptedException ignored) {
                 // The service is going away.
             }
-        }, "whitezia-xray-output").start();
+        }, "whitezia-runtime-output").start();
+        TransportRuntime.awaitListener(process, lastError, listen.getListenIp(), listen.getListenPort());
+        Integer dnsPort = null;
+        try {
+            dnsPort = request.settings.localDnsEnabled ? Integer.valueOf(request.settings.localDnsPort.trim()) : null;
+        } catch (RuntimeException ignored) {
+            // No local DNS port to check.
+        }
+        return new TunnelConfig(TransportRuntime.transport(request.settings), request.settings.selectedConnectionProfileId,
+                request.settings.cottenDnsMode, dnsPort);
     }
 
     private ParcelFileDescriptor establishTun() {
@@ -288,6 +304,10 @@ public final class WhiteZiaVpnService extends VpnService {
         stopRequested = false;
         isConnecting = true;
         startTunnel(this, connectionId, null, activeConfig, null, null);
+        if (isRunning) {
+            event("ready", "VPN подключён", null);
+            notifyStatus("Подключено");
+        }
     }
 
     public void releaseTunnel(Object reason) {
