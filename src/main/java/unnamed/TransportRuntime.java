@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * The tunnel runtime of the chosen transport, as the VPN and the proxy service start it: Xray
  * (XrayLaunchTask) for "xray", qWDTT (QwdttRuntimeCreator) for "qwdtt", the CottenDNS runtime
  * (libcottendns.so, given the server profile and the resolvers, the carrier's working one first)
- * for "dns"; "auto" takes Xray when there is an Xray URI, else CottenDNS. Its SOCKS listener is at
+ * for "dns"; "auto" takes Xray when there is an Xray URI or node, else CottenDNS. Its SOCKS listener is at
  * the resolved listen address. A transport with no engine here ends in an IllegalStateException
  * whose message says why.
  */
@@ -28,7 +28,7 @@ public final class TransportRuntime {
         if (!mode.equals("auto")) {
             return mode;
         }
-        return settings.xrayUri != null && !settings.xrayUri.isBlank() ? "xray" : "dns";
+        return settings.xrayUri != null && !settings.xrayUri.isBlank() || !settings.xrayCandidates.isEmpty() ? "xray" : "dns";
     }
 
     /** The carrier the phone's network reports (ContextActionSupplier kind 2), else the settings' operator. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An Xray node that a profile offers: node id, role, VLESS URI, daily traffic limit and direct URI. */
-public final class XrayCandidate {
+public final class XrayCandidate implements java.io.Serializable {
     public final String nodeId;
     public final String role;
     public final String uri;

@@ -74,6 +74,8 @@ public class VpnConnectTest {
             service.destroy();
         }
         server.close();
+        // The stopped runtime has let its port go before the next test connects.
+        listens(10886, false);
     }
 
     private static void settle(MainActivity main, String text) throws InterruptedException {
@@ -85,17 +87,16 @@ public class VpnConnectTest {
 
     /** Imports an Xray profile from a deep link, picks Full VPN and presses connect, granting the VPN consent. */
     private MainActivity connect() throws Exception {
-        return connect(new Object[0]);
+        return connect(xray(server.getLocalPort()));
     }
 
     /**
-     * Imports a profile with the server and an Xray URI from a deep link, picks Full VPN, sets the
-     * named settings, and presses connect, granting the VPN consent.
+     * Imports a profile with the server and this Xray part from a deep link, picks Full VPN, sets
+     * the named settings, and presses connect, granting the VPN consent.
      */
-    private MainActivity connect(Object... settings) throws Exception {
+    private MainActivity connect(String xray, Object... settings) throws Exception {
         String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
-                + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":{\"uri\":\"vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:"
-                + server.getLocalPort() + "?security=none&type=tcp#t\"}}}";
+                + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":" + xray + "}}";
         Uri link = Uri.parse("stormdns://" + Base64.encodeToString(profile.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,8 +158,9 @@ public class VpnConnectTest {
     public void aConnectWhoseRuntimeIsMissingEndsInItsError() throws Exception {
         MainActivity main = connect();
         String error = "Xray runtime executable not found. Bundle it as jniLibs/<abi>/libxray.so";
-        settle(main, error);
-        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains(error));
+        settle(main, "Все доступные VPN маршруты недоступны");
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().endsWith(": " + error)));
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
     }
 
@@ -174,7 +176,7 @@ public class VpnConnectTest {
         try (DatagramSocket silent = new DatagramSocket(0, InetAddress.getLoopbackAddress());
              DnsResponder responder = new DnsResponder("127.0.0.1", 0)) {
             String working = "127.0.0.1:" + responder.port();
-            MainActivity main = connect("manualMode", true, "transportMode", "dns", "resolverText", "127.0.0.1:" + silent.getLocalPort() + "\n" + working);
+            MainActivity main = connect(xray(server.getLocalPort()), "manualMode", true, "transportMode", "dns", "resolverText", "127.0.0.1:" + silent.getLocalPort() + "\n" + working);
             settle(main, "Подключение работает");
             List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
             assertTrue(logs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
@@ -191,10 +193,37 @@ public class VpnConnectTest {
     public void aTransportWithNoEngineFailsWithItsMessage() throws Exception {
         TunnelRuntime.install(nativeLibraryDir);
         // qWDTT chosen for a profile that carries no qWDTT part.
-        MainActivity main = connect("manualMode", true, "transportMode", "qwdtt");
-        settle(main, "qWDTT profile is missing");
-        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("qWDTT profile is missing"));
+        MainActivity main = connect(xray(server.getLocalPort()), "manualMode", true, "transportMode", "qwdtt");
+        settle(main, "Все доступные VPN маршруты недоступны");
+        assertTrue(ScreenNodes.of(main).texts.contains("Все доступные VPN маршруты недоступны"));
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().endsWith(": qWDTT profile is missing")));
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    /** The Xray part of a profile: one URI to a server at this port. */
+    private static String xray(int port) {
+        return "{\"uri\":\"" + vless(port) + "\"}";
+    }
+
+    private static String vless(int port) {
+        return "vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:" + port + "?security=none&type=tcp#t";
+    }
+
+    @Test
+    public void aProfileWhoseFirstNodeIsUnreachableConnectsThroughTheSecond() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        MainActivity main = connect("{\"candidates\":[{\"node_id\":\"first\",\"uri\":\"" + vless(closed) + "\"},"
+                + "{\"node_id\":\"second\",\"uri\":\"" + vless(server.getLocalPort()) + "\"}]}");
+        settle(main, "Подключение работает");
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+        assertTrue(logs.toString(), logs.contains("Route first: unreachable (ConnectException)"));
+        assertTrue(logs.toString(), logs.contains("connected: second 1/2"));
     }
 
     @Test

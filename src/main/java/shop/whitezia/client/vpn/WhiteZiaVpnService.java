@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -43,6 +44,8 @@ import unnamed.RuntimeLaunchStore;
 import unnamed.SettingsSupportKt;
 import unnamed.LaunchSpec;
 import unnamed.TransportRuntime;
+import unnamed.VpnConnector;
+import unnamed.VpnRoutes;
 import unnamed.WhiteZiaWorkCoroutine;
 import unnamed.NetworkChangeCallback;
 import unnamed.NetworkMonitor;
@@ -147,10 +150,24 @@ public final class WhiteZiaVpnService extends VpnService {
             String connection = connectionId;
             BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
                 try {
-                    TunnelConfig config = startRuntime(RuntimeLaunchStore.find(this, connection));
-                    // One start attempt (WhiteZiaWorkCoroutine kind 21): TUN and tun2proxy, then the DNS health check.
+                    LaunchRequest request = RuntimeLaunchStore.find(this, connection);
+                    if (request == null) {
+                        throw new IllegalStateException("Runtime launch request is missing");
+                    }
+                    // The routes (the settings' Xray candidates, or the settings themselves), tried
+                    // by VpnConnector in turn until one connects.
+                    VpnRoutes routes = new VpnRoutes(this, connection, request.settings);
+                    VpnConnector connector = new VpnConnector(routes, (delay, c) -> DelayKt.delay((Long) delay, c),
+                            status -> {
+                                progress(status.state, status.state + ": " + status.name + " " + status.step + "/" + status.total);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            (target, error) -> {
+                                log("[ERROR] " + target.getConfig().name + ": " + error.getMessage());
+                                return kotlin.Unit.INSTANCE;
+                            });
                     BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            (s, c) -> new WhiteZiaWorkCoroutine(this, connection, null, 21).invoke(config, c));
+                            (s, c) -> connector.connect(routes.routes(), false, c));
                 } catch (Exception e) {
                     if (connection.equals(connectionId) && !stopping) {
                         stopWithError(e.getMessage() != null ? e.getMessage() : e.toString());
@@ -201,20 +218,30 @@ public final class WhiteZiaVpnService extends VpnService {
     }
 
     /**
+     * Connects through the node of these settings: starts its runtime, then one start attempt
+     * (WhiteZiaWorkCoroutine kind 21: TUN and tun2proxy, then the DNS health check).
+     */
+    public void startNode(String connection, WhiteZiaSettings node) throws InterruptedException {
+        stopRuntime();
+        stopTunnel();
+        isConnecting = true;
+        TunnelConfig config = startRuntime(node);
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new WhiteZiaWorkCoroutine(this, connection, null, 21).invoke(config, c));
+    }
+
+    /**
      * Starts the runtime of the request's transport (TransportRuntime: Xray, qWDTT or CottenDNS,
      * its SOCKS listener on the settings' listen address) and waits until it listens. Its output
      * goes through ActionDispatcher kind 5 to the log line handling (MultiCaseContinuation kind 21,
      * first failure in lastError); when the runtime exits unasked, the session ends with an error.
      * Returns the config of the tunnel to bring up over it.
      */
-    private TunnelConfig startRuntime(LaunchRequest request) throws InterruptedException {
-        if (request == null) {
-            throw new IllegalStateException("Runtime launch request is missing");
-        }
-        ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
+    private TunnelConfig startRuntime(WhiteZiaSettings settings) throws InterruptedException {
+        ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
         ResolvedSettings resolved = new ResolvedSettings(listen.getListenIp(), listen.getListenPort(), 0, 0,
-                request.settings.logLevel, listen.getConnectionMode(), null, null);
-        LaunchSpec spec = TransportRuntime.create(this, request.settings, resolved, new Callback(0,
+                settings.logLevel, listen.getConnectionMode(), null, null);
+        LaunchSpec spec = TransportRuntime.create(this, settings, resolved, new Callback(0,
                 (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                     log((String) line);
                     return kotlin.Unit.INSTANCE;
@@ -223,7 +250,7 @@ public final class WhiteZiaVpnService extends VpnService {
         runtimeSpec = spec;
         runtime = process;
         ActionDispatcher output = new ActionDispatcher(process, new ProcessRunner((unnamed.Function1) line -> Boolean.TRUE),
-                new MultiCaseContinuation(this, new CottenMaxStatusParser(request.settings.cottenDnsMode), lastError, 21), 5);
+                new MultiCaseContinuation(this, new CottenMaxStatusParser(settings.cottenDnsMode), lastError, 21), 5);
         new Thread(() -> {
             output.invoke();
             try {
@@ -237,14 +264,18 @@ public final class WhiteZiaVpnService extends VpnService {
             }
         }, "whitezia-runtime-output").start();
         TransportRuntime.awaitListener(process, lastError, listen.getListenIp(), listen.getListenPort());
+        return tunnelConfig(settings);
+    }
+
+    /** The config of the tunnel of these settings: its transport, its name, its server mode and the local DNS port. */
+    public TunnelConfig tunnelConfig(WhiteZiaSettings settings) {
         Integer dnsPort = null;
         try {
-            dnsPort = request.settings.localDnsEnabled ? Integer.valueOf(request.settings.localDnsPort.trim()) : null;
+            dnsPort = settings.localDnsEnabled ? Integer.valueOf(settings.localDnsPort.trim()) : null;
         } catch (RuntimeException ignored) {
             // No local DNS port to check.
         }
-        return new TunnelConfig(TransportRuntime.transport(request.settings), request.settings.selectedConnectionProfileId,
-                request.settings.cottenDnsMode, dnsPort);
+        return new TunnelConfig(TransportRuntime.transport(settings), settings.selectedConnectionProfileId, settings.cottenDnsMode, dnsPort);
     }
 
     private ParcelFileDescriptor establishTun() {
@@ -340,7 +371,7 @@ public final class WhiteZiaVpnService extends VpnService {
     }
 
     /** Stops the session's runtime: closing its stdin ends it. */
-    private void stopRuntime() {
+    public void stopRuntime() {
         if (runtime != null) {
             runtime = null;
             new ProcessLauncher(runtimeState, 1).apply(runtimeSpec);
