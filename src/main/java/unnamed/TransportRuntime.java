@@ -12,7 +12,8 @@ import org.json.JSONObject;
 
 /**
  * The tunnel runtime of the chosen transport, as the VPN and the proxy service start it: Xray
- * (XrayLaunchTask) for "xray", qWDTT (QwdttRuntimeCreator) for "qwdtt", the CottenDNS runtime
+ * (XrayLaunchTask) for "xray", qWDTT (QwdttRuntimeCreator, after a VK call when its profile
+ * needs one) for "qwdtt", the CottenDNS runtime
  * (libcottendns.so, given the server profile and the resolvers, the carrier's working one first)
  * for "dns"; "auto" takes Xray when there is an Xray URI or node, else CottenDNS. Its SOCKS listener is at
  * the resolved listen address. A transport with no engine here ends in an IllegalStateException
@@ -37,7 +38,8 @@ public final class TransportRuntime {
         return MultiStateHolder.normalizeCarrier(String.valueOf(carrier != null ? carrier : settings.operatorCode));
     }
 
-    public static LaunchSpec create(Context context, WhiteZiaSettings settings, ResolvedSettings resolved, Callback log) {
+    /** The runtime of the settings' transport for the session with this id (a VK call is asked for it when qWDTT needs one). */
+    public static LaunchSpec create(Context context, String sessionId, WhiteZiaSettings settings, ResolvedSettings resolved, Callback log) {
         String transport = transport(settings);
         String user = settings.socks5Authentication ? settings.socksUsername : null;
         String password = settings.socks5Authentication ? settings.socksPassword : null;
@@ -53,7 +55,9 @@ public final class TransportRuntime {
                 if (settings.qwdttProfile == null) {
                     throw new IllegalStateException("qWDTT profile is missing");
                 }
-                runtime = (LaunchSpec) new QwdttRuntimeCreator(new ContextSource(context), settings.qwdttProfile, resolved.listenPort,
+                QwdttProfile profile = "vk_web".equals(settings.qwdttProfile.client)
+                        ? withVkCall(context, sessionId, settings.qwdttProfile) : settings.qwdttProfile;
+                runtime = (LaunchSpec) new QwdttRuntimeCreator(new ContextSource(context), profile, resolved.listenPort,
                         new MultiStateHolder(0, String.valueOf(password), String.valueOf(user), false)).call();
                 if (runtime == null) {
                     throw new IllegalStateException("qWDTT runtime is not bundled");
@@ -64,6 +68,33 @@ public final class TransportRuntime {
             default:
                 throw new IllegalStateException("No VPN engine for transport " + transport);
         }
+    }
+
+    /**
+     * A qWDTT profile whose call comes from VK web ("vk_web") connects through a VK call made for
+     * this session: VpnRuntimeBinding.awaitVkCall raises the request (notification, VkCallActivity)
+     * for the call of this node and server (its scope digest) and waits for the call link, whose hash
+     * the profile then carries. The session is made the
+     * desired VPN first, as the wait ends when another one is.
+     */
+    private static QwdttProfile withVkCall(Context context, String sessionId, QwdttProfile profile) {
+        DesiredVpnStore desired = new DesiredVpnStore(context.getNoBackupFilesDir());
+        DesiredVpnState current = desired.loadLocked();
+        if (current == null || !sessionId.equals(current.sessionId)) {
+            desired.writeState(new DesiredVpnState(sessionId, false));
+        }
+        String link;
+        try {
+            link = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new VpnRuntimeBinding(0).awaitVkCall(context, sessionId,
+                            CommonHelpers.sha256Encoded(profile.nodeId + "\n" + profile.endpoint),
+                            () -> kotlin.Unit.INSTANCE, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("Создание VK-звонка отменено", e);
+        }
+        return new QwdttProfile(profile.nodeId, profile.endpoint, profile.password, profile.deviceId,
+                java.util.Collections.singletonList(link.substring(link.lastIndexOf('/') + 1)), profile.certificateSha256, profile.turnTcp,
+                profile.client, profile.entryEgress, profile.exitEgress, profile.rawEndpoint);
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -26,6 +28,7 @@ import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import dnsstub.DnsResponder;
 import runtimestub.TunnelRuntime;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
+import shop.whitezia.client.qwdtt.VkCallActivity;
 import unnamed.QwdttProfile;
 import unnamed.VpnController;
 import unnamed.VpnRuntimeBinding;
@@ -200,6 +204,32 @@ public class ProxyModeTest {
             assertEquals("127.0.0.1:" + resolver.port(), model.getUiState().resolverRuntimeState.active.get(0));
             assertEquals(0, socksAuth(socks, null, null));
         }
+    }
+
+    @Test
+    public void aQwdttProfileWhoseCallComesFromVkAsksForTheCallAndConnectsWithIt() throws Exception {
+        int socks = freePort();
+        VpnController model = connect("customServerDomain", "t.example", "customServerEncryptionKey", "k1", "resolverText", "127.0.0.1:53",
+                "listenIp", "127.0.0.1", "listenPort", String.valueOf(socks), "manualMode", true, "transportMode", "qwdtt",
+                "qwdttProfile", new QwdttProfile("n", "e", "p", "d", Collections.emptyList(), "", false, "vk_web", "", "", "r"));
+        // The connect asks for the VK call: the notification, and the main screen opens the call screen.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] open = new Intent[1];
+        await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertTrue(model.getUiState().connectionLogs.toString(), open[0] != null);
+        assertEquals(VkCallActivity.class.getName(), open[0].getComponent().getClassName());
+        assertEquals("Подключение ожидает VK", shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7083)
+                .extras.getString(Notification.EXTRA_TITLE));
+        VkCallActivity screen = Robolectric.buildActivity(VkCallActivity.class, open[0]).setup().get();
+        shadowOf(screen.webView).getWebViewClient().onPageFinished(screen.webView, "https://vk.ru/calls");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        shadowOf(screen.webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"https://vk.ru/call/join/abc\"");
+        // The call made, the runtime starts with its hash.
+        await(() -> ScreenNodes.of(main).texts.contains("Подключение работает"));
+        assertTrue(model.getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+        File[] runtimes = new File(app.getNoBackupFilesDir(), "qwdtt/runtime").listFiles();
+        String config = new String(Files.readAllBytes(new File(runtimes[0], "config.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(config, config.contains("\"hashes\":[\"abc\"]"));
     }
 
     /** The status of a SOCKS5 user/password authentication at the port; with no user, the method the server chose. */

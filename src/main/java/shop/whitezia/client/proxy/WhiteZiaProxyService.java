@@ -172,7 +172,7 @@ public final class WhiteZiaProxyService extends Service {
                 service.socksUsername, service.socksPassword);
         AtomicReference<String> failure = new AtomicReference<>();
         try {
-            LaunchSpec runtime = TransportRuntime.create(service, settings, resolved, new Callback(0,
+            LaunchSpec runtime = TransportRuntime.create(service, service.sessionTag, settings, resolved, new Callback(0,
                     (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                         service.log((String) line);
                         return kotlin.Unit.INSTANCE;

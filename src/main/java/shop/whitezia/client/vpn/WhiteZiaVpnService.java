@@ -225,7 +225,7 @@ public final class WhiteZiaVpnService extends VpnService {
         stopRuntime();
         stopTunnel();
         isConnecting = true;
-        TunnelConfig config = startRuntime(node);
+        TunnelConfig config = startRuntime(connection, node);
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (s, c) -> new WhiteZiaWorkCoroutine(this, connection, null, 21).invoke(config, c));
     }
@@ -237,11 +237,11 @@ public final class WhiteZiaVpnService extends VpnService {
      * first failure in lastError); when the runtime exits unasked, the session ends with an error.
      * Returns the config of the tunnel to bring up over it.
      */
-    private TunnelConfig startRuntime(WhiteZiaSettings settings) throws InterruptedException {
+    private TunnelConfig startRuntime(String connection, WhiteZiaSettings settings) throws InterruptedException {
         ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
         ResolvedSettings resolved = new ResolvedSettings(listen.getListenIp(), listen.getListenPort(), 0, 0,
                 settings.logLevel, listen.getConnectionMode(), null, null);
-        LaunchSpec spec = TransportRuntime.create(this, settings, resolved, new Callback(0,
+        LaunchSpec spec = TransportRuntime.create(this, connection, settings, resolved, new Callback(0,
                 (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                     log((String) line);
                     return kotlin.Unit.INSTANCE;
