@@ -58,7 +58,7 @@ public final class TransportRuntime {
                 QwdttProfile profile = "vk_web".equals(settings.qwdttProfile.client)
                         ? withVkCall(context, sessionId, settings.qwdttProfile) : settings.qwdttProfile;
                 runtime = (LaunchSpec) new QwdttRuntimeCreator(new ContextSource(context), profile, resolved.listenPort,
-                        new MultiStateHolder(0, String.valueOf(password), String.valueOf(user), false)).call();
+                        new MultiStateHolder(0, password == null ? "" : password, user == null ? "" : user, false)).call();
                 if (runtime == null) {
                     throw new IllegalStateException("qWDTT runtime is not bundled");
                 }
