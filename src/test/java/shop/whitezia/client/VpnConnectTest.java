@@ -17,13 +17,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.util.Base64;
 
 
 import java.io.File;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +43,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import dnsstub.DnsResponder;
 import runtimestub.TunnelRuntime;
 import shop.whitezia.client.vpn.WhiteZiaVpnService;
+import unnamed.MultiStateHolder;
+import unnamed.ResolverFilter;
+import unnamed.SharedPrefs;
 import unnamed.VpnRuntimeBinding;
 
 /** Connect and disconnect from the main screen's button, through the VPN service, its runtime and tun2proxy. */
@@ -74,10 +82,10 @@ public class VpnConnectTest {
     public void tearDown() throws Exception {
         if (service != null) {
             service.destroy();
-            // The runtime ends once its input closes: the next test finds its port free.
-            listens(10886, false);
         }
         server.close();
+        // The stopped runtime has let its port go before the next test connects.
+        listens(10886, false);
         System.clearProperty("whitezia.probe.target");
     }
 
@@ -88,11 +96,18 @@ public class VpnConnectTest {
         }
     }
 
-    /** Imports an Xray profile from a deep link, picks Full VPN (with these settings) and presses connect, granting the VPN consent. */
-    private MainActivity connect(Object... settings) throws Exception {
+    /** Imports an Xray profile from a deep link, picks Full VPN and presses connect, granting the VPN consent. */
+    private MainActivity connect() throws Exception {
+        return connect(xray(server.getLocalPort()));
+    }
+
+    /**
+     * Imports a profile with the server and this Xray part from a deep link, picks Full VPN, sets
+     * the named settings, and presses connect, granting the VPN consent.
+     */
+    private MainActivity connect(String xray, Object... settings) throws Exception {
         String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
-                + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":{\"uri\":\"vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:"
-                + server.getLocalPort() + "?security=none&type=tcp#t\"}}}";
+                + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":" + xray + "}}";
         Uri link = Uri.parse("stormdns://" + Base64.encodeToString(profile.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
         MainActivity main = activity.get();
@@ -101,9 +116,8 @@ public class VpnConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Full VPN");
         shadowOf(Looper.getMainLooper()).idle();
-        if (settings.length > 0) {
-            main.getMainViewModel().applySettings(ProxyModeTest.with(main.getMainViewModel().getUiState().settings, settings));
-        }
+        main.getMainViewModel().applySettings(ProxyModeTest.with(main.getMainViewModel().getUiState().settings, settings));
+        shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Подключить");
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -129,7 +143,7 @@ public class VpnConnectTest {
     @Test
     public void theMainButtonConnectsAndDisconnects() throws Exception {
         TunnelRuntime.install(nativeLibraryDir);
-        MainActivity main = connect("trafficWarmupEnabled", true, "trafficWarmupProbeCount", "1", "trafficKeepaliveIntervalSeconds", "300");
+        MainActivity main = connect(xray(server.getLocalPort()), "trafficWarmupEnabled", true, "trafficWarmupProbeCount", "1", "trafficKeepaliveIntervalSeconds", "300");
         settle(main, "Подключение работает");
         assertTrue(ScreenNodes.of(main).texts.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
         // The session's bookkeeping (ConnectionStateCoroutine): the protocol its runtime reported and the check note.
@@ -220,8 +234,9 @@ public class VpnConnectTest {
     public void aConnectWhoseRuntimeIsMissingEndsInItsError() throws Exception {
         MainActivity main = connect();
         String error = "Xray runtime executable not found. Bundle it as jniLibs/<abi>/libxray.so";
-        settle(main, error);
-        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains(error));
+        settle(main, "Все доступные VPN маршруты недоступны");
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().endsWith(": " + error)));
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
     }
 
@@ -232,6 +247,68 @@ public class VpnConnectTest {
         protected void startActivityAndCollapse(PendingIntent intent) throws PendingIntent.CanceledException {
             intent.send();
         }
+    }
+
+    @Test
+    public void aDnsProfileRunsTheCottenDnsRuntimeAndItsWorkingResolverIsRememberedForTheCarrier() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        // The phone is on MTS's mobile network (250 01).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperator("25001");
+        try (DatagramSocket silent = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+             DnsResponder responder = new DnsResponder("127.0.0.1", 0)) {
+            String working = "127.0.0.1:" + responder.port();
+            MainActivity main = connect(xray(server.getLocalPort()), "manualMode", true, "transportMode", "dns", "resolverText", "127.0.0.1:" + silent.getLocalPort() + "\n" + working);
+            settle(main, "Подключение работает");
+            List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+            assertTrue(logs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+            assertTrue(listens(10886, true));
+            assertTrue(logs.toString(), logs.contains("Cached fast resolver: " + working));
+            MultiStateHolder store = new MultiStateHolder(app, false);
+            assertEquals(working, ((SharedPrefs) store.primary).getString("last_successful_resolver.mts", null));
+            // The next connect gives the runtime the carrier's working resolver first.
+            assertEquals(working, store.getPreferredResolvers("mts", ResolverFilter.INSTANCE).get(0));
+        }
+    }
+
+    @Test
+    public void aTransportWithNoEngineFailsWithItsMessage() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        // qWDTT chosen for a profile that carries no qWDTT part.
+        MainActivity main = connect(xray(server.getLocalPort()), "manualMode", true, "transportMode", "qwdtt");
+        settle(main, "Все доступные VPN маршруты недоступны");
+        assertTrue(ScreenNodes.of(main).texts.contains("Все доступные VPN маршруты недоступны"));
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().endsWith(": qWDTT profile is missing")));
+        assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    /** The Xray part of a profile: one URI to a server at this port. */
+    private static String xray(int port) {
+        return "{\"uri\":\"" + vless(port) + "\"}";
+    }
+
+    private static String vless(int port) {
+        return "vless://0b6a7d9e-5a37-4c4e-9d0a-2f4f7d1f2c11@127.0.0.1:" + port + "?security=none&type=tcp#t";
+    }
+
+    @Test
+    public void aProfileWhoseFirstNodeIsUnreachableConnectsThroughTheSecond() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        MainActivity main = connect("{\"candidates\":[{\"node_id\":\"first\",\"uri\":\"" + vless(closed) + "\"},"
+                + "{\"node_id\":\"second\",\"uri\":\"" + vless(server.getLocalPort()) + "\"}]}");
+        settle(main, "Подключение работает");
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+        assertTrue(logs.toString(), logs.contains("Route first: unreachable (ConnectException)"));
+        assertTrue(logs.toString(), logs.contains("connected: second 1/2"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -48,9 +49,11 @@ import unnamed.ProcessRunner;
 import unnamed.ProcessState;
 import unnamed.RuntimeLaunchStore;
 import unnamed.SettingsSupportKt;
-import unnamed.XrayDnsContext;
-import unnamed.XrayLaunchTask;
-import unnamed.XrayRuntimeHandle;
+import unnamed.LaunchSpec;
+import unnamed.TransportRuntime;
+import unnamed.VpnConnector;
+import unnamed.VpnRoutes;
+import unnamed.WhiteZiaWorkCoroutine;
 import unnamed.NetworkChangeCallback;
 import unnamed.NetworkMonitor;
 import unnamed.ResolvedSettings;
@@ -61,9 +64,9 @@ import unnamed.TunnelConfig;
 
 /**
  * The VPN service. An intent with action START (extras SESSION_ID and, for the tunnel engine,
- * PROXY_URL: the SOCKS endpoint of the runtime) brings it to the foreground, starts the Xray
- * runtime of the session's launch request (RuntimeLaunchStore) when it has an Xray URI, sets up
- * the TUN interface and hands the TUN to tun2proxy; STOP, a revoke or destroy takes it down. What it
+ * PROXY_URL: the SOCKS endpoint of the runtime) brings it to the foreground, starts the runtime
+ * of the transport of the session's launch request (RuntimeLaunchStore), sets up the TUN interface
+ * and hands the TUN to tun2proxy once the runtime listens; STOP, a revoke or destroy takes it down. What it
  * does is reported with the shop.whitezia.client.vpn.EVENT broadcast (extras TYPE
  * ready|log|progress|failed, MESSAGE, SESSION_ID, PHASE) that AppEventReceiver reads.
  */
@@ -101,7 +104,7 @@ public final class WhiteZiaVpnService extends VpnService {
     private String proxyUrl;
     /** The running Xray runtime process, its spec and its stdin (closing it stops the runtime). */
     private volatile Process runtime;
-    private XrayRuntimeHandle runtimeSpec;
+    private LaunchSpec runtimeSpec;
     private final ProcessState runtimeState = new ProcessState();
     private Thread engine;
     /** The engine of the tunnel stopped last, until it has ended. */
@@ -160,10 +163,10 @@ public final class WhiteZiaVpnService extends VpnService {
             sessionId = id != null ? id : "";
             connectionId = sessionId;
             proxyUrl = intent.getStringExtra(EXTRA_PROXY_URL);
-            LaunchRequest request = RuntimeLaunchStore.find(this, sessionId);
-            if (proxyUrl == null && request != null) {
+            LaunchRequest launch = RuntimeLaunchStore.find(this, sessionId);
+            if (proxyUrl == null && launch != null) {
                 // A restored session: its tunnel goes to the SOCKS listener of its settings.
-                ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
+                ListenSettings listen = SettingsSupportKt.toDnsSettings(launch.settings);
                 proxyUrl = "socks5://" + listen.getListenIp() + ":" + listen.getListenPort();
             }
             stopRequested = false;
@@ -172,14 +175,40 @@ public final class WhiteZiaVpnService extends VpnService {
             isConnecting = true;
             startForeground(NOTIFICATION_ID, notification("Подключение…"));
             String connection = connectionId;
-            BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, probes) -> {
+            BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
                 try {
-                    startRuntime(RuntimeLaunchStore.find(this, connection));
-                } catch (RuntimeException e) {
-                    stopWithError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    LaunchRequest request = RuntimeLaunchStore.find(this, connection);
+                    if (request == null) {
+                        throw new IllegalStateException("Runtime launch request is missing");
+                    }
+                    // The routes (the settings' Xray candidates, or the settings themselves), tried
+                    // by VpnConnector in turn until one connects.
+                    VpnRoutes routes = new VpnRoutes(this, connection, request.settings);
+                    VpnConnector connector = new VpnConnector(routes, (delay, c) -> DelayKt.delay((Long) delay, c),
+                            status -> {
+                                progress(status.state, status.state + ": " + status.name + " " + status.step + "/" + status.total);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            (target, error) -> {
+                                log("[ERROR] " + target.getConfig().name + ": " + error.getMessage());
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> connector.connect(routes.routes(), false, c));
+                } catch (Exception e) {
+                    if (connection.equals(connectionId) && !stopping) {
+                        stopWithError(e.getMessage() != null ? e.getMessage() : e.toString());
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
-                return startTunnel(this, connection, null, null, null, null);
+                if (isRunning && connection.equals(connectionId)) {
+                    WhiteZiaSettings settings = RuntimeLaunchStore.find(this, connection).settings;
+                    VpnRuntimeBinding.saveSessionState(this, settings, connection, "ready", "VPN подключён", false, TransportRuntime.transport(settings));
+                    event("ready", "VPN подключён", null);
+                    notifyStatus("Подключено");
+                    warmUp(settings);
+                }
+                return kotlin.Unit.INSTANCE;
             });
         }
         return START_STICKY;
@@ -187,7 +216,7 @@ public final class WhiteZiaVpnService extends VpnService {
 
     /**
      * Brings the TUN interface up for this connection attempt and starts tun2proxy on it when a
-     * proxy URL is known. Reports ready, or failed when the system refuses the interface.
+     * proxy URL is known; fails when the system refuses the interface.
      */
     public static Object startTunnel(WhiteZiaVpnService vpn, String connectionId, Object profile, TunnelConfig config, Object spec, Continuation<?> continuation) {
         if (!vpn.isConnecting || connectionId == null || !connectionId.equals(vpn.connectionId)) {
@@ -215,72 +244,77 @@ public final class WhiteZiaVpnService extends VpnService {
         if (vpn.proxyUrl != null) {
             vpn.startEngine(vpn.proxyUrl, tun);
         }
-        LaunchRequest request = RuntimeLaunchStore.find(vpn, connectionId);
-        if (request != null) {
-            // The transport that runs: Xray when its runtime was started.
-            VpnRuntimeBinding.saveSessionState(vpn, request.settings, connectionId, "ready", "VPN подключён", false,
-                    vpn.runtime != null ? "xray" : request.settings.transportMode);
-        }
-        vpn.event("ready", "VPN подключён", null);
-        if (request != null) {
-            // The traffic warm-up through the runtime's SOCKS listener (once it listens, 15 s at
-            // most), as in proxy mode.
-            WhiteZiaSettings settings = request.settings;
-            ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
-            VpnTrafficWarmupCoroutine warmup = new VpnTrafficWarmupCoroutine(new ResolvedSettings(listen.getListenIp(), listen.getListenPort(),
-                    settings.trafficWarmupEnabled ? WhiteZiaProxyService.number(settings.trafficWarmupProbeCount, 4, 0, 10) : 0,
-                    WhiteZiaProxyService.number(settings.trafficKeepaliveIntervalSeconds, 5, 2, 300), settings.logLevel, "vpn", null, null), vpn);
-            BuildersKt.launch(vpn.serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, probes) -> {
-                try {
-                    for (int i = 0; i < 150 && !vpn.stopping && !WhiteZiaProxyService.listening(listen.getListenIp(), listen.getListenPort()); i++) {
-                        Thread.sleep(100);
-                    }
-                } catch (InterruptedException e) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                return warmup.invoke(scope, (Continuation<? super kotlin.Unit>) probes);
-            });
-        }
-        vpn.notifyStatus("Подключено");
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Starts the Xray runtime for the request's settings (XrayLaunchTask writes its config, its
-     * SOCKS inbound on the settings' listen address). Its output goes through ActionDispatcher
-     * kind 5 to the log line handling (MultiCaseContinuation kind 21, first failure in lastError);
-     * when the runtime exits unasked, the session ends with an error. Nothing to start without a
-     * request or an Xray URI.
+     * Connects through the node of these settings: starts its runtime, then one start attempt
+     * (WhiteZiaWorkCoroutine kind 21: TUN and tun2proxy, then the DNS health check).
      */
-    private void startRuntime(LaunchRequest request) {
-        if (request == null || request.settings.xrayUri.isBlank()) {
-            return;
-        }
-        ListenSettings listen = SettingsSupportKt.toDnsSettings(request.settings);
+    public void startNode(String connection, WhiteZiaSettings node) throws InterruptedException {
+        stopRuntime();
+        stopTunnel();
+        isConnecting = true;
+        TunnelConfig config = startRuntime(connection, node);
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> new WhiteZiaWorkCoroutine(this, connection, null, 21).invoke(config, c));
+    }
+
+    /**
+     * Starts the runtime of the request's transport (TransportRuntime: Xray, qWDTT or CottenDNS,
+     * its SOCKS listener on the settings' listen address) and waits until it listens. Its output
+     * goes through ActionDispatcher kind 5 to the log line handling (MultiCaseContinuation kind 21,
+     * first failure in lastError); when the runtime exits unasked, the session ends with an error.
+     * Returns the config of the tunnel to bring up over it.
+     */
+    private TunnelConfig startRuntime(String connection, WhiteZiaSettings settings) throws InterruptedException {
+        ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
         ResolvedSettings resolved = new ResolvedSettings(listen.getListenIp(), listen.getListenPort(), 0, 0,
-                request.settings.logLevel, listen.getConnectionMode(), null, null);
-        XrayRuntimeHandle spec = (XrayRuntimeHandle) new XrayLaunchTask(new XrayDnsContext(this), request.settings, resolved, null,
-                new Callback(0, (kotlin.jvm.functions.Function1<Object, Object>) line -> {
+                settings.logLevel, listen.getConnectionMode(), null, null);
+        LaunchSpec spec = TransportRuntime.create(this, connection, settings, resolved, new Callback(0,
+                (kotlin.jvm.functions.Function1<Object, Object>) line -> {
                     log((String) line);
                     return kotlin.Unit.INSTANCE;
-                })).execute();
+                }));
         Process process = (Process) new ProcessLauncher(runtimeState, 0).apply(spec);
         runtimeSpec = spec;
         runtime = process;
         ActionDispatcher output = new ActionDispatcher(process, new ProcessRunner((unnamed.Function1) line -> Boolean.TRUE),
-                new MultiCaseContinuation(this, new CottenMaxStatusParser(request.settings.cottenDnsMode), lastError, 21), 5);
+                new MultiCaseContinuation(this, new CottenMaxStatusParser(settings.cottenDnsMode), lastError, 21), 5);
         new Thread(() -> {
             output.invoke();
             try {
                 int code = process.waitFor();
                 if (runtime == process && !stopRequested) {
                     String error = lastError.get();
-                    stopWithError(error != null ? error : "Xray runtime exited with code " + code);
+                    stopWithError(error != null ? error : "Runtime exited with code " + code);
                 }
             } catch (InterruptedException ignored) {
                 // The service is going away.
             }
-        }, "whitezia-xray-output").start();
+        }, "whitezia-runtime-output").start();
+        TransportRuntime.awaitListener(process, lastError, listen.getListenIp(), listen.getListenPort());
+        return tunnelConfig(settings);
+    }
+
+    /** The config of the tunnel of these settings: its transport, its name, its server mode and the local DNS port. */
+    public TunnelConfig tunnelConfig(WhiteZiaSettings settings) {
+        Integer dnsPort = null;
+        try {
+            dnsPort = settings.localDnsEnabled ? Integer.valueOf(settings.localDnsPort.trim()) : null;
+        } catch (RuntimeException ignored) {
+            // No local DNS port to check.
+        }
+        return new TunnelConfig(TransportRuntime.transport(settings), settings.selectedConnectionProfileId, settings.cottenDnsMode, dnsPort);
+    }
+
+    /** The traffic warm-up through the runtime's SOCKS listener, as in proxy mode. */
+    private void warmUp(WhiteZiaSettings settings) {
+        ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
+        VpnTrafficWarmupCoroutine warmup = new VpnTrafficWarmupCoroutine(new ResolvedSettings(listen.getListenIp(), listen.getListenPort(),
+                settings.trafficWarmupEnabled ? WhiteZiaProxyService.number(settings.trafficWarmupProbeCount, 4, 0, 10) : 0,
+                WhiteZiaProxyService.number(settings.trafficKeepaliveIntervalSeconds, 5, 2, 300), settings.logLevel, "vpn", null, null), this);
+        BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
     }
 
     private ParcelFileDescriptor establishTun() {
@@ -340,6 +374,10 @@ public final class WhiteZiaVpnService extends VpnService {
         stopRequested = false;
         isConnecting = true;
         startTunnel(this, connectionId, null, activeConfig, null, null);
+        if (isRunning) {
+            event("ready", "VPN подключён", null);
+            notifyStatus("Подключено");
+        }
     }
 
     public void releaseTunnel(Object reason) {
@@ -372,7 +410,7 @@ public final class WhiteZiaVpnService extends VpnService {
     }
 
     /** Stops the session's runtime: closing its stdin ends it. */
-    private void stopRuntime() {
+    public void stopRuntime() {
         if (runtime != null) {
             runtime = null;
             new ProcessLauncher(runtimeState, 1).apply(runtimeSpec);
