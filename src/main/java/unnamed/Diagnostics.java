@@ -9,6 +9,9 @@ public final class Diagnostics {
     }
 
     /** A refused input: the message says why (a profile link, a length). */
+    /** Whether the diagnostics collectors run; nothing turns them on. */
+    public static boolean enabled;
+
     public static void log(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -42,6 +42,12 @@ public final class QwdttProfile implements Serializable {
                 p.certificateSha256, p.turnTcp, (keep & 128) != 0 ? p.client : client, p.entryEgress, p.exitEgress, p.rawEndpoint);
     }
 
+    /** Bit 16 of keep keeps the call hashes; a clear bit takes callHashes (the client: bit 128, client). */
+    public static QwdttProfile copyWith(QwdttProfile p, List callHashes, String client, int keep) {
+        return new QwdttProfile(p.nodeId, p.endpoint, p.password, p.deviceId, (keep & 16) != 0 ? p.callHashes : callHashes,
+                p.certificateSha256, p.turnTcp, (keep & 128) != 0 ? p.client : client, p.entryEgress, p.exitEgress, p.rawEndpoint);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof QwdttProfile)) {

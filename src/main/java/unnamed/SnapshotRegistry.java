@@ -13,6 +13,9 @@ import androidx.compose.runtime.snapshots.Snapshot;
 public final class SnapshotRegistry {
     public static final Object lock = new Object();
     public static final GlobalSnapshot global = new GlobalSnapshot();
+    public static final GlobalSnapshot globalState = global;
+    /** The apply observers that the recomposer's run loop adds (VpnCoroutine.kt kind 3). */
+    public static java.util.List applyObservers = Collections.emptyList();
 
     private SnapshotRegistry() {
     }
@@ -20,6 +23,11 @@ public final class SnapshotRegistry {
     /** Sends the apply notifications of the changes made in the global snapshot. */
     public static void applyPending() {
         Snapshot.Companion.sendApplyNotifications();
+    }
+
+    /** Sends the global snapshot's pending changes before an observer is added. */
+    public static void advance(GlobalSnapshot snapshot) {
+        applyPending();
     }
 
     /** The global snapshot's changes: Compose's own check decides. */

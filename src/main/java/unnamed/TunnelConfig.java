@@ -418,6 +418,8 @@ public final class TunnelConfig {
     public boolean modeLocked;
     /** The port the local DNS listens on, when it has one. */
     public Integer dnsPort;
+    /** The qWDTT part of a qWDTT tunnel's profile (the watch's second check); null for others. */
+    public QwdttProfile qwdttProfile;
     /** The name the connection is shown under (VpnConnector's progress). */
     public String name = "";
 

@@ -4,6 +4,10 @@ import android.net.ConnectivityManager
 import android.view.View
 import shop.whitezia.client.vpn.WhiteZiaVpnService
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * Several suspend lambdas share this class. [kind] selects the body that runs, and the slots
@@ -49,7 +53,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationRef?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -70,26 +74,26 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         val unit = UnitValue.instance
         when (kind) {
             0 -> {
-                val scope = value as ScopeHandle?
-                (create(completion as ContinuationRef?, scope) as MergedSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                (create(o00.of(completion as Continuation<*>), scope) as MergedSuspendLambda).invokeSuspend(unit)
                 return suspended
             }
             4 -> {
                 val emitter = value as ValueEmitter?
-                (create(completion as ContinuationRef?, emitter) as MergedSuspendLambda).invokeSuspend(unit)
+                (create(o00.of(completion as Continuation<*>), emitter) as MergedSuspendLambda).invokeSuspend(unit)
                 return suspended
             }
             6 -> {
                 val scrollScope = value as ScrollScopeRef?
-                return (create(completion as ContinuationRef?, scrollScope) as MergedSuspendLambda).invokeSuspend(unit)
+                return (create(o00.of(completion as Continuation<*>), scrollScope) as MergedSuspendLambda).invokeSuspend(unit)
             }
             9 -> {
                 val text = value as String?
-                return (create(completion as ContinuationRef?, text) as MergedSuspendLambda).invokeSuspend(unit)
+                return (create(o00.of(completion as Continuation<*>), text) as MergedSuspendLambda).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as ContinuationRef?, scope) as MergedSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(o00.of(completion as Continuation<*>), scope) as MergedSuspendLambda).invokeSuspend(unit)
             }
         }
     }
@@ -99,7 +103,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
      * stores it in slot0. The captured slots are copied into a fresh instance, so each invocation
      * starts at label 0.
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         val kind = this.kind
         val captured = slot4
         when (kind) {
@@ -116,7 +120,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
             4 -> {
-                val lambda = MergedSuspendLambda(captured as ValueProducer, completion)
+                val lambda = MergedSuspendLambda(captured as Supplier2, completion)
                 lambda.slot3 = value
                 return lambda
             }
@@ -173,10 +177,10 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = slot0 as ScopeHandle
+                    val scope = slot0 as CoroutineScope
                     val view: View = binder.view
                     val trackers = TrackerPair(view)
-                    val session = TextFieldInputSession(binder.view, WifiStateSink(slot4 as ByteArrayHolder), trackers)
+                    val session = InputSession(binder.view, slot4 as ByteArrayHolder, trackers)
                     // The diagnostics collector is only launched when diagnostics are enabled, and
                     // it shares the trackers with the session.
                     if (Diagnostics.enabled) {
@@ -298,7 +302,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 val failure: Throwable?
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    job = CommonHelpers.jobOf((slot0 as ScopeHandle).scopeContext())
+                    job = (slot0 as CoroutineScope).coroutineContext[Job]
                     val core = slot2 as RecomposerCore
                     synchronized(core.stateLock) {
                         val cause = core.closeCause
@@ -425,7 +429,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return UnitValue.instance
             }
             4 -> {
-                val producer = slot4 as ValueProducer
+                val producer = slot4 as Supplier2
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val emitter: ValueEmitter
@@ -473,7 +477,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             val next = adapter.readValue(channel, producer)
                             // A reread equal to the last emitted value is dropped, so the emitter
                             // only sees changes.
-                            if (!CommonHelpers.areSame(next, last)) {
+                            if (!Equality.equal(next, last)) {
                                 slot3 = emitter
                                 slot1 = adapter
                                 slot2 = channel
@@ -528,7 +532,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = slot0 as ScopeHandle
+                    val scope = slot0 as CoroutineScope
                     val target = slot1 as PointerInputTarget
                     val block = TapGestureBlock(scope, slot2 as TapHandler, slot3 as PressHandler, slot4 as PressState, null)
                     label = 1
@@ -563,7 +567,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     scrollScope = slot0 as ScrollScopeRef
                     // Before any event is awaited, the current delta is scrolled once.
-                    val amount = logic.offsetToFloat(logic.reverseIfNeeded((deltaRef.element as DragDelta).delta))
+                    val amount = logic.offsetToFloat(logic.reverseIfNeeded((deltaRef.element as DragSample).delta))
                     val axis = session.scrollLogic
                     axis.axisValueOf(axis.reverseIfNeeded(scrollScope.scrollBy(1, axis.singleAxisOffset(axis.floatToOffset(amount)))))
                     resumed = false
@@ -573,7 +577,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         // The received event replaces the shared delta, because this holder is the
                         // same one saved as deltaRef in slot1.
                         resumedRef!!.element = received
-                        val delta = deltaRef.element as DragDelta
+                        val delta = deltaRef.element as DragSample
                         val trackers = session.trackers
                         val uptime = delta.uptime
                         val offset = delta.delta
@@ -589,9 +593,9 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             val pendingOffset = pending.delta
                             (pendingTrackers.first as AxisVelocityTracker).addSample(Float.fromBits((pendingOffset shr 32).toInt()), pendingUptime)
                             (pendingTrackers.second as AxisVelocityTracker).addSample(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingUptime)
-                            deltaRef.element = (deltaRef.element as DragDelta).combine(pending)
+                            deltaRef.element = (deltaRef.element as DragSample).combine(pending)
                         }
-                        val amount = logic.offsetToFloat(logic.reverseIfNeeded((deltaRef.element as DragDelta).delta))
+                        val amount = logic.offsetToFloat(logic.reverseIfNeeded((deltaRef.element as DragSample).delta))
                         val axis = session.scrollLogic
                         axis.axisValueOf(axis.reverseIfNeeded(resumedScope!!.scrollBy(1, axis.singleAxisOffset(axis.floatToOffset(amount)))))
                         scrollScope = resumedScope
@@ -600,7 +604,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     // The drag ends once the current delta is marked final. Otherwise the next
                     // event is awaited.
-                    if ((deltaRef.element as DragDelta).isFinal) {
+                    if ((deltaRef.element as DragSample).isFinal) {
                         return UnitValue.instance
                     }
                     val events = session.events
@@ -648,10 +652,10 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The lock is released even when applyProfile throws.
                 try {
-                    val current = service.currentProfile
+                    val current = service.settings
                     // The service's current profile wins, and the default profile is used only
                     // when there is none.
-                    service.applyProfile(current ?: defaults.profile)
+                    service.applySettings(current ?: defaults.profile)
                 } finally {
                     mutex.unlock(null)
                 }
@@ -707,7 +711,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 try {
                     // A null profile is applied under the shared mutex, and the lock is released
                     // even if this throws.
-                    service.applyProfile(null)
+                    service.applySettings(null)
                 } finally {
                     mutex.unlock(null)
                 }
@@ -742,7 +746,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return UnitValue.instance
             }
             else -> {
-                val scope = slot0 as ScopeHandle
+                val scope = slot0 as CoroutineScope
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val state = label
                 val counter: FailureCounter
@@ -771,7 +775,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 }
                 val service = slot2 as WhiteZiaVpnService
                 val sessionId = slot3 as String?
-                val profile = slot4 as VpnProfile
+                val profile = slot4 as TunnelConfig
                 // Every 30 seconds checks the network while this session stays active;
                 // three failed checks in a row stop the service.
                 while (true) {
@@ -784,8 +788,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             // This runs before every 30-second wait. Once the scope is inactive,
                             // the service stops running or is stopping, or another session id
                             // becomes active, the loop ends quietly.
-                            if (AppScope.isActive(scope) && service.isRunning && !service.isStopping
-                                && CommonHelpers.areSame(service.activeSessionId, sessionId)
+                            if (scope.isActive && service.isRunning && !service.stopping
+                                && Equality.equal(service.sessionId, sessionId)
                             ) {
                                 slot0 = scope
                                 slot1 = counter
@@ -804,20 +808,20 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             // back to waiting.
                             if (service.isConnected && !service.isReconnecting) {
                                 val manager: ConnectivityManager = service.connectivityManager()
-                                if (NetworkInfoHelpers.activeNetwork(manager) != null) {
+                                if (manager.activeNetwork != null) {
                                     val probe = WhiteZiaVpnService.createProbe(service, profile)
-                                    val rule = TimeoutRule(13)
-                                    val port = ProfileResolver.resolve(profile).port
-                                    val tunnelled = CollectionHelpers.listOfAll(arrayOf("xray", "qwdtt"))
+                                    val rule = BoundCallableRef(1, service, WhiteZiaVpnService::class.java, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 24)
+                                    val port = TunnelSpecs.of(profile).port
+                                    val tunnelled = CollectionHelpers.listOf(arrayOf("xray", "qwdtt"))
                                         .contains(profile.protocol)
                                     // strictDns is only true for the "dns" protocol. Without
                                     // customDnsMode it is always true; with it, the trimmed,
                                     // lower-cased mode must equal "cottenmax".
                                     val strictDns: Boolean
-                                    if (CommonHelpers.areSame(profile.protocol, "dns")) {
-                                        val mode = profile.dnsMode
-                                        if (profile.customDnsMode) {
-                                            val normalized = TextTrim.trim(mode).toString().lowercase(Locale.ROOT)
+                                    if (Equality.equal(profile.protocol, "dns")) {
+                                        val mode = profile.mode
+                                        if (profile.modeLocked) {
+                                            val normalized = TextTrim.trimmed(mode).toString().lowercase(Locale.ROOT)
                                             strictDns = (if (normalized == "cottenmax") "cottenmax" else "normal") == "cottenmax"
                                         } else {
                                             strictDns = true
@@ -829,9 +833,9 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                                     // resolved, lower-cased mode equals "cottenmax". Unlike
                                     // strictDns it ignores customDnsMode.
                                     val cottenmaxDns: Boolean
-                                    if (CommonHelpers.areSame(profile.protocol, "dns")) {
-                                        val mode = profile.dnsMode
-                                        val normalized = TextFallback.resolve(mode, mode).lowercase(Locale.ROOT)
+                                    if (Equality.equal(profile.protocol, "dns")) {
+                                        val mode = profile.mode
+                                        val normalized = TextParts.extract(mode, mode).lowercase(Locale.ROOT)
                                         cottenmaxDns = (if (normalized == "cottenmax") "cottenmax" else "normal") == "cottenmax"
                                     } else {
                                         cottenmaxDns = false
@@ -856,7 +860,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             // The second probe only runs when the protocol is "qwdtt", a qwdtt
                             // profile is present and its server is non-empty. In every other case
                             // the first check alone decides the round.
-                            if (qwdtt == null || !CommonHelpers.areSame(profile.protocol, "qwdtt") || qwdtt.server.length <= 0) {
+                            if (qwdtt == null || !Equality.equal(profile.protocol, "qwdtt") || qwdtt.server.length <= 0) {
                                 qwdtt = null
                             }
                             // An unreachable check fails the round straight away, without the
@@ -866,8 +870,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                                     val probe = WhiteZiaVpnService.createProbe(service, profile)
                                     val server = qwdtt.server
                                     val key = qwdtt.key
-                                    val port = ProfileResolver.resolve(profile).port
-                                    val rule = TimeoutRule(13)
+                                    val port = TunnelSpecs.of(profile).port
+                                    val rule = BoundCallableRef(1, service, WhiteZiaVpnService::class.java, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 24)
                                     slot0 = scope
                                     slot1 = counter
                                     label = 3
@@ -887,7 +891,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     // This check comes before the result is counted, so a round that ends after
                     // cancellation never updates the counter or stops the service.
-                    CommonHelpers.ensureActive(runContext)
+                    Equality.ensureActive(context)
                     // A passed round resets the count to 0, and a failed round adds one. So fail,
                     // fail, pass leaves 0, while fail, fail, fail reaches 3 and stops the service
                     // with the active session id.
@@ -914,7 +918,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationRef?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -931,7 +935,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationRef?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -944,7 +948,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     /**
      * Only the producer is captured, and the emitter arrives later in slot3.
      */
-    constructor(producer: ValueProducer, completion: ContinuationRef?) : super(2, completion) {
+    constructor(producer: Supplier2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 4
         slot4 = producer
     }
@@ -956,7 +960,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     constructor(
         service: WhiteZiaVpnService,
         defaults: ProfileDefaults,
-        completion: ContinuationRef?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 7
         slot3 = service

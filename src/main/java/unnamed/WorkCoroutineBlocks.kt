@@ -144,19 +144,27 @@ class PointerGestureCoroutine(
 /**
  * The DNS check after the tunnel is up: the tunnel's local DNS (at port, on this device) must
  * answer a query for the check host within the time allowed; a tunnel with no local DNS has
- * nothing to check. What it does is logged; the result tells whether the check passed.
+ * nothing to check. A tunnelled transport's check (the watch's) needs its runtime's SOCKS listener
+ * (socks) to answer a greeting too. What it does is logged; the result tells whether it passed.
  */
 class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+    @JvmField
+    var socks: java.net.InetSocketAddress? = null
+
     @Suppress("UNUSED_PARAMETER")
     fun check(
         log: BoundCallableRef,
         port: Int?,
-        strict: Boolean,
+        tunnelled: Boolean,
         maxModeAllowed: Boolean,
         dnsMaxMode: Boolean,
         continuation: Continuation<Any?>,
     ): Any? = suspend {
-        if (port == null) {
+        val entry = socks
+        if (tunnelled && entry != null && !withContext(Dispatchers.IO) { runCatching { greets(entry) }.getOrDefault(false) }) {
+            log.invoke("Network check: the runtime's SOCKS listener at $entry does not answer")
+            false
+        } else if (port == null) {
             log.invoke("DNS health-check: no local DNS")
             true
         } else {
@@ -166,6 +174,14 @@ class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>
             passed
         }
     }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Whether a SOCKS5 server at address answers a greeting within 3 s. */
+    private fun greets(address: java.net.InetSocketAddress): Boolean = java.net.Socket().use { socket ->
+        socket.connect(address, 3000)
+        socket.soTimeout = 3000
+        socket.getOutputStream().write(byteArrayOf(5, 1, 0))
+        socket.getInputStream().read() == 5
+    }
 
     private fun answers(port: Int): Boolean = java.net.DatagramSocket().use { socket ->
         val name = CHECK_HOST.split('.').flatMap { listOf(it.length.toByte()) + it.toByteArray().toList() }

@@ -140,6 +140,30 @@ public class VpnConnectTest {
         assertFalse(listens(10886, false));
     }
 
+    @Test
+    public void theWatchEndsAConnectionWhoseRuntimeStopsAnswering() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        // The runtime hangs: its listener still takes connections, but nothing answers on them.
+        ProcessHandle runtime = ProcessHandle.current().descendants()
+                .filter(p -> p.info().commandLine().orElse("").contains("runtimestub.TunnelRuntime")).findFirst().get();
+        new ProcessBuilder("kill", "-STOP", String.valueOf(runtime.pid())).start().waitFor();
+        String message = "Xray: три сетевые проверки подряд не прошли";
+        try {
+            // Each 30 s of the service's watch runs one network check.
+            for (int i = 0; i < 400 && !ScreenNodes.of(main).texts.contains(message); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+            }
+        } finally {
+            new ProcessBuilder("kill", "-CONT", String.valueOf(runtime.pid())).start().waitFor();
+        }
+        List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+        assertTrue(logs.toString(), ScreenNodes.of(main).texts.contains(message));
+        assertEquals(3, logs.stream().filter(line -> line.toString().contains("SOCKS listener at")).count());
+    }
+
     /** Whether something listens on the port, waiting up to 5 s for it to become as expected. */
     private static boolean listens(int port, boolean expected) throws InterruptedException {
         boolean listening = !expected;

@@ -35,6 +35,8 @@ import unnamed.ActionDispatcher;
 import unnamed.Callback;
 import unnamed.CottenMaxStatusParser;
 import unnamed.LaunchRequest;
+import unnamed.MergedSuspendLambda;
+import unnamed.ProfileDefaults;
 import unnamed.ListenSettings;
 import unnamed.MultiCaseContinuation;
 import unnamed.ProcessLauncher;
@@ -156,7 +158,14 @@ public final class WhiteZiaVpnService extends VpnService {
                     }
                     // The routes (the settings' Xray candidates, or the settings themselves), tried
                     // by VpnConnector in turn until one connects.
-                    VpnRoutes routes = new VpnRoutes(this, connection, request.settings);
+                    // The session's profile, under the service's lock (VpnCoroutine.kt kinds 8 and 7): the
+                    // last one cleared once the restart job has ended, then the request's applied.
+                    Job restart = restartJob;
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> new MergedSuspendLambda(restart, null, this, null, 8).invoke(s, c));
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> new MergedSuspendLambda(this, new ProfileDefaults(request.settings), null).invoke(s, c));
+                    VpnRoutes routes = new VpnRoutes(this, connection, settings);
                     VpnConnector connector = new VpnConnector(routes, (delay, c) -> DelayKt.delay((Long) delay, c),
                             status -> {
                                 progress(status.state, status.state + ": " + status.name + " " + status.step + "/" + status.total);
@@ -177,6 +186,9 @@ public final class WhiteZiaVpnService extends VpnService {
                 if (isRunning && connection.equals(connectionId)) {
                     event("ready", "VPN подключён", null);
                     notifyStatus("Подключено");
+                    // The watch of the running tunnel (VpnCoroutine.kt kind 10): a network check every 30 s.
+                    BuildersKt.launch(serviceScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new MergedSuspendLambda(this, connection, activeConfig, null, 10));
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -275,7 +287,9 @@ public final class WhiteZiaVpnService extends VpnService {
         } catch (RuntimeException ignored) {
             // No local DNS port to check.
         }
-        return new TunnelConfig(TransportRuntime.transport(settings), settings.selectedConnectionProfileId, settings.cottenDnsMode, dnsPort);
+        TunnelConfig config = new TunnelConfig(TransportRuntime.transport(settings), settings.selectedConnectionProfileId, settings.cottenDnsMode, dnsPort);
+        config.qwdttProfile = settings.qwdttProfile;
+        return config;
     }
 
     private ParcelFileDescriptor establishTun() {
@@ -490,6 +504,57 @@ public final class WhiteZiaVpnService extends VpnService {
         stopRuntime();
         CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
+    }
+
+    // What VpnCoroutine.kt's kinds 7-10 read: the profile under the service's lock, the tunnel's watch.
+
+    /** Whether the tunnel is up and no connect attempt runs. */
+    public boolean isConnected() {
+        return isRunning && !isConnecting && tunInterface != null;
+    }
+
+    /** Whether the tunnel waits for a network or for the reconnect that a network change asked for. */
+    public boolean isReconnecting() {
+        return awaitingNetwork || reconnectRequested;
+    }
+
+    public android.net.ConnectivityManager connectivityManager() {
+        return networkMonitor.connectivityManager;
+    }
+
+    /** The watch's network check of the tunnel of this config: the DNS health check, through the runtime's SOCKS listener. */
+    public static unnamed.DnsHealthChecker createProbe(WhiteZiaVpnService service, TunnelConfig config) {
+        unnamed.DnsHealthChecker probe = new unnamed.DnsHealthChecker(null);
+        if (service.proxyUrl != null) {
+            java.net.URI socks = java.net.URI.create(service.proxyUrl);
+            probe.socks = new java.net.InetSocketAddress(socks.getHost(), socks.getPort());
+        }
+        return probe;
+    }
+
+    /** A transport as messages name it. */
+    public static String protocolLabel(String protocol) {
+        return "dns".equals(protocol) ? "CottenDNS" : "qwdtt".equals(protocol) ? "qWDTT" : "xray".equals(protocol) ? "Xray" : protocol;
+    }
+
+    /** Ends the session with an error, if it is still the one with this id. */
+    public void stopWithError(String message, String session) {
+        if (session == null || session.equals(sessionId)) {
+            stopWithError(message);
+        }
+    }
+
+    /**
+     * Connects the session with this id through these settings' qWDTT node with this profile (its
+     * call's hashes): the running one's settings with the profile in place, started as a node is.
+     */
+    public static Object connectWithProfile(WhiteZiaVpnService service, String session, ResolvedSettings resolved, unnamed.QwdttProfile profile,
+                                            Continuation<?> continuation) throws InterruptedException {
+        WhiteZiaSettings settings = service.settings;
+        if (settings != null && session != null && session.equals(service.connectionId)) {
+            service.startNode(session, WhiteZiaSettings.copyWith(settings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, profile, null, null, null, null, -1, -1, ~16777216));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The tun2proxy session that runs now, as DispatchLambda kind 18 checks it; null for none. */
