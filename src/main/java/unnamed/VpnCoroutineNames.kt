@@ -147,7 +147,11 @@ interface EditorState {
     val textDelegate: EditorTextDelegate
 }
 
-interface TextValueTarget
+/** Where a text field's values go, with its editor state, options and callbacks. */
+interface TextValueTarget {
+    fun onValue(value: Any?, state: EditorState, options: InputOptions, callbacks: InputCallbacks)
+}
+
 interface InputOptions
 interface InputCallbacks
 
@@ -156,12 +160,10 @@ class SnapshotReader(private val source: ValueSource, @Suppress("UNUSED_PARAMETE
     override fun invoke(): Any? = source.compute()
 }
 
-/** Collects the text field's values for its target, with its options and callbacks. */
-interface TextValueCollector : FlowCollector<Any?>
-
+/** Hands each of the text field's values to its target. */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 fun ValueCollector(state: EditorState, target: TextValueTarget, options: InputOptions, callbacks: InputCallbacks, kind: Int): FlowCollector<Any?> =
-    target as TextValueCollector
+    FlowCollector { target.onValue(it, state, options, callbacks) }
 
 /** Scrolls its node's parents until the rectangle shows (Compose's BringIntoViewRequester, its rectangle a Bounds). */
 interface BringIntoViewRequester {

@@ -545,14 +545,14 @@ public final class WhiteZiaVpnService extends VpnService {
     }
 
     /**
-     * Connects the session with this id through these settings' qWDTT node with this profile (its
-     * call's hashes): the running one's settings with the profile in place, started as a node is.
+     * Applies to the session with this id its settings with this qWDTT profile (the one that
+     * carries its call's hashes).
      */
     public static Object connectWithProfile(WhiteZiaVpnService service, String session, ResolvedSettings resolved, unnamed.QwdttProfile profile,
-                                            Continuation<?> continuation) throws InterruptedException {
+                                            Continuation<?> continuation) {
         WhiteZiaSettings settings = service.settings;
         if (settings != null && session != null && session.equals(service.connectionId)) {
-            service.startNode(session, WhiteZiaSettings.copyWith(settings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, profile, null, null, null, null, -1, -1, ~16777216));
+            service.applySettings(WhiteZiaSettings.copyWith(settings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, profile, null, null, null, null, -1, -1, ~16777216));
         }
         return kotlin.Unit.INSTANCE;
     }
