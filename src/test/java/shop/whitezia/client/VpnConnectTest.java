@@ -3,11 +3,15 @@ package shop.whitezia.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.os.ParcelFileDescriptor;
+import android.service.quicksettings.TileService;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -32,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import dnsstub.DnsResponder;
@@ -53,6 +60,7 @@ public class VpnConnectTest {
     /** The Xray server of the profile: the launch checks that it takes connections. */
     private ServerSocket server;
     private ServiceController<WhiteZiaVpnService> service;
+    private ActivityController<MainActivity> activity;
 
     @Before
     public void setUp() throws Exception {
@@ -60,6 +68,8 @@ public class VpnConnectTest {
         nativeLibraryDir = Files.createTempDirectory("lib").toFile();
         app.getApplicationInfo().nativeLibraryDir = nativeLibraryDir.getPath();
         server = new ServerSocket(0);
+        // The warm-up probes go to the same local server.
+        System.setProperty("whitezia.probe.target", "127.0.0.1:" + server.getLocalPort());
         // A Wi-Fi network with internet: the physical network the runtime's launch looks for.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -76,6 +86,7 @@ public class VpnConnectTest {
         server.close();
         // The stopped runtime has let its port go before the next test connects.
         listens(10886, false);
+        System.clearProperty("whitezia.probe.target");
     }
 
     private static void settle(MainActivity main, String text) throws InterruptedException {
@@ -98,7 +109,8 @@ public class VpnConnectTest {
         String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
                 + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":" + xray + "}}";
         Uri link = Uri.parse("stormdns://" + Base64.encodeToString(profile.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        MainActivity main = activity.get();
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Импортировать");
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,31 +122,49 @@ public class VpnConnectTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, new Intent());
-        Intent start = null;
-        for (int i = 0; i < 250 && start == null; i++) {
+        service = Robolectric.buildService(WhiteZiaVpnService.class, nextStarted(WhiteZiaVpnService.ACTION_START)).create().startCommand(0, 1);
+        return main;
+    }
+
+    /** The next service intent the app started with this action, waiting up to 5 s for it. */
+    private Intent nextStarted(String action) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            start = shadowOf(app).getNextStartedService();
+            for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
+                if (action.equals(start.getAction())) {
+                    return start;
+                }
+            }
         }
-        assertEquals(WhiteZiaVpnService.ACTION_START, start.getAction());
-        service = Robolectric.buildService(WhiteZiaVpnService.class, start).create().startCommand(0, 1);
-        return main;
+        throw new AssertionError("No service started with " + action + ": " + activity.get().getMainViewModel().getUiState().connectionLogs);
     }
 
     @Test
     public void theMainButtonConnectsAndDisconnects() throws Exception {
         TunnelRuntime.install(nativeLibraryDir);
-        MainActivity main = connect();
+        MainActivity main = connect(xray(server.getLocalPort()), "trafficWarmupEnabled", true, "trafficWarmupProbeCount", "1", "trafficKeepaliveIntervalSeconds", "300");
         settle(main, "Подключение работает");
         assertTrue(ScreenNodes.of(main).texts.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
-        // The runtime serves the SOCKS listener that tun2proxy is pointed at.
+        // The session's bookkeeping (ConnectionStateCoroutine): the protocol its runtime reported and the check note.
+        assertEquals("xray", main.getMainViewModel().getUiState().activeTransportMode);
+        assertEquals("Интернет через SOCKS-прокси проверен; TUN/FakeDNS отдельно не проверены",
+                main.getMainViewModel().getUiState().connectionVerification.message);
+        // The runtime serves the SOCKS listener that tun2proxy is pointed at, and the warm-up
+        // probes reach the local target through it.
         assertTrue(listens(10886, true));
+        for (int i = 0; i < 250 && !main.getMainViewModel().getUiState().connectionLogs.contains("Traffic warmup completed"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), main.getMainViewModel().getUiState().connectionLogs.contains("Traffic warmup completed"));
 
         ScreenNodes.of(main).click("Отключить");
         settle(main, "Готово к подключению");
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
-        assertEquals(WhiteZiaVpnService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        // The system destroys the stopped service, which stops its runtime.
+        // The service stops itself on the app's STOP, which stops its runtime.
+        service.withIntent(nextStarted(WhiteZiaVpnService.ACTION_STOP)).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
         service = null;
         assertFalse(listens(10886, false));
@@ -179,6 +209,52 @@ public class VpnConnectTest {
     }
 
     @Test
+    public void afterTheSystemDestroysTheServiceResumingShowsDisconnected() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        service.destroy();
+        service = null;
+        activity.pause().resume();
+        settle(main, "Готово к подключению");
+        assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    @Test
+    public void aServiceRestartedWithNoIntentBringsTheDesiredVpnBack() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        // The system ends the service's process and restarts the sticky service with no intent.
+        service.destroy();
+        assertFalse(listens(10886, false));
+        WhiteZiaVpnService restarted = Robolectric.buildService(WhiteZiaVpnService.class).create().get();
+        assertEquals(android.app.Service.START_STICKY, restarted.onStartCommand(null, 0, 1));
+        service = Robolectric.buildService(WhiteZiaVpnService.class, nextStarted(WhiteZiaVpnService.ACTION_START)).create().startCommand(0, 2);
+        assertTrue(listens(10886, true));
+        settle(main, "Подключение работает");
+        assertTrue(ScreenNodes.of(main).texts.contains("Подключение работает"));
+    }
+
+    @Test
+    public void aSettingSavedWhileConnectedReachesTheRunningTunnel() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect();
+        settle(main, "Подключение работает");
+        ParcelFileDescriptor tun = service.get().tunInterface;
+        for (String label : new String[]{"Настройки", "ERROR", "Сохранить"}) {
+            ScreenNodes.of(main).click(label);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent update = nextStarted(WhiteZiaVpnService.ACTION_START);
+        assertTrue(update.getBooleanExtra("update", false));
+        service.withIntent(update).startCommand(0, 2);
+        assertEquals("ERROR", service.get().settings.logLevel);
+        assertSame(tun, service.get().tunInterface);
+        assertTrue(ScreenNodes.of(main).texts.contains("Подключение работает"));
+    }
+
+    @Test
     public void aConnectWhoseRuntimeIsMissingEndsInItsError() throws Exception {
         MainActivity main = connect();
         String error = "Xray runtime executable not found. Bundle it as jniLibs/<abi>/libxray.so";
@@ -186,6 +262,15 @@ public class VpnConnectTest {
         List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
         assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().endsWith(": " + error)));
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    /** The system side of the tile's start: Robolectric's TileService has none, so the activity's intent is sent. */
+    @Implements(TileService.class)
+    public static class ShadowTileCollapse {
+        @Implementation
+        protected void startActivityAndCollapse(PendingIntent intent) throws PendingIntent.CanceledException {
+            intent.send();
+        }
     }
 
     @Test
@@ -251,13 +336,16 @@ public class VpnConnectTest {
     }
 
     @Test
-    public void aTileRequestConnectsOnce() {
-        VpnRuntimeBinding.tileRequestToken = "tile-1";
-        Intent tile = new Intent("shop.whitezia.client.CONNECT_FROM_TILE").putExtra("shop.whitezia.client.TILE_REQUEST", "tile-1");
+    @Config(shadows = {ShadowTunBuilder.class, ShadowTileCollapse.class})
+    public void theTileConnectsOnce() {
+        Robolectric.buildService(ConnectTileService.class).create().get().onClick();
+        Intent tile = shadowOf(app).getNextStartedActivity();
         MainActivity first = Robolectric.buildActivity(MainActivity.class, tile).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ScreenNodes.of(first).texts.contains("Проверяю разрешение VPN"));
         assertTrue(shadowOf(first).getNextStartedActivityForResult() != null);
+        // The tile's own start is listed after the VPN consent.
+        assertEquals(tile, shadowOf(first).getNextStartedActivityForResult().intent);
         assertNull(VpnRuntimeBinding.tileRequestToken);
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class, tile).setup().get();

@@ -45,6 +45,7 @@ import unnamed.TransportRuntime;
 import unnamed.ResolvedSettings;
 import unnamed.RuntimeLaunchStore;
 import unnamed.TrafficWarmupCoroutine;
+import unnamed.VpnRuntimeBinding;
 import unnamed.WhiteZiaSettings;
 
 /**
@@ -201,6 +202,7 @@ public final class WhiteZiaProxyService extends Service {
                 return kotlin.Unit.INSTANCE;
             }
         }
+        VpnRuntimeBinding.saveSessionState(service, settings, service.sessionTag, "ready", "Прокси запущен", false, settings.transportMode);
         service.event("ready", "Прокси запущен");
         TrafficWarmupCoroutine warmup = new TrafficWarmupCoroutine(resolved, service);
         // A child of the session, so it ends with it.
@@ -211,7 +213,7 @@ public final class WhiteZiaProxyService extends Service {
     }
 
     /** The setting as a number in min..max, or the default when it is not one. */
-    private static int number(String value, int defaultValue, int min, int max) {
+    public static int number(String value, int defaultValue, int min, int max) {
         try {
             return Math.max(min, Math.min(max, Integer.parseInt(value.trim())));
         } catch (RuntimeException e) {
@@ -255,6 +257,9 @@ public final class WhiteZiaProxyService extends Service {
     }
 
     private void event(String type, String message) {
+        if ("failed".equals(type)) {
+            VpnRuntimeBinding.notifyFailed(this, "proxy", sessionTag, message);
+        }
         sendBroadcast(new Intent("shop.whitezia.client.proxy.EVENT")
                 .setPackage(getPackageName())
                 .putExtra("shop.whitezia.client.proxy.extra.TYPE", type)
