@@ -48,7 +48,7 @@ fun applyRoutingDefaults(settings: WhiteZiaSettings): WhiteZiaSettings {
         null, 0L, null, null, null, null, null, null, null, -1, -1, 536805375)
 }
 
-/** The resolvers a connection uses, the resolver profile they come from and the DNS tunnel mode. */
+/** The resolvers a connection uses, the resolver profile they come from and the connection mode (proxy or vpn). */
 class ResolverChoice(val profileId: String, val resolvers: List<String>, val mode: String)
 
 /** Custom resolvers when they are on, else the selected resolver profile's, else the typed list. */
@@ -61,7 +61,7 @@ fun resolverSettings(settings: WhiteZiaSettings): ResolverChoice {
         else -> settings.resolverText
     }
     val resolvers = ListParser.parse(text.orEmpty()).items.map { it.toString() }
-    return ResolverChoice(profile?.id ?: defaultResolverSettings().profileId, resolvers, settings.cottenDnsMode.orEmpty())
+    return ResolverChoice(profile?.id ?: defaultResolverSettings().profileId, resolvers, settings.connectionMode.orEmpty())
 }
 
 fun defaultResolverSettings() = ResolverChoice("", emptyList(), "normal")

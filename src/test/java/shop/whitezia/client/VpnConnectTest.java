@@ -110,6 +110,11 @@ public class VpnConnectTest {
         String profile = "{\"schema\":\"whitezia.profile\",\"profile\":{\"name\":\"Test\",\"server\":{\"domain\":\"t.example\","
                 + "\"encryption_key\":\"k1\",\"encryption_method\":1},\"xray\":" + xray + "}}";
         Uri link = Uri.parse("stormdns://" + Base64.encodeToString(profile.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
+        return connect(link, settings);
+    }
+
+    /** Imports the profile of this deep link, picks Full VPN, sets the named settings and presses connect. */
+    private MainActivity connect(Uri link, Object... settings) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
         MainActivity main = activity.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -309,6 +314,15 @@ public class VpnConnectTest {
         List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
         assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().endsWith(": qWDTT profile is missing")));
         assertTrue(ScreenNodes.of(main).texts.contains("Готово к подключению"));
+    }
+
+    @Test
+    public void aQwdttOnlyLinkConnectsInFullVpnWithoutADnsServer() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        MainActivity main = connect(ProfileImportTest.link("{\"schema\":\"whitezia.bundle\",\"version\":2,\"profile\":{\"name\":\"Q\",\"qwdtt\":"
+                + "{\"node_id\":\"n\",\"endpoint\":\"127.0.0.1:" + server.getLocalPort() + "\",\"password\":\"p\",\"device_id\":\"d\",\"call_hashes\":[],\"certificate_sha256\":\"\"}}}"));
+        settle(main, "Подключение работает");
+        assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
     }
 
     /** The Xray part of a profile: one URI to a server at this port. */
