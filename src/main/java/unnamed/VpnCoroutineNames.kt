@@ -63,30 +63,25 @@ object ValueParsing {
     fun parse(link: String?): List<String> = listOf(link.orEmpty().substringAfterLast('/'))
 }
 
-/** A qWDTT node's server and key (its endpoint and password). */
-val QwdttProfile.server: String get() = endpoint.orEmpty()
-val QwdttProfile.key: String get() = password.orEmpty()
+/** The addresses that a qWDTT node's egress check expects: server its entry ("RF") one, key its exit one. */
+val QwdttProfile.server: String get() = entryEgress.orEmpty()
+val QwdttProfile.key: String get() = exitEgress.orEmpty()
 
 /**
- * The watch's second check of a qWDTT tunnel: its node's server (host:port) takes a TCP connection
- * within 5 s. The key, the DNS probe, its port and log are what the check is made with.
+ * The watch's second check of a qWDTT tunnel: the egress check (VpnEgressCheck), on the probe's
+ * network, expects server and key as the answered addresses and logs to log.
  */
 class QwdttProbe(
     private val server: String,
-    @Suppress("UNUSED_PARAMETER") key: String,
-    @Suppress("UNUSED_PARAMETER") probe: DnsHealthChecker,
+    private val key: String,
+    private val probe: DnsHealthChecker,
     @Suppress("UNUSED_PARAMETER") port: Int?,
-    @Suppress("UNUSED_PARAMETER") log: BoundCallableRef,
+    private val log: BoundCallableRef,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspended(continuation as Continuation<*>) {
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            runCatching {
-                java.net.Socket().use {
-                    it.connect(java.net.InetSocketAddress(server.substringBeforeLast(':'), server.substringAfterLast(':').toInt()), 5000)
-                }
-            }.isSuccess
-        }
+        VpnEgressCheck(ConnectionManager(probe.network), probe.network?.toString()?.toInt() ?: 0) { log.invoke(it) }
+            .probeAll(scope as CoroutineScope, server, key)
     }
 }
 

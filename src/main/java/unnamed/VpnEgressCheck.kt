@@ -21,9 +21,11 @@ internal class VpnEgressCheck(
      * reports its expected address.
      */
     suspend fun probeAll(scope: CoroutineScope, expectedRfIp: String, expectedExitIp: String): Boolean {
+        // The system property whitezia.egress.target ("host:port") points both at a plain HTTP server there.
+        val target = System.getProperty("whitezia.egress.target")
         val urls = listOf(
-            Triple(PROBE_RF, "https://api.ipify.org/", expectedRfIp),
-            Triple("exit", "https://www.cloudflare.com/cdn-cgi/trace", expectedExitIp),
+            Triple(PROBE_RF, if (target == null) "https://api.ipify.org/" else "http://$target/", expectedRfIp),
+            Triple("exit", if (target == null) "https://www.cloudflare.com/cdn-cgi/trace" else "http://$target/cdn-cgi/trace", expectedExitIp),
         )
         val deferreds = urls.map { (label, url, expectedIp) ->
             scope.async { probe(label, url, expectedIp) }

@@ -151,6 +151,10 @@ class DnsHealthChecker(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>
     @JvmField
     var socks: java.net.InetSocketAddress? = null
 
+    /** The network that the egress check sends through (null: the default route). */
+    @JvmField
+    var network: android.net.Network? = null
+
     @Suppress("UNUSED_PARAMETER")
     fun check(
         log: BoundCallableRef,

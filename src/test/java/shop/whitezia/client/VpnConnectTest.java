@@ -28,6 +28,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -323,6 +324,43 @@ public class VpnConnectTest {
                 + "{\"node_id\":\"n\",\"endpoint\":\"127.0.0.1:" + server.getLocalPort() + "\",\"password\":\"p\",\"device_id\":\"d\",\"call_hashes\":[],\"certificate_sha256\":\"\"}}}"));
         settle(main, "Подключение работает");
         assertTrue(main.getMainViewModel().getUiState().connectionLogs.toString(), ScreenNodes.of(main).texts.contains("Подключение работает"));
+    }
+
+    @Test
+    public void theWatchRunsTheEgressCheckOfAQwdttTunnelAgainstTheLocalTarget() throws Exception {
+        TunnelRuntime.install(nativeLibraryDir);
+        ServerSocket egress = new ServerSocket(0);
+        AtomicInteger reached = new AtomicInteger();
+        new Thread(() -> {
+            try {
+                while (true) {
+                    egress.accept().close();
+                    reached.incrementAndGet();
+                }
+            } catch (java.io.IOException closed) {
+                // The test is over.
+            }
+        }).start();
+        System.setProperty("whitezia.egress.target", "127.0.0.1:" + egress.getLocalPort());
+        try {
+            MainActivity main = connect(ProfileImportTest.link("{\"schema\":\"whitezia.bundle\",\"version\":2,\"profile\":{\"name\":\"Q\",\"qwdtt\":"
+                    + "{\"node_id\":\"n\",\"endpoint\":\"127.0.0.1:" + server.getLocalPort() + "\",\"password\":\"p\",\"device_id\":\"d\",\"call_hashes\":[],"
+                    + "\"certificate_sha256\":\"\",\"entry_egress\":\"198.51.100.1\",\"exit_egress\":\"198.51.100.2\"}}}"));
+            settle(main, "Подключение работает");
+            List<?> logs = main.getMainViewModel().getUiState().connectionLogs;
+            // One 30 s round of the watch: its egress check sends both probes to the local target.
+            for (int i = 0; i < 400 && logs.stream().filter(line -> line.toString().contains(" egress: ")).count() < 2; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+                logs = main.getMainViewModel().getUiState().connectionLogs;
+            }
+            assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().startsWith("qWDTT RF egress: ")));
+            assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().startsWith("qWDTT exit egress: ")));
+            assertTrue(String.valueOf(reached.get()), reached.get() >= 2);
+        } finally {
+            egress.close();
+            System.clearProperty("whitezia.egress.target");
+        }
     }
 
     /** The Xray part of a profile: one URI to a server at this port. */

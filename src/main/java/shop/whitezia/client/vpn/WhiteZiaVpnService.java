@@ -566,6 +566,7 @@ public final class WhiteZiaVpnService extends VpnService {
     /** The watch's network check of the tunnel of this config: the DNS health check, through the runtime's SOCKS listener. */
     public static unnamed.DnsHealthChecker createProbe(WhiteZiaVpnService service, TunnelConfig config) {
         unnamed.DnsHealthChecker probe = new unnamed.DnsHealthChecker(null);
+        probe.network = service.connectivityManager().getActiveNetwork();
         if (service.proxyUrl != null) {
             java.net.URI socks = java.net.URI.create(service.proxyUrl);
             probe.socks = new java.net.InetSocketAddress(socks.getHost(), socks.getPort());
