@@ -211,15 +211,18 @@ public class ProxyModeTest {
         main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Импортировать");
+        VpnController model = main.getMainViewModel();
+        // Each import ends off the main thread.
+        await(() -> "b.example".equals(model.getUiState().settings.customServerDomain));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("A", "a.example", ProfileImportTest.TWO_XRAY_CANDIDATES)));
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Импортировать");
-        shadowOf(Looper.getMainLooper()).idle();
-        VpnController model = main.getMainViewModel();
+        await(() -> model.getUiState().settings.xrayCandidates.size() == 2);
         // The connection panel opens from the connection screen's "Импорт профиля"; B is picked there.
         ScreenNodes.of(main).click("Импорт профиля");
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("B");
+        shadowOf(Looper.getMainLooper()).idle();
         // The main screen's transport switch (StateUpdater kind 2).
         new StateUpdater(main, new SnapshotValue(null, SnapshotStateKt.structuralEqualityPolicy()), 2).invoke("xray");
         shadowOf(Looper.getMainLooper()).idle();
