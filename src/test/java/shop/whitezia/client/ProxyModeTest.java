@@ -227,7 +227,8 @@ public class ProxyModeTest {
         new StateUpdater(main, new SnapshotValue(null, SnapshotStateKt.structuralEqualityPolicy()), 2).invoke("xray");
         shadowOf(Looper.getMainLooper()).idle();
         ScreenNodes.of(main).click("Подключить");
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
+        // The connect first stops what a previous session left running, then saves the launch request.
+        await(() -> model.serverDns != null && RuntimeLaunchStore.find(main, model.sessionId) != null);
 
         assertEquals("b.example", model.serverDns.domain);
         LaunchRequest request = RuntimeLaunchStore.find(main, model.sessionId);
