@@ -1,40 +1,37 @@
 package unnamed;
 
 /**
- * The account overlay's form submissions (kinds 1 to 5: sign in, register with a name and an
- * invite, confirm the e-mail code, set a new password, name a device). Sign-in and registration run SignInAction, a new
- * password PasswordReset; the requests behind the others are not part of this build, so those report that on the
- * account screen.
+ * The account overlay's two-argument actions (kinds 1 to 5: sign in (e-mail, password), set a new
+ * password (e-mail code, password), order a plan and pay it from the balance (plan, places), rename a
+ * device). Sign-in runs SignInAction, a new password PasswordReset, an order PlanCheckout, a balance
+ * payment BalanceCharge; the request behind the rename is not part of this build, so it reports that
+ * on the account screen.
  */
-public final class AccountCallback extends FunctionReference implements Function2, kotlin.jvm.functions.Function4 {
-    private static final String[] NAMES = {"", "signIn", "register", "confirmEmail", "resetPassword", "renameDevice"};
+public final class AccountCallback extends FunctionReference implements SuspendFunction2 {
+    private static final String[] NAMES = {"", "signIn", "resetPassword", "checkout", "chargePayment", "renameDevice"};
 
     public final int kind;
 
     public AccountCallback(AccountDevice account, int kind) {
-        // Registration takes four arguments: the e-mail, the password, the name and the invite.
-        super(kind == 2 ? 4 : 2, account, AccountDevice.class, NAMES[kind],
-                NAMES[kind] + (kind == 2 ? "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V" : "(Ljava/lang/String;Ljava/lang/String;)V"), 0, 0);
+        super(2, account, AccountDevice.class, NAMES[kind], NAMES[kind] + "(Ljava/lang/Object;Ljava/lang/Object;)V", 0, 0);
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object first, Object second) {
         AccountDevice account = (AccountDevice) getBoundReceiver();
-        if (kind <= 2) {
-            return run(account, new SignInAction(account, (String) first, (String) second, "", ""));
+        switch (kind) {
+            case 1:
+                return run(account, new SignInAction(account, (String) first, (String) second, "", ""));
+            case 2:
+                return run(account, new PasswordReset(account, (String) first, (String) second));
+            case 3:
+                return run(account, new PlanCheckout(account, (PlanItem) first));
+            case 4:
+                return run(account, new BalanceCharge(account, (Plan) first));
+            default:
+                return unavailable(account, getName());
         }
-        if (kind == 4) {
-            return run(account, new PasswordReset(account, (String) first, (String) second));
-        }
-        return unavailable(account, getName());
-    }
-
-    /** Registration with the name and the friend's invite (link or code, optional). */
-    @Override
-    public Object invoke(Object email, Object password, Object name, Object invite) {
-        AccountDevice account = (AccountDevice) getBoundReceiver();
-        return run(account, new SignInAction(account, (String) email, (String) password, (String) name, (String) invite));
     }
 
     /** Runs an account action as the newest account request; it shows busy until it ends, then its error if any. */

@@ -34,24 +34,85 @@ public final class ComponentsKt {
     // The account overlay (helper k6)
 
     /**
-     * The account overlay. The callbacks come in the main screen's order; those the overlay offers
-     * are wired, the others (plan, checkout, autorenew, top-up resume, device actions) belong to
-     * account screens that are not in this build.
+     * The account overlay: a dialog over the main screen whose body is the first commit's account
+     * screen (ScreenContentLambda: the header, then the section of the state's method). The
+     * callbacks come in the main screen's order; the section's are handed on by type and name
+     * (signed out: 2-10; signed in: the rest, see extendedSection). The payment page's opening
+     * (onPaymentOpened) is the overlay's own. Its restart is ContentLayoutFunction.
      */
     public static void showComponents(AuthState state, ComposableBlock onClose, ComposableBlock onShowSignIn,
             ComposableBlock onShowRegister, ComposableBlock onShowRecovery, kotlin.jvm.functions.Function2 onSignIn,
-            ValueCallback onSelectPlan, SuspendFunction1 onVerifyEmail, ComposableBlock onResendCode,
-            SuspendFunction1 onRequestReset, kotlin.jvm.functions.Function2 onRegister, ComposableBlock onRetryProfile,
-            kotlin.jvm.functions.Function2 onResetPassword, SuspendFunction1 onUpgradeDevices, ComposableBlock onResumePayment,
-            SuspendFunction1 onTopUp, SuspendFunction1 onResumeTopUp, ValueCallback onCheckout,
-            kotlin.jvm.functions.Function3 onSetAutorenew, ComposableBlock onRefresh, ComposableBlock onPaymentOpened,
+            ValueCallback onRegister, SuspendFunction1 onVerifyEmail, ComposableBlock onResendCode,
+            SuspendFunction1 onRequestReset, kotlin.jvm.functions.Function2 onResetPassword, ComposableBlock onRefresh,
+            kotlin.jvm.functions.Function2 onCheckout, SuspendFunction1 onUpgradeDevices, ComposableBlock onResumePayment,
+            SuspendFunction1 onTopUp, SuspendFunction1 onResumeTopUp, ValueCallback onDeviceForm,
+            kotlin.jvm.functions.Function3 onSetAutorenew, ComposableBlock onRefreshBalance, ComposableBlock onPaymentOpened,
             ComposableBlock onAttachDevice, SuspendFunction1 onDisableDevice, ComposableBlock onSignOut,
-            SuspendFunction1 onCreateDevice, kotlin.jvm.functions.Function2 onRenameDevice,
-            kotlin.jvm.functions.Function2 onDeviceForm, ComposableBlock onCheckStatus, Object composer, int changed) {
-        MainScreens.AccountOverlay(state, new Object[] {onClose, onShowSignIn, onShowRegister, onShowRecovery, onSignIn, onSelectPlan,
-                onVerifyEmail, onResendCode, onRequestReset, onRegister, onRetryProfile, onResetPassword, onUpgradeDevices,
-                onResumePayment, onTopUp, onResumeTopUp, onCheckout, onSetAutorenew, onRefresh, onPaymentOpened, onAttachDevice,
-                onDisableDevice, onSignOut, onCreateDevice, onRenameDevice, onDeviceForm, onCheckStatus}, yj0.real(composer), 0);
+            SuspendFunction1 onCreateDevice, kotlin.jvm.functions.Function2 onChargePayment,
+            kotlin.jvm.functions.Function2 onRenameDevice, ComposableBlock onCheckStatus, Object composer, int changed) {
+        ComposerImpl c = yj0.of(composer).startRestartGroup(-1318402311);
+        ScreenContentLambda body = new ScreenContentLambda(state, (Supplier2) onClose, (Supplier2) onRefresh, (SuspendFunction2) onCheckout,
+                onUpgradeDevices, (Supplier2) onResumePayment, (Supplier2) onRefreshBalance, onTopUp, onResumeTopUp,
+                (QuadFunction) onDeviceForm, (TriFunction) onSetAutorenew, (Supplier2) onAttachDevice, (Supplier2) onSignOut,
+                onDisableDevice, (Supplier2) onCheckStatus, onCreateDevice, (SuspendFunction2) onChargePayment,
+                (Supplier2) onShowSignIn, (Supplier2) onShowRegister, (Supplier2) onShowRecovery, (SuspendFunction2) onSignIn,
+                (QuadFunction) onRegister, onVerifyEmail, (Supplier2) onResendCode, onRequestReset, (SuspendFunction2) onResetPassword, 0);
+        MainScreens.AccountOverlay(state, onClose, onPaymentOpened, body, yj0.real(c), 0);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLayoutFunction(state, (ei0) onClose, (ei0) onShowSignIn, (ei0) onShowRegister, (ei0) onShowRecovery,
+                    (ui0) onSignIn, (wi0) onRegister, (gi0) onVerifyEmail, (ei0) onResendCode, (gi0) onRequestReset, (ui0) onResetPassword,
+                    (ei0) onRefresh, (ui0) onCheckout, (gi0) onUpgradeDevices, (ei0) onResumePayment, (gi0) onTopUp, (gi0) onResumeTopUp,
+                    (wi0) onDeviceForm, (vi0) onSetAutorenew, (ei0) onRefreshBalance, (ei0) onPaymentOpened, (ei0) onAttachDevice,
+                    (gi0) onDisableDevice, (ei0) onSignOut, (gi0) onCreateDevice, (ui0) onChargePayment, (ui0) onRenameDevice,
+                    (ei0) onCheckStatus, 0);
+        }
+    }
+
+    /** The account screen's title row: its title and the close button (onClose). */
+    public static void header(String title, Supplier2 onClose, Object composer, int changed) {
+        MainScreens.AccountHeader(title, onClose, yj0.real(composer), 0);
+    }
+
+    /** The account screen while the account loads (LOADING). */
+    public static void defaultSection(Object composer, int changed) {
+        MainScreens.AccountLoading(yj0.real(composer), 0);
+    }
+
+    /**
+     * The account screen while signed out: the first commit's form (AuthFlowInitializer) in a lazy
+     * list, over the fields' states (name, e-mail, password, invite, code). Callbacks: show sign-in,
+     * registration and recovery, sign in (e-mail, password), register (e-mail, password, name,
+     * invite), confirm the e-mail code, send it again, ask for a reset code (e-mail), set the new
+     * password (code, password). Its restart is ScaffoldContent.
+     */
+    public static void standardSection(AuthState state, Supplier2 showSignIn, Supplier2 showRegister, Supplier2 showRecovery,
+            SuspendFunction2 signIn, QuadFunction register, SuspendFunction1 verifyEmail, Supplier2 resendCode,
+            SuspendFunction1 requestReset, SuspendFunction2 resetPassword, Object composer, int changed) {
+        ComposerImpl c = yj0.of(composer).startRestartGroup(-1906471437);
+        MainScreens.AuthSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode,
+                requestReset, resetPassword, yj0.real(c), 0);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaffoldContent(state, showSignIn, showRegister, showRecovery, signIn, (ActionsProvider) register,
+                    verifyEmail, resendCode, requestReset, resetPassword, 0);
+        }
+    }
+
+    /**
+     * The account screen while signed in: refresh the dashboard, order a plan (plan, places),
+     * change the device limit, resume the payment, refresh the balance, top up, resume a top-up,
+     * the device form (not drawn by any screen of this build), switch auto-renewal (on, subscription,
+     * plan), attach this phone, sign out, disable a device, check the order's status, add a device
+     * profile (name), pay a plan from the balance (plan, places).
+     */
+    public static void extendedSection(AuthState state, Supplier2 refresh, SuspendFunction2 checkout, SuspendFunction1 upgradeDevices,
+            Supplier2 resumePayment, Supplier2 refreshBalance, SuspendFunction1 topUp, SuspendFunction1 resumeTopUp,
+            QuadFunction deviceForm, TriFunction setAutorenew, Supplier2 attachDevice, Supplier2 signOut,
+            SuspendFunction1 disableDevice, Supplier2 checkStatus, SuspendFunction1 createDevice, SuspendFunction2 chargePayment,
+            Object composer, int changed) {
+        MainScreens.AccountSection(state, refresh, checkout, upgradeDevices, resumePayment, refreshBalance, topUp, resumeTopUp,
+                setAutorenew, attachDevice, signOut, disableDevice, checkStatus, createDevice, chargePayment, yj0.real(composer), 0, 0);
     }
 
     // Account payments (helper m3)
@@ -88,7 +149,14 @@ public final class ComponentsKt {
      * showComponents' order, then the composer and the changed flags.
      */
     public static void mainContent(AuthState state, Object... a) {
-        MainScreens.AccountOverlay(state, java.util.Arrays.copyOf(a, 27), yj0.real(a[27]), 0);
+        showComponents(state, (ComposableBlock) a[0], (ComposableBlock) a[1], (ComposableBlock) a[2], (ComposableBlock) a[3],
+                (kotlin.jvm.functions.Function2) a[4], (ValueCallback) a[5], (SuspendFunction1) a[6], (ComposableBlock) a[7],
+                (SuspendFunction1) a[8], (kotlin.jvm.functions.Function2) a[9], (ComposableBlock) a[10],
+                (kotlin.jvm.functions.Function2) a[11], (SuspendFunction1) a[12], (ComposableBlock) a[13], (SuspendFunction1) a[14],
+                (SuspendFunction1) a[15], (ValueCallback) a[16], (kotlin.jvm.functions.Function3) a[17], (ComposableBlock) a[18],
+                (ComposableBlock) a[19], (ComposableBlock) a[20], (SuspendFunction1) a[21], (ComposableBlock) a[22],
+                (SuspendFunction1) a[23], (kotlin.jvm.functions.Function2) a[24], (kotlin.jvm.functions.Function2) a[25],
+                (ComposableBlock) a[26], a[27], 0);
     }
 
     // The account screen's navigation bar and fields (helper m4)
@@ -150,16 +218,11 @@ public final class ComponentsKt {
         button("С баланса · " + formatAmount(balance.currency, balance.balanceMinor), !busy, onClick, composer, changed);
     }
 
-    /**
-     * The account screen while signed out ({@link MainScreens#SignInSection}), as its restart
-     * (ScaffoldContent) calls it: show sign-in, registration and recovery, sign in (e-mail,
-     * password), register (e-mail, password, name, invite), confirm the e-mail code, send it again,
-     * ask for a reset code (e-mail), set the new password (code, password).
-     */
+    /** standardSection under the name its restart (ScaffoldContent) calls. */
     public static void Scaffold(AuthState state, Supplier2 showSignIn, Supplier2 showRegister, Supplier2 showRecovery,
             SuspendFunction2 signIn, ActionsProvider register, SuspendFunction1 verifyEmail, Supplier2 resendCode,
             SuspendFunction1 requestReset, SuspendFunction2 resetPassword, Object composer, int changed) {
-        MainScreens.SignInSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode,
-                requestReset, resetPassword, yj0.real(composer), 0);
+        standardSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode, requestReset,
+                resetPassword, composer, changed);
     }
 }

@@ -325,84 +325,115 @@ private fun Field(label: String, value: String, password: Boolean = false, onCha
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) },
         visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None)
 
-@Suppress("UNCHECKED_CAST")
-private fun call3(f: Any?, first: Any?, second: Any?, third: Any?) {
-    (f as ((Any?, Any?, Any?) -> Any?)?)?.invoke(first, second, third)
-}
-
 /**
- * The account overlay: the sign-in flow while signed out, the dashboard while signed in. on holds
- * the callbacks in ComponentsKt.showComponents' order (0 close ... 26 check the payment status).
+ * The account overlay: a full-screen dialog whose body is the first commit's account screen (body: ScreenContentLambda
+ * kind 0). A new payment page (the checkout's web URL; a resumed top-up keeps its order code there) opens in the browser
+ * (ActionContinuation kind 2), then onPaymentOpened notes it.
  */
 @Composable
-fun AccountOverlay(state: AuthState, on: Array<Any?>) = Overlay("Личный кабинет", on[0]) {
-    if (!state.message.isNullOrBlank()) {
+fun AccountOverlay(state: AuthState, onClose: Any?, onPaymentOpened: Any?, body: ScreenContentLambda) =
+    Dialog({ call0(onClose) }, DialogProperties(usePlatformDefaultWidth = false)) {
+        val paymentUrl = (state.checkout as? String)?.takeIf { it.startsWith("http") }
+        CharUtils.runEffect(ActionContinuation(AccountUiState(paymentUrl, null), onPaymentOpened, LocalContext.current, null, 2), currentComposer, paymentUrl)
+        body.invoke(yj0.of(currentComposer), 0)
+    }
+
+/** The account screen's title row: the title and the close button. */
+@Composable
+fun AccountHeader(title: String, onClose: Any?) =
+    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        TextButton({ call0(onClose) }) { ActionLabel(7) }
+    }
+
+/** The account screen while the account loads. */
+@Composable
+fun AccountLoading() = Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() }
+
+/**
+ * The account screen while signed out: the first commit's form items (AuthFlowInitializer) in a lazy list over the
+ * fields' states (name, e-mail, password, invite, code). Its submit is sign-in, or the registration with the name and
+ * the invite while the form registers.
+ */
+@Composable
+fun AuthSection(state: AuthState, showSignIn: Supplier2, showRegister: Supplier2, showRecovery: Supplier2, signIn: SuspendFunction2,
+                register: QuadFunction, verifyEmail: SuspendFunction1, resendCode: Supplier2, requestReset: SuspendFunction1,
+                resetPassword: SuspendFunction2) {
+    val fields = remember { List(5) { SnapshotValue(if (it == 1) state.email.orEmpty() else "", structuralEqualityPolicy<Any?>()) } }
+    val (name, email, password, invite, code) = fields
+    val submit = object : SuspendFunction2 {
+        override fun invoke(first: Any?, second: Any?): Any? =
+            if (state.method == AuthMethod.REGISTER) register.invoke(first, second, name.value, invite.value) else signIn.invoke(first, second)
+    }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        AuthFlowInitializer(state, showSignIn, showRegister, name, email, password, invite, code, null, verifyEmail, requestReset, submit,
+            resetPassword, showRecovery, resendCode).invoke(ContentBuilder(this))
+    }
+}
+
+/** The form's message (an error in the error colour), or with kind 2 the e-mail address it is about. */
+@Composable
+fun AuthTitle(state: AuthState, kind: Int) {
+    if (kind == 2) Text(state.email.orEmpty(), style = MaterialTheme.typography.titleMedium)
+    else if (!state.message.isNullOrBlank()) {
         Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
     }
-    if (state.busy || state.method == AuthMethod.LOADING) CircularProgressIndicator()
-    // A new payment page (the checkout's web URL; a resumed top-up keeps its order code there) opens in the browser (ActionContinuation kind 2), then on[19] notes it.
-    val paymentUrl = (state.checkout as? String)?.takeIf { it.startsWith("http") }
-    CharUtils.runEffect(ActionContinuation(AccountUiState(paymentUrl, null), on[19], LocalContext.current, null, 2), currentComposer, paymentUrl)
-    when {
-        state.authenticated || state.method == AuthMethod.DASHBOARD -> {
-            if (state.email != null) Text(state.email)
-            (state.account as? AccountDashboard)?.let { Dashboard(state, it, on) }
-            TextButton({ call0(on[10]) }) { Text("Обновить данные") }
-            TextButton({ call0(on[22]) }) { ActionLabel(15) }
+}
+
+/**
+ * The form's submit by its method: sign in or register (e-mail, password), the e-mail code, the reset code's request
+ * (e-mail), the new password (code, password); a spinner while a request runs.
+ */
+@Composable
+fun AuthActions(state: AuthState, verifyEmail: SuspendFunction1, requestReset: SuspendFunction1, submit: SuspendFunction2,
+                resetPassword: SuspendFunction2, email: MutableState, password: MutableState, code: MutableState) {
+    if (state.busy) CircularProgressIndicator()
+    val enabled = !state.busy
+    when (state.method) {
+        AuthMethod.VERIFY_EMAIL -> Button({ verifyEmail.invoke(code.value) }, enabled = enabled) { ActionLabel(4) }
+        AuthMethod.RECOVERY -> Button({ requestReset.invoke(email.value) }, enabled = enabled) { ScreenText(8) }
+        AuthMethod.RESET_PASSWORD -> Button({ resetPassword.invoke(code.value, password.value) }, enabled = enabled) { ActionLabel(13) }
+        AuthMethod.REGISTER -> Button({ submit.invoke(email.value, password.value) }, enabled = enabled) { Text("Зарегистрироваться") }
+        else -> Button({ submit.invoke(email.value, password.value) }, enabled = enabled) { Text("Войти") }
+    }
+}
+
+/** The form's way elsewhere: recovery from sign-in and registration, the code again, back to sign-in. */
+@Composable
+fun AuthNav(state: AuthState, showRecovery: Supplier2, showSignIn: Supplier2, resendCode: Supplier2) = Row {
+    when (state.method) {
+        AuthMethod.SIGN_IN, AuthMethod.REGISTER -> TextButton({ showRecovery.invoke() }) { ScreenText(6) }
+        AuthMethod.VERIFY_EMAIL -> {
+            TextButton({ resendCode.invoke() }) { ScreenText(8) }
+            TextButton({ showSignIn.invoke() }) { ScreenText(9) }
         }
-        else -> SignInSection(state, on[1], on[2], on[3], on[4], on[9], on[6], on[7], on[8], on[24])
+        else -> TextButton({ showSignIn.invoke() }) { ScreenText(9) }
     }
 }
 
 /**
- * The account screen while signed out: sign-in and registration, the e-mail code, recovery and the
- * new password, by the state's method; the callbacks in ComponentsKt.Scaffold's order.
+ * The account screen while signed in: the state's message, the e-mail, the dashboard, and "Обновить данные" and "Выйти".
+ * Callbacks in ComponentsKt.extendedSection's order.
  */
 @Composable
-fun SignInSection(state: AuthState, showSignIn: Any?, showRegister: Any?, showRecovery: Any?, signIn: Any?, register: Any?,
-                  verifyEmail: Any?, resendCode: Any?, requestReset: Any?, resetPassword: Any?) {
-    var email by remember { mutableStateOf(state.email.orEmpty()) }
-    var secret by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
-    when (state.method) {
-        AuthMethod.VERIFY_EMAIL -> {
-            Field("Код из письма", code) { code = it }
-            Button({ call1(verifyEmail, code) }) { ActionLabel(4) }
-            TextButton({ call0(resendCode) }) { Text("Отправить код снова") }
-            TextButton({ call0(showSignIn) }) { Text("Назад ко входу") }
+fun AccountSection(state: AuthState, refresh: Supplier2, checkout: SuspendFunction2, upgradeDevices: SuspendFunction1,
+                   resumePayment: Supplier2, refreshBalance: Supplier2, topUp: SuspendFunction1, resumeTopUp: SuspendFunction1,
+                   setAutorenew: TriFunction, attachDevice: Supplier2, signOut: Supplier2, disableDevice: SuspendFunction1,
+                   checkStatus: Supplier2, createDevice: SuspendFunction1, chargePayment: SuspendFunction2) =
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (!state.message.isNullOrBlank()) {
+            Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
         }
-        AuthMethod.RECOVERY -> {
-            Field("Почта", email) { email = it }
-            Button({ call1(requestReset, email) }) { Text("Отправить код снова") }
-            TextButton({ call0(showSignIn) }) { Text("Назад ко входу") }
+        if (state.busy) CircularProgressIndicator()
+        if (state.email != null) Text(state.email)
+        (state.account as? AccountDashboard)?.let {
+            Dashboard(state, it, refresh, checkout, upgradeDevices, resumePayment, topUp, resumeTopUp, setAutorenew, attachDevice,
+                disableDevice, checkStatus, createDevice, chargePayment)
         }
-        AuthMethod.RESET_PASSWORD -> {
-            Field("Код из письма", code) { code = it }
-            Field("Пароль", secret, true) { secret = it }
-            Button({ call2(resetPassword, code, secret) }) { ActionLabel(13) }
-            TextButton({ call0(showSignIn) }) { Text("Назад ко входу") }
-        }
-        else -> {
-            val registering = state.method == AuthMethod.REGISTER
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!registering, { call0(showSignIn) }, { Text("Вход") })
-                FilterChip(registering, { call0(showRegister) }, { Text("Регистрация") })
-            }
-            var name by remember { mutableStateOf("") }
-            var invite by remember { mutableStateOf("") }
-            if (registering) Field("Имя", name) { name = it }
-            Field("Почта", email) { email = it }
-            Field("Пароль", secret, true) { secret = it }
-            if (registering) {
-                Field("Приглашение друга (ссылка или код, необязательно)", invite) { invite = it }
-                Button({ (register as (Any?, Any?, Any?, Any?) -> Any?)(email, secret, name, invite) }) { Text("Зарегистрироваться") }
-            } else {
-                Button({ call2(signIn, email, secret) }) { Text("Войти") }
-            }
-            TextButton({ call0(showRecovery) }) { Text("Забыли пароль?") }
-        }
+        TextButton({ refresh.invoke() }) { ScreenText(16) }
+        TextButton({ signOut.invoke() }) { ActionLabel(15) }
     }
-}
 
 /** A first-commit composable body (scope, composer, changed flags) in a group of its own. */
 @Composable
@@ -435,35 +466,38 @@ private fun requestLink(context: android.content.Context, device: BindingResult,
 
 /** The signed-in account: its subscription card, plans, latest payment, wallet and device limit. */
 @Composable
-private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<Any?>) {
+private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Supplier2, checkout: SuspendFunction2,
+                      upgradeDevices: SuspendFunction1, resumePayment: Supplier2, topUp: SuspendFunction1, resumeTopUp: SuspendFunction1,
+                      setAutorenew: TriFunction, attachDevice: Supplier2, disableDevice: SuspendFunction1, checkStatus: Supplier2,
+                      createDevice: SuspendFunction1, chargePayment: SuspendFunction2) {
     val places = dashboard.subscription
     val current = places.current
     // The first commit's subscription card; its button checks, reloads, attaches this phone or activates the trial
     // (a trial-only plan, listed by the dashboard only while the account may still use a trial).
     val trial = dashboard.plans.filterIsInstance<Plan>().firstOrNull { CommonUtils.isTrialOnly(it) }
     val activate = object : Supplier2 {
-        override fun invoke(): Any? = call1(on[16], trial)
+        override fun invoke(): Any? = checkout.invoke(trial, places.total)
     }
     FirstCommitContent(SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, null,
-        places, dashboard, null, state.busy, on[26] as Supplier2, on[13] as Supplier2, on[10] as Supplier2, on[20] as Supplier2,
-        activate, on[10] as Supplier2))
+        places, dashboard, null, state.busy, checkStatus, resumePayment, refresh, attachDevice,
+        activate, refresh))
     val plans = dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
     var fromBalance by remember { mutableStateOf<Plan?>(null) }
     for (plan in plans) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("${plan.displayName} · ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}", Modifier.weight(1f))
-            TextButton({ call1(on[16], plan) }) { Text("Оплатить") }
+            TextButton({ checkout.invoke(plan, places.total) }) { Text("Оплатить") }
             TextButton({ fromBalance = plan }) { Text("С баланса") }
         }
     }
     fromBalance?.let { plan ->
-        AlertDialog({ fromBalance = null }, { TextButton({ fromBalance = null; call1(on[5], plan) }) { Text("Оплатить ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}") } },
+        AlertDialog({ fromBalance = null }, { TextButton({ fromBalance = null; chargePayment.invoke(plan, places.total) }) { Text("Оплатить ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}") } },
             dismissButton = { TextButton({ fromBalance = null }) { ActionLabel(5) } }, title = { ToolbarText(19) })
     }
     val payment = dashboard.payments?.lastOrNull() as? TopUpResult
     if (payment?.status == "pending") {
-        FirstCommitContent(PaymentStatusContent(false, true, Order(payment.status), dashboard, false, on[13] as Supplier2))
-        TextButton({ call0(on[26]) }) { ActionLabel(16) }
+        FirstCommitContent(PaymentStatusContent(false, true, Order(payment.status), dashboard, false, resumePayment))
+        TextButton({ checkStatus.invoke() }) { ActionLabel(16) }
     }
     // A device's link is its profile (/me/devices/config); copy and confirmed rotate put it on the clipboard (ActionContinuation kind 3).
     val context = LocalContext.current
@@ -481,40 +515,40 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, on: Array<A
         val onCopy = object : SuspendFunction1 {
             override fun invoke(value: Any?): Any? = requestLink(context, device, value as Boolean, { copied = it }) { copy = it }
         }
-        FirstCommitContent(LinkDeviceContent(device.active, state.busy, onCopy, device, on[10] as Supplier2, false, expanded, rotate, disable),
+        FirstCommitContent(LinkDeviceContent(device.active, state.busy, onCopy, device, refresh, false, expanded, rotate, disable),
             SizeModifiers.instance)
         if (rotate.value == true) {
             AlertDialog({ rotate.value = false }, { TextButton({ rotate.value = false; onCopy(true) }) { Text("Перевыпустить") } },
                 dismissButton = { TextButton({ rotate.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(false).e(yj0.of(currentComposer), 0) })
         }
         if (disable.value == true) {
-            AlertDialog({ disable.value = false }, { TextButton({ disable.value = false; call1(on[21], device.key) }) { ToolbarText(16) } },
+            AlertDialog({ disable.value = false }, { TextButton({ disable.value = false; disableDevice.invoke(device.key) }) { ToolbarText(16) } },
                 dismissButton = { TextButton({ disable.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(true).e(yj0.of(currentComposer), 0) })
         }
     }
     copied?.let { Text(it) }
     var deviceName by remember { mutableStateOf("") }
     Field("Название устройства", deviceName) { deviceName = it }
-    OutlinedButton({ call1(on[23], deviceName) }) { ActionLabel(19) }
+    OutlinedButton({ createDevice.invoke(deviceName) }) { ActionLabel(19) }
     (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
         val copied = remember { SnapshotValue(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
         TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }
     }
     TextButton({ call0(ContextActionSupplier(context, 3)) }) { Text("Продолжить в кабинете на сайте") }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ call1(on[12], places.total - 1) }, enabled = places.total > 1) { ToolbarText(12) }
-        TextButton({ call1(on[12], places.total + 1) }) { ToolbarText(13) }
+        TextButton({ upgradeDevices.invoke(places.total - 1) }, enabled = places.total > 1) { ToolbarText(12) }
+        TextButton({ upgradeDevices.invoke(places.total + 1) }) { ToolbarText(13) }
     }
     val wallet = state.wallet as? WalletSnapshot ?: return
     Text(ComponentsKt.formatAmount(wallet.currency, wallet.balanceMinor))
     var amount by remember { mutableStateOf("") }
     Field("Сумма пополнения, ₽", amount) { amount = it.filter(Char::isDigit) }
-    Button({ amount.toLongOrNull()?.let { call1(on[14], it * 100) } }) { ActionLabel(27) }
-    wallet.pendingTopUp?.let { TextButton({ call1(on[15], it.id) }) { ActionLabel(28) } }
+    Button({ amount.toLongOrNull()?.let { topUp.invoke(it * 100) } }) { ActionLabel(27) }
+    wallet.pendingTopUp?.let { TextButton({ resumeTopUp.invoke(it.id) }) { ActionLabel(28) } }
     // Auto-renewal as the dashboard last loaded it (SignInAction reloads the dashboard after switching it).
     val renewing = ((dashboard.wallet as? WalletSnapshot) ?: wallet).autorenew?.enabled == true
     val plan = plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull()
-    TextButton({ call3(on[17], !renewing, current?.id.orEmpty(), plan) }, enabled = plan != null) {
+    TextButton({ setAutorenew.apply(!renewing, current?.id.orEmpty(), plan) }, enabled = plan != null) {
         Text(if (renewing) "Отключить автопродление" else "Настроить автопродление")
     }
 }

@@ -4,9 +4,14 @@ package unnamed;
  * The account's setAutorenew(enabled, subscriptionId, plan) as a three-argument function: runs
  * SignInAction's renewal form.
  */
-public final class PlanFunctionReference extends FunctionReference implements kotlin.jvm.functions.Function3 {
+public final class PlanFunctionReference extends FunctionReference implements TriFunction, vi0 {
     public PlanFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int adapted) {
         super(arity, receiver, owner, name, signature, flags, adapted);
+    }
+
+    @Override
+    public Object apply(Object enabled, Object subscriptionId, Object plan) {
+        return invoke(enabled, subscriptionId, plan);
     }
 
     @Override

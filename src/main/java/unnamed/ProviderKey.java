@@ -19,8 +19,10 @@ public class ProviderKey {
 
     ProviderKey(Function0 defaultValue, boolean isStatic) {
         this.defaultValue = defaultValue;
-        this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
-                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
+        // The default is the delegate's (a computed local's own, or the factory's), asked when first read.
+        Function0 fromDelegate = () -> ((ComputedValueDelegate) getDelegate()).compute.invoke(null);
+        this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(fromDelegate)
+                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), fromDelegate);
     }
 
     /** This local with value, ready to be provided. */

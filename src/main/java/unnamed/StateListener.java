@@ -5,7 +5,7 @@ package unnamed;
  * connection panel, the log and the settings; kinds 9 to 12 close the log, the account, the
  * connection panel and the settings.
  */
-public final class StateListener implements ComposableBlock {
+public final class StateListener implements Supplier2 {
     public final StateValue shown;
     public final int kind;
 

@@ -29,8 +29,9 @@ public final class StringHelpers {
         return s == null || isBlank(s);
     }
 
+    /** No text: null (an e-mail not typed yet) or empty. */
     public static boolean isEmpty(CharSequence s) {
-        return s.length() == 0;
+        return s == null || s.length() == 0;
     }
 
     public static CharSequence trim(CharSequence s) {

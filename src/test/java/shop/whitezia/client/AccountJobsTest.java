@@ -17,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import accountstub.AccountServer;
 
 /** The account jobs from the toolbar's "Личный кабинет" overlay, against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough for the whole sign-in form (its lazy list composes only the items on screen).
+@Config(qualifiers = "h800dp")
 public class AccountJobsTest {
     static final String EMAIL = "ann@example.org";
     AccountServer server;

@@ -11,9 +11,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Plans, payments, wallet and device limit from the signed-in account overlay, against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough for the whole sign-in form (its lazy list composes only the items on screen).
+@Config(qualifiers = "h800dp")
 public class PaymentJobsTest {
     final AccountJobsTest account = new AccountJobsTest();
 

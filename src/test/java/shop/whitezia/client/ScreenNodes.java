@@ -50,6 +50,8 @@ final class ScreenNodes {
         for (String name : windows.getViewRootNames()) {
             ViewRootForTest compose = find(windows.getRootView(name));
             if (compose != null) {
+                // Lays out what changed, as a frame would (a lazy list composes its items as it measures them).
+                compose.measureAndLayoutForTest();
                 nodes.walk(compose.getSemanticsOwner().getRootSemanticsNode());
             }
         }
