@@ -115,6 +115,20 @@ public final class ComponentsKt {
                 setAutorenew, attachDevice, signOut, disableDevice, checkStatus, createDevice, chargePayment, yj0.real(composer), 0, 0);
     }
 
+    /**
+     * The signed-in account's plans (the account card's kind 1): the first commit's subscription details
+     * for the chosen plan; onPay orders it (plan, places), onPayFromBalance asks to pay it from the balance.
+     */
+    public static void dashboardContent(AccountDashboard dashboard, boolean busy, ui0 onPay, ui0 onPayFromBalance, Object composer, int changed) {
+        MainScreens.PlansContent(dashboard, busy, onPay, onPayFromBalance, yj0.real(composer), 0);
+    }
+
+    /** The account's device limit (the account card's kind 2): one place fewer or more (onChangeLimit with the new count). */
+    public static void deviceContent(DeviceState places, boolean busy, SubscriptionState wallet, gi0 onChangeLimit, ui0 onAsk,
+            Object composer, int changed) {
+        MainScreens.DeviceLimitContent(places, busy, onChangeLimit, yj0.real(composer), 0);
+    }
+
     // Account payments (helper m3)
 
     /** An amount in minor units with its currency: kopecks as a decimal part only when there are some, RUB as ₽. */

@@ -119,6 +119,11 @@ public final class ContentKeys {
     public static final ContentKey activateContent = label(-1462281390, "Открыть обзор");
     public static final ContentKey createProfileContent = label(1318012087, "Добавить профиль");
 
+    /** The account card's buttons: continue in the web cabinet, refresh the data, sign out. */
+    public static final ContentKey accountActionContent = new ContentKey(-1950226811, false, new ComposableActionLambda(29));
+    public static final ContentKey primaryActionContent = new ContentKey(1020391416, false, new ScreenActionLambda(16));
+    public static final ContentKey secondaryActionContent = new ContentKey(-409873357, false, new ComposableActionLambda(15));
+
     private static ContentKey label(int key, String text) {
         return new ContentKey(key, false, (TriFunction) (scope, composer, changed) -> {
             TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

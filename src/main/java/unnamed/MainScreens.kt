@@ -426,13 +426,54 @@ fun AccountSection(state: AuthState, refresh: Supplier2, checkout: SuspendFuncti
             Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
         }
         if (state.busy) CircularProgressIndicator()
-        if (state.email != null) Text(state.email)
-        (state.account as? AccountDashboard)?.let {
-            Dashboard(state, it, refresh, checkout, upgradeDevices, resumePayment, topUp, resumeTopUp, setAutorenew, attachDevice,
+        val dashboard = state.account as? AccountDashboard
+        if (dashboard == null) {
+            if (state.email != null) Text(state.email)
+            TextButton({ refresh.invoke() }) { ActionLabel(24) }
+            TextButton({ signOut.invoke() }) { ActionLabel(15) }
+        } else {
+            // The account card (ContentSlotFunction kind 0): the account, the web cabinet, refresh and sign out.
+            val context = LocalContext.current
+            androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Slot(ContentSlotFunction(dashboard, remember(context) { ActionTarget(context) }, state, refresh, signOut), object : bv {})
+                }
+            }
+            Dashboard(state, dashboard, refresh, checkout, upgradeDevices, resumePayment, topUp, resumeTopUp, setAutorenew, attachDevice,
                 disableDevice, checkStatus, createDevice, chargePayment)
         }
-        TextButton({ refresh.invoke() }) { ScreenText(16) }
-        TextButton({ signOut.invoke() }) { ActionLabel(15) }
+    }
+
+/** A first-commit slot of the account card (scope, composer, changed flags). */
+@Composable
+private fun Slot(content: vi0, scope: Any) {
+    content.d(scope, yj0.of(currentComposer), 0)
+}
+
+/**
+ * The signed-in account's plans: the first commit's subscription details of the plan chosen in its period menu, over the
+ * device places (the included ones, or more when the subscription has more); pay, or pay from the balance.
+ */
+@Composable
+fun PlansContent(dashboard: AccountDashboard, busy: Boolean, onPay: ui0, onPayFromBalance: ui0) {
+    val plans = ArrayList(dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) })
+    if (plans.isEmpty()) return
+    val chosen = remember { SnapshotValue(plans.first(), structuralEqualityPolicy<Any?>()) }
+    val menuOpen = remember { SnapshotValue(false, structuralEqualityPolicy<Any?>()) }
+    val plan = plans.firstOrNull { it == chosen.value } ?: plans.first()
+    val included = maxOf(plan.devicePricing.count, 1)
+    val most = maxOf(included, dashboard.subscription.total)
+    val places = remember { SnapshotValue(most, structuralEqualityPolicy<Any?>()) }
+    FirstCommitContent(SubscriptionDetailsContent(most, included, places.value as Int, busy, places, plan, plan, onPay as SuspendFunction2,
+        dashboard, menuOpen, plans, chosen, onPayFromBalance as SuspendFunction2))
+}
+
+/** The account's device limit: one place fewer, one more. */
+@Composable
+fun DeviceLimitContent(places: DeviceState, busy: Boolean, onChangeLimit: gi0) =
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton({ onChangeLimit.invoke(places.total - 1) }, enabled = !busy && places.total > 1) { ToolbarText(12) }
+        TextButton({ onChangeLimit.invoke(places.total + 1) }, enabled = !busy) { ToolbarText(13) }
     }
 
 /** A first-commit composable body (scope, composer, changed flags) in a group of its own. */
@@ -481,18 +522,14 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
     FirstCommitContent(SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, null,
         places, dashboard, null, state.busy, checkStatus, resumePayment, refresh, attachDevice,
         activate, refresh))
-    val plans = dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
-    var fromBalance by remember { mutableStateOf<Plan?>(null) }
-    for (plan in plans) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${plan.displayName} · ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}", Modifier.weight(1f))
-            TextButton({ checkout.invoke(plan, places.total) }) { Text("Оплатить") }
-            TextButton({ fromBalance = plan }) { Text("С баланса") }
-        }
-    }
-    fromBalance?.let { plan ->
-        AlertDialog({ fromBalance = null }, { TextButton({ fromBalance = null; chargePayment.invoke(plan, places.total) }) { Text("Оплатить ${ComponentsKt.formatAmount(plan.currency, plan.priceMinor)}") } },
-            dismissButton = { TextButton({ fromBalance = null }) { ActionLabel(5) } }, title = { ToolbarText(19) })
+    // The account card's plans (kind 1) and device limit (kind 2); a plan to pay from the balance is confirmed first.
+    val fromBalance = remember { SnapshotValue(null, structuralEqualityPolicy<Any?>()) }
+    Slot(ContentSlotFunction(dashboard, state, null, checkout, fromBalance), object : cw0 {})
+    Slot(ContentSlotFunction(places, state, dashboard, upgradeDevices, remember { SnapshotValue(null, structuralEqualityPolicy<Any?>()) }),
+        object : cw0 {})
+    (fromBalance.value as? Plan)?.let { plan ->
+        AlertDialog({ fromBalance.value = null }, { TextButton({ fromBalance.value = null; chargePayment.invoke(plan, places.total) }) { ScreenText(10) } },
+            dismissButton = { TextButton({ fromBalance.value = null }) { ActionLabel(5) } }, title = { ToolbarText(19) })
     }
     val payment = dashboard.payments?.lastOrNull() as? TopUpResult
     if (payment?.status == "pending") {
@@ -534,11 +571,6 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
         val copied = remember { SnapshotValue(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
         TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }
     }
-    TextButton({ call0(ContextActionSupplier(context, 3)) }) { Text("Продолжить в кабинете на сайте") }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ upgradeDevices.invoke(places.total - 1) }, enabled = places.total > 1) { ToolbarText(12) }
-        TextButton({ upgradeDevices.invoke(places.total + 1) }) { ToolbarText(13) }
-    }
     val wallet = state.wallet as? WalletSnapshot ?: return
     Text(ComponentsKt.formatAmount(wallet.currency, wallet.balanceMinor))
     var amount by remember { mutableStateOf("") }
@@ -547,6 +579,7 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
     wallet.pendingTopUp?.let { TextButton({ resumeTopUp.invoke(it.id) }) { ActionLabel(28) } }
     // Auto-renewal as the dashboard last loaded it (SignInAction reloads the dashboard after switching it).
     val renewing = ((dashboard.wallet as? WalletSnapshot) ?: wallet).autorenew?.enabled == true
+    val plans = dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
     val plan = plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull()
     TextButton({ setAutorenew.apply(!renewing, current?.id.orEmpty(), plan) }, enabled = plan != null) {
         Text(if (renewing) "Отключить автопродление" else "Настроить автопродление")

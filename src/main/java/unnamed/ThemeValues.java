@@ -9,10 +9,13 @@ public final class ThemeValues {
     public final Renderer bodySmall;
     /** The style of secondary content lines (helper m3). */
     public final Renderer contentStyle;
+    /** The style of a card's title (helper 28). */
+    public final Renderer title;
 
     public ThemeValues(Typography typography) {
         this.renderer = new Renderer(typography.getBodyLarge());
         this.bodySmall = new Renderer(typography.getBodySmall());
         this.contentStyle = new Renderer(typography.getBodyMedium());
+        this.title = new Renderer(typography.getTitleMedium());
     }
 }

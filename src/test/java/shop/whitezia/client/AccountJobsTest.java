@@ -94,7 +94,7 @@ public class AccountJobsTest {
     @Test
     public void signInWithAVerifiedAccountReachesTheDashboard() {
         ScreenNodes dashboard = signIn("secret1");
-        assertTrue(dashboard.texts.toString(), dashboard.texts.contains("Месяц · 299 ₽"));
+        assertTrue(dashboard.texts.toString(), dashboard.texts.contains("Оплатить 299 ₽"));
         assertEquals(1, server.count("GET /me/wallet"));
     }
 
@@ -139,7 +139,8 @@ public class AccountJobsTest {
 
     @Test
     public void thisPhoneAttachedToAnActiveAccountInstallsItsProfile() throws Exception {
-        signIn("secret1").click("Оплатить");
+        signIn("secret1");
+        await("Оплатить 299 ₽").click("Оплатить 299 ₽");
         await(s -> server.lastOrder() != null);
         server.markPaid(server.lastOrder().getString("id"));
         await(s -> true).click("Обновить данные");

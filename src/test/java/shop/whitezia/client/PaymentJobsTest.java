@@ -42,14 +42,14 @@ public class PaymentJobsTest {
 
     @Test
     public void aChosenPlanOpensThePaymentPageAndItsStatusReadsPending() throws Exception {
-        account.await("Месяц · 299 ₽").click("Оплатить");
+        account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
         assertEquals("month", orderOpened().getString("plan_id"));
         account.await("Статус заказа: ожидает оплаты");
     }
 
     @Test
     public void aPaidOrderMakesTheSubscriptionActive() throws Exception {
-        account.await("Месяц · 299 ₽").click("Оплатить");
+        account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
         account.server.markPaid(orderOpened().getString("id"));
         account.await("Статус заказа: ожидает оплаты").click("Проверить статус");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
@@ -66,7 +66,8 @@ public class PaymentJobsTest {
 
     @Test
     public void aDeviceLimitChangeCreatesAnOrder() throws Exception {
-        account.await("Месяц · 299 ₽").click("Увеличить число устройств");
+        account.await(s -> s.controls.contains("Увеличить число устройств") && !s.disabled.contains("Увеличить число устройств"))
+                .click("Увеличить число устройств");
         assertEquals(2, orderOpened().getInt("device_limit"));
     }
 
@@ -85,8 +86,8 @@ public class PaymentJobsTest {
         account.await(s -> true).click("Пополнить баланс");
         account.server.markPaid(orderOpened().getString("id"));
         account.await(s -> true).click("Обновить данные");
-        account.await("300 ₽").click("С баланса");
-        account.await("Оплатить с баланса?").click("Оплатить 299 ₽");
+        account.await("С баланса · 300 ₽").click("С баланса · 300 ₽");
+        account.await("Оплатить с баланса?").click("Оплатить");
         account.await("Оплачено с баланса");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
     }

@@ -23,6 +23,8 @@ import java.util.List;
 final class ScreenNodes {
     final List<String> texts = new ArrayList<>();
     final List<String> controls = new ArrayList<>();
+    /** The controls that don't take a click now (a request runs). */
+    final List<String> disabled = new ArrayList<>();
     private final List<SemanticsNode> clickable = new ArrayList<>();
 
     /** Clicks the control labelled label, as a tap on it would. */
@@ -91,6 +93,9 @@ final class ScreenNodes {
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             controls.add(label.toString());
             clickable.add(node);
+            if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                disabled.add(label.toString());
+            }
         }
         for (SemanticsNode child : node.getChildren()) {
             walk(child);
