@@ -26,6 +26,9 @@ class AccountAction(
                 val generation = device.sequence
                 VpnStateJob.runAccountAction(device, generation) { attach() }
             }.startCoroutineUninterceptedOrReturn(completion)
+        } else if (kind == 4 && pendingOrder() != null) {
+            // Resumes the open order of a plan: its payment page opens again as the account's checkout.
+            device.setUiState(device.uiState().copy(paymentUrl = pendingOrder()!!.paymentUrl))
         } else if (kind != 1) {
             RefreshAction(kind, null, device).invoke(scope, completion)
         } else {
@@ -42,6 +45,10 @@ class AccountAction(
                 }
             }.startCoroutineUninterceptedOrReturn(completion)
         }
+
+    /** The server's open order of a plan with a payment page, as the dashboard last loaded it. */
+    private fun pendingOrder(): TopUpResult? = (device.state().account as? AccountDashboard)?.payments.orEmpty().filterIsInstance<TopUpResult>()
+        .lastOrNull { it.status == "pending" && it.planId.isNotBlank() && it.paymentUrl.isNotBlank() }
 
     /**
      * Binds this phone to the account (SwitchedContinuation kind 3) and installs the device's

@@ -129,9 +129,10 @@ public final class ComposeUiUtils {
         return pairs;
     }
 
-    /** A payment the server reports (id, status, payment_url), as in the wallet's pending_topup. */
+    /** A payment the server reports (id, status, payment_url; an order's plan_id, created_at, amount_minor), as in the wallet's pending_topup. */
     public static TopUpResult parsePaymentInfo(org.json.JSONObject json) throws org.json.JSONException {
-        return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"));
+        return new TopUpResult(json.getString("id"), json.getString("status"), json.optString("payment_url"), json.optString("plan_id"),
+                json.optString("created_at"), json.optLong("amount_minor"));
     }
 
     // Account payments (helper m3)

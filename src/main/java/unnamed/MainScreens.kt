@@ -519,9 +519,19 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
     val activate = object : Supplier2 {
         override fun invoke(): Any? = checkout.invoke(trial, places.total)
     }
-    FirstCommitContent(SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, null,
-        places, dashboard, null, state.busy, checkStatus, resumePayment, refresh, attachDevice,
-        activate, refresh))
+    // The server's open order of a plan (GET /me/orders); its status is checked when it is the one whose page the app opened.
+    val order = dashboard.payments.orEmpty().filterIsInstance<TopUpResult>().lastOrNull { it.status == "pending" && it.planId.isNotBlank() }
+    val pendingOrder = order?.let { PendingOrder(it.id, Objects2.planName(it.planId, dashboard.plans), it.createdAt) }
+    // Renewal orders the subscription's plan again; with none, the plan the details below offer first.
+    val upgrade = object : Supplier2 {
+        override fun invoke(): Any? = checkout.invoke(dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
+            .let { plans -> plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull() }, places.total)
+    }
+    FirstCommitContent(SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, pendingOrder,
+        places, dashboard, order?.id?.takeIf { order.paymentUrl == state.checkout }, state.busy, checkStatus, resumePayment, refresh,
+        attachDevice, activate, upgrade))
+    // The open order's payment page and what it asks (RubCurrencyPageAction).
+    if (order != null) FirstCommitContent(RubCurrencyPageAction(order.amountMinor), object : ContentScope {})
     // The account card's plans (kind 1) and device limit (kind 2); a plan to pay from the balance is confirmed first.
     val fromBalance = remember { SnapshotValue(null, structuralEqualityPolicy<Any?>()) }
     Slot(ContentSlotFunction(dashboard, state, null, checkout, fromBalance), object : cw0 {})
@@ -531,7 +541,7 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
         AlertDialog({ fromBalance.value = null }, { TextButton({ fromBalance.value = null; chargePayment.invoke(plan, places.total) }) { ScreenText(10) } },
             dismissButton = { TextButton({ fromBalance.value = null }) { ActionLabel(5) } }, title = { ToolbarText(19) })
     }
-    val payment = dashboard.payments?.lastOrNull() as? TopUpResult
+    val payment = dashboard.payments.orEmpty().filterIsInstance<TopUpResult>().lastOrNull()
     if (payment?.status == "pending") {
         FirstCommitContent(PaymentStatusContent(false, true, Order(payment.status), dashboard, false, resumePayment))
         TextButton({ checkStatus.invoke() }) { ActionLabel(16) }

@@ -1,6 +1,8 @@
 package shop.whitezia.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,6 +55,22 @@ public class PaymentJobsTest {
         account.server.markPaid(orderOpened().getString("id"));
         account.await("Статус заказа: ожидает оплаты").click("Проверить статус");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
+    }
+
+    /** An open order of a plan shows on the subscription card (with no trial offered); after a new sign-in its payment resumes. */
+    @Test
+    public void anOpenOrderIsResumedFromTheSubscriptionCard() throws Exception {
+        account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
+        String page = orderOpened().getString("payment_url");
+        ScreenNodes card = account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Есть незавершённый заказ на Месяц от ")));
+        assertFalse(card.texts.contains("Активировать 3 дня"));
+        assertTrue(card.texts.toString(), card.texts.contains("Через платёжную страницу · 299 ₽"));
+        card.click("Выйти");
+        account.signIn("secret1");
+        account.await("Продолжить оплату").click("Продолжить оплату");
+        Intent[] next = new Intent[1];
+        account.await(s -> (next[0] = shadowOf(account.activity).getNextStartedActivity()) != null);
+        assertEquals(page, next[0].getDataString());
     }
 
     @Test
