@@ -78,16 +78,10 @@ class FetchProfileCoroutine(private val device: AccountDevice) {
     fun fetchProfile(): AccountDashboard = device.loadDashboard()
 }
 
-/** The state of the top-up [id] (AuthContinuation stage 4), read on the IO dispatcher (withContext block). */
-class PaymentStatusRequest(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val device: AccountDevice,
-    private val id: String,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> TopUpResult {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): TopUpResult =
-        AuthContinuation(4, null, device, id).r(Unit) as TopUpResult
-}
+/** The state of the top-up [id]: AuthContinuation's stage 4 itself, as the withContext block that StatusRefreshAction runs. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun PaymentStatusRequest(stage: Int, completion: kotlin.coroutines.Continuation<*>?, device: AccountDevice, id: String) =
+    AuthContinuation(stage, completion as o00?, device, id) as suspend kotlinx.coroutines.CoroutineScope.() -> TopUpResult
 
 /** The signed-in account's dashboard, read on the IO dispatcher (withContext block). */
 class ProfileRequest(
