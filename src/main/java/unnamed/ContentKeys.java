@@ -116,8 +116,8 @@ public final class ContentKeys {
     public static final ContentKey BUTTON_KEY = label(1405112731, "Оплатить");
 
     /** The device card's button labels: open the overview, add a profile. */
-    public static final ContentKey activateContent = label(-1462281390, "Открыть обзор");
-    public static final ContentKey createProfileContent = label(1318012087, "Добавить профиль");
+    public static final ContentKey activateContent = new ContentKey(-1462281390, false, new ComposableActionLambda(17));
+    public static final ContentKey createProfileContent = new ContentKey(1318012087, false, new ComposableActionLambda(19));
 
     /** The account card's buttons: continue in the web cabinet, refresh the data, sign out. */
     public static final ContentKey accountActionContent = new ContentKey(-1950226811, false, new ComposableActionLambda(29));

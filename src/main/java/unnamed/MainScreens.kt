@@ -30,6 +30,8 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -420,8 +422,12 @@ fun AuthNav(state: AuthState, showRecovery: Supplier2, showSignIn: Supplier2, re
 fun AccountSection(state: AuthState, refresh: Supplier2, checkout: SuspendFunction2, upgradeDevices: SuspendFunction1,
                    resumePayment: Supplier2, refreshBalance: Supplier2, topUp: SuspendFunction1, resumeTopUp: SuspendFunction1,
                    setAutorenew: TriFunction, attachDevice: Supplier2, signOut: Supplier2, disableDevice: SuspendFunction1,
-                   checkStatus: Supplier2, createDevice: SuspendFunction1, chargePayment: SuspendFunction2) =
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                   checkStatus: Supplier2, createDevice: SuspendFunction1, chargePayment: SuspendFunction2) {
+    // The overview is the top of the section: the account and its subscription.
+    val scroll = rememberScrollState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val showOverview = { scope.launch { scroll.animateScrollTo(0) }; Unit }
+    Column(Modifier.verticalScroll(scroll).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (!state.message.isNullOrBlank()) {
             Text(state.message, color = if (state.errorVisible) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
         }
@@ -440,9 +446,10 @@ fun AccountSection(state: AuthState, refresh: Supplier2, checkout: SuspendFuncti
                 }
             }
             Dashboard(state, dashboard, refresh, checkout, upgradeDevices, resumePayment, topUp, resumeTopUp, setAutorenew, attachDevice,
-                disableDevice, checkStatus, createDevice, chargePayment)
+                disableDevice, checkStatus, createDevice, chargePayment, showOverview)
         }
     }
+}
 
 /** A first-commit slot of the account card (scope, composer, changed flags). */
 @Composable
@@ -506,11 +513,12 @@ private fun requestLink(context: android.content.Context, device: BindingResult,
 }
 
 /** The signed-in account: its subscription card, plans, latest payment, wallet and device limit. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Supplier2, checkout: SuspendFunction2,
                       upgradeDevices: SuspendFunction1, resumePayment: Supplier2, topUp: SuspendFunction1, resumeTopUp: SuspendFunction1,
                       setAutorenew: TriFunction, attachDevice: Supplier2, disableDevice: SuspendFunction1, checkStatus: Supplier2,
-                      createDevice: SuspendFunction1, chargePayment: SuspendFunction2) {
+                      createDevice: SuspendFunction1, chargePayment: SuspendFunction2, showOverview: () -> Unit) {
     val places = dashboard.subscription
     val current = places.current
     // The first commit's subscription card; its button checks, reloads, attaches this phone or activates the trial
@@ -527,9 +535,15 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
         override fun invoke(): Any? = checkout.invoke(dashboard.plans.filterIsInstance<Plan>().filterNot { CommonUtils.isTrialOnly(it) }
             .let { plans -> plans.firstOrNull { it.id == current?.planId } ?: plans.firstOrNull() }, places.total)
     }
+    // "Подключить устройство" attaches this phone while the account has no device; "Мои устройства" brings the devices into view.
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val devicesInView = remember { androidx.compose.foundation.relocation.BringIntoViewRequester() }
+    val connect = object : Supplier2 {
+        override fun invoke(): Any? = if (places.occupied == 0) attachDevice.invoke() else scope.launch { devicesInView.bringIntoView() }
+    }
     FirstCommitContent(SubscriptionScreen(current?.status == "active", "Подписка", current?.status == "pending", current, trial, pendingOrder,
         places, dashboard, order?.id?.takeIf { order.paymentUrl == state.checkout }, state.busy, checkStatus, resumePayment, refresh,
-        attachDevice, activate, upgrade))
+        connect, activate, upgrade))
     // The open order's payment page and what it asks (RubCurrencyPageAction).
     if (order != null) FirstCommitContent(RubCurrencyPageAction(order.amountMinor), object : ContentScope {})
     // The account card's plans (kind 1) and device limit (kind 2); a plan to pay from the balance is confirmed first.
@@ -556,6 +570,7 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
     CharUtils.runEffect(ActionContinuation(AccountUiState(null, copy), copyMessage, context, null, 3), currentComposer, copy)
     // Each device is the first commit's row (LinkDeviceContent): its copy button and the menu's rotate and disable, whose
     // flags raise the confirmations below; onCopy(rotate) asks for the link, a rotated one when rotate.
+    Column(Modifier.bringIntoViewRequester(devicesInView)) {
     for (device in dashboard.devices.orEmpty().filterIsInstance<BindingResult>()) key(device.key) {
         val flags = remember { List(3) { SnapshotValue(false, structuralEqualityPolicy<Any?>()) } }
         val (expanded, rotate, disable) = flags
@@ -573,10 +588,29 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
                 dismissButton = { TextButton({ disable.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(true).e(yj0.of(currentComposer), 0) })
         }
     }
+    }
     copied?.let { Text(it) }
+    // The device card (DeviceSetupContent): while this phone isn't attached, attaching it (when the account has places left),
+    // a profile for another device (its form, with the device's name, replaces the card while open).
+    val profileForm = remember { SnapshotValue(false, structuralEqualityPolicy<Any?>()) }
     var deviceName by remember { mutableStateOf("") }
-    Field("Название устройства", deviceName) { deviceName = it }
-    OutlinedButton({ createDevice.invoke(deviceName) }) { ActionLabel(19) }
+    if (profileForm.value == true) {
+        Field("Название устройства", deviceName) { deviceName = it }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ profileForm.value = false }) { ActionLabel(5) }
+            OutlinedButton({ profileForm.value = false; createDevice.invoke(deviceName) }) { ActionLabel(19) }
+        }
+    } else {
+        val managed = context.getSharedPreferences("account_tokens", 0).getBoolean("managed_profile_installed", false)
+        val forTarget = object : ArgCallback {
+            override fun invoke(target: Any?): Any? { deviceName = (target as TargetKind).label; profileForm.value = true; return Unit }
+        }
+        // Its header attaches this phone while it isn't attached, else brings the devices into view.
+        val header = Callback(9) { if (managed) scope.launch { devicesInView.bringIntoView() } else attachDevice.invoke() }
+        FirstCommitContent(DeviceSetupContent(header, !managed,
+            current?.status == "active", Callback(9, showOverview), places.occupied >= places.total, if (managed) state.email else "",
+            managed, Callback(9, attachDevice), profileForm, forTarget), ComposeScope(null))
+    }
     (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
         val copied = remember { SnapshotValue(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
         TextButton({ ActionDispatcher(context, referral.code, copied, 14).a() }) { Text("Поделиться приглашением") }

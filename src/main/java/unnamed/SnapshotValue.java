@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  * recomposes its readers. It is seen under every state name of the files.
  */
 public class SnapshotValue extends SnapshotMutableStateImpl<Object>
-        implements MutableStateValue {
+        implements MutableStateValue, ProfileModel {
     public SnapshotValue(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }

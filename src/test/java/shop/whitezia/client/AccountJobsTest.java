@@ -166,19 +166,24 @@ public class AccountJobsTest {
     @Test
     public void aDeviceProfileAddedToAnActiveAccountAndDisabled() {
         signIn("secret1").click("Активировать 3 дня");
-        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).click("Добавить профиль");
+        await(s -> s.controls.contains("Название устройства")).type("Название устройства", "Планшет");
         await(s -> true).click("Добавить профиль");
         await("Профиль добавлен. Когда он будет готов, скопируйте ссылку из карточки устройства");
+        // The one place is taken: the device card says so until the device is disabled.
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Все места заняты")));
         await("Подписка по ссылке · active").click("Планшет");
         step(s -> s.controls.contains("Отключить устройство")).click("Отключить устройство");
         step(s -> s.texts.contains("Отключить устройство?")).click("Отключить устройство");
         await("Подписка по ссылке · disabled");
+        await(s -> s.texts.stream().noneMatch(t -> t.startsWith("Все места заняты")));
     }
 
     @Test
     public void aDevicesLinkIsCopiedAndRotated() {
         signIn("secret1").click("Активировать 3 дня");
-        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).click("Добавить профиль");
+        await(s -> s.controls.contains("Название устройства")).type("Название устройства", "Планшет");
         await(s -> true).click("Добавить профиль");
         await("Подписка по ссылке · active").click("Скопировать ссылку");
         await("Ссылка подписки скопирована");
