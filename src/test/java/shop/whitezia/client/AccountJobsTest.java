@@ -54,6 +54,7 @@ public class AccountJobsTest {
         // Up to 20 s: the account calls run on real threads, which a loaded machine slows down.
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ScreenNodes.layOut();
             screen = ScreenNodes.of(activity);
             if (shown.test(screen)) {
                 return screen;
@@ -71,6 +72,7 @@ public class AccountJobsTest {
     ScreenNodes step(Predicate<ScreenNodes> shown) {
         for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
+            ScreenNodes.layOut();
             ScreenNodes screen = ScreenNodes.of(activity);
             if (shown.test(screen)) {
                 return screen;
@@ -88,7 +90,12 @@ public class AccountJobsTest {
         screen.type("Почта", EMAIL);
         screen.type("Пароль", password);
         await(s -> true).click("Войти");
-        return password.equals("secret1") ? await(EMAIL) : null;
+        return password.equals("secret1") ? dashboard(EMAIL) : null;
+    }
+
+    /** The signed-in account's screen: its card with the account's e-mail (the sign-in form shows the e-mail too). */
+    ScreenNodes dashboard(String email) {
+        return await(s -> s.texts.contains("Аккаунт") && s.texts.contains(email));
     }
 
     @Test
@@ -113,7 +120,7 @@ public class AccountJobsTest {
         await(s -> true).click("Зарегистрироваться");
         await("Код отправлен на почту").type("Код из письма", server.code("bob@example.org"));
         await(s -> true).click("Готово");
-        await("bob@example.org");
+        dashboard("bob@example.org");
     }
 
     @Test
@@ -160,7 +167,7 @@ public class AccountJobsTest {
         await(s -> true).click("Сохранить");
         await("Пароль изменён");
         signIn("secret9");
-        await(EMAIL);
+        dashboard(EMAIL);
     }
 
     @Test

@@ -47,6 +47,20 @@ final class ScreenNodes {
     }
 
     /** The screen's windows from the topmost (the last one opened) down, so a label a dialog covers is found in the dialog, where a tap lands. */
+    /**
+     * Lays out what changed in the activity's windows, as a frame would: a lazy list (the account screen's sign-in form)
+     * composes its items as it measures them.
+     */
+    static void layOut() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ViewRootForTest compose = find(windows.getRootView(name));
+            if (compose != null && compose.getView().isLaidOut()) {
+                compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
     static ScreenNodes of(Activity activity) {
         ScreenNodes nodes = new ScreenNodes();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
@@ -54,8 +68,6 @@ final class ScreenNodes {
         for (int w = names.length - 1; w >= 0; w--) {
             ViewRootForTest compose = find(windows.getRootView(names[w]));
             if (compose != null) {
-                // Lays out what changed, as a frame would (a lazy list composes its items as it measures them).
-                compose.measureAndLayoutForTest();
                 nodes.walk(compose.getSemanticsOwner().getRootSemanticsNode());
             }
         }
