@@ -3,11 +3,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
- * While the main screen is resumed: re-reads the view model's device state every few seconds, its
- * address and (BatteryOptimizationChecker) whether the app's battery use is still optimised.
+ * While the main screen is resumed: every few seconds, re-reads the view model's address,
+ * reconciles its connection state with the state the runtime services saved (ConnectionWatchJob)
+ * and (BatteryOptimizationChecker) whether the app's battery use is still optimised.
  * MainActivity starts it in onResume and cancels the old one.
  */
 class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
@@ -19,7 +22,11 @@ class StatusRefreshTask(private val model: VpnController, @Suppress("UNUSED_PARA
     private suspend fun run() {
         while (true) {
             model.refreshState()
-            BatteryOptimizationChecker(model).run()
+            // The runtime check runs beside the battery check, which may wait between its tries.
+            coroutineScope {
+                launch { ConnectionWatchJob(model).run() }
+                BatteryOptimizationChecker(model).run()
+            }
             delay(5_000)
         }
     }

@@ -29,6 +29,7 @@ import java.util.List;
 public final class VpnController extends AndroidViewModel {
     /** Read by the event receivers before each call. */
     public static final NetworkState STATE = new NetworkState(false);
+    public static final NetworkState NETWORK_STATE = STATE;
     private static final int MAX_LOG_LINES = 300;
 
     public final Context context;
@@ -39,7 +40,9 @@ public final class VpnController extends AndroidViewModel {
     public ErrorHandlingJob startJob;
     public ErrorHandlingJob stopJob;
     public ErrorHandlingJob reconnectJob;
-    public ErrorHandlingJob monitorJob;
+    public kotlinx.coroutines.Job monitorJob;
+    /** When the last connection error was shown; a connection that became ready clears it. */
+    public long errorTimestamp;
     public boolean connectCancelled;
     public long connectStartedAt;
     public String sessionId;
@@ -49,7 +52,8 @@ public final class VpnController extends AndroidViewModel {
     public VpnController(Application application) {
         super(application);
         this.context = application;
-        this.connectionControllerLazy = new LazyValue(() -> new VpnConnectionController(CoroutineHelpers.scopeOf(this), new ProfileController(this)));
+        this.connectionControllerLazy = new LazyValue(() -> new ServiceSupplier(this, 3).get());
+        this.launchConfig = new DesiredVpnStore(application.getNoBackupFilesDir());
         ConnectionUiState initial = new ConnectionUiState(ConnectionState.DISCONNECTED, "auto", loadSettings(), Collections.emptyList(),
                 "", false, false, null, Collections.emptyList(), new PortRange(0, 127), new ConnectionLog(),
                 new ConnectionProgressState(null, 0, 0, 0, 0, 0, null, 127), new ErrorState(null, null, 0L, 15),
@@ -74,6 +78,10 @@ public final class VpnController extends AndroidViewModel {
         return uiStateHolder.getValue();
     }
 
+    public ConnectionUiState currentState() {
+        return getUiState();
+    }
+
     public ConnectionUiState uiState() {
         return getUiState();
     }
@@ -90,9 +98,13 @@ public final class VpnController extends AndroidViewModel {
         setUiState(state);
     }
 
-    /** Shows and saves new settings; the tunnel is not touched. */
+    /** Shows and saves new settings; a running VPN session takes them without going down. */
     public void applySettings(WhiteZiaSettings settings) {
+        boolean changed = settings != getUiState().settings;
         updateSettings(settings);
+        if (changed) {
+            updateTunnel(settings);
+        }
         File file = settingsFile();
         File tmp = new File(file.getPath() + ".tmp");
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
@@ -104,18 +116,49 @@ public final class VpnController extends AndroidViewModel {
         tmp.renameTo(file);
     }
 
+    /**
+     * The tunnel of the selected profile as the settings jobs see it (TunnelManager): while a VPN
+     * session is up, its launch request takes the settings and ActionContinuation kind 5 hands
+     * them to the running service; otherwise kind 4 prepares the profile's runtime ahead.
+     */
+    private void updateTunnel(WhiteZiaSettings settings) {
+        ConnectionState status = getUiState().connectionStatus;
+        TunnelManager manager = new TunnelManager(context, settings.xrayUri, new File(context.getNoBackupFilesDir(), "runtime-prewarm"));
+        manager.activeProfileId = settings.selectedConnectionProfileId;
+        manager.state = new TunnelManager.State(status);
+        ProfileSettings profile = new ProfileSettings(SettingsSupportKt.toDnsSettings(settings).getConnectionMode(), Collections.emptyMap());
+        ActionContinuation job = new ActionContinuation(manager, getProfile(), profile, null, 4);
+        if (status == ConnectionState.CONNECTED && sessionId != null) {
+            try {
+                RuntimeLaunchStore.save(context, new LaunchRequest(sessionId, null, settings));
+            } catch (java.io.IOException e) {
+                log("[ERROR] " + e.getMessage());
+                return;
+            }
+            job = new ActionContinuation(manager, manager.activeProfileId, profile, null, 5);
+        }
+        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), null, job, 1);
+    }
+
     /** Makes the connection profile with this id the selected one. */
     public void selectProfile(String profileId) {
         WhiteZiaSettings settings = getUiState().settings;
         if (profileId == null || profileId.equals(settings.selectedConnectionProfileId)) {
             return;
         }
-        applySettings(WhiteZiaSettings.copyWith(settings, profileId, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null,
+        // Imported profiles are "custom", whose server the connect reads from the custom server fields
+        // (resolveServerDns): they take the picked profile's domain, key and method (fields 7-9), the
+        // first profile's for an unknown id, as the connect falls back (findSelectedConnection).
+        List profiles = NetworkUtils.getConnectionsList(settings);
+        ConnectionProfile picked = (ConnectionProfile) profiles.stream()
+                .filter(profile -> profileId.equals(((ConnectionProfile) profile).id)).findFirst().orElse(profiles.get(0));
+        applySettings(WhiteZiaSettings.copyWith(settings, profileId, null, null, null, null, null, null, picked.domain, picked.key,
+                picked.method, null, null, null, null, null, null,
                 null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null,
                 false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null,
-                null, null, null, null, null, -2, -1, -1));
+                null, null, null, null, null, -2 & ~(128 | 256 | 512), -1, -1));
     }
 
     /** Re-reads the device's IP address. */
@@ -206,7 +249,7 @@ public final class VpnController extends AndroidViewModel {
     /** Cancels the start, reconnect and monitor jobs of the current session. */
     public void shutdown() {
         connectCancelled = true;
-        for (ErrorHandlingJob job : new ErrorHandlingJob[]{startJob, reconnectJob, monitorJob}) {
+        for (kotlinx.coroutines.Job job : new kotlinx.coroutines.Job[]{startJob, reconnectJob, monitorJob}) {
             if (job != null) {
                 job.cancel(null);
             }
@@ -229,8 +272,20 @@ public final class VpnController extends AndroidViewModel {
         if (!message.isEmpty()) {
             log(message);
         }
-        setUiState(ConnectionUiState.copy(getUiState(), ConnectionState.CONNECTED, null, null, null, false, false, null, null, null, null,
-                new ConnectionProgressState("connected", 100, 0, 0, 0, 0, null, 124), null, null, null, null, 260094));
+        // The bookkeeping of the session's start: its protocol, the check note, the watch.
+        ConnectionProfile connection = ConnectionStartSupportKt.selectedConnection(getUiState().settings);
+        ConnectionStateCoroutine bookkeeping = new ConnectionStateCoroutine(this, eventSessionId, source, connection == null ? "" : String.valueOf(connection.label));
+        CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), null, (scope, completion) -> bookkeeping.invoke((kotlin.coroutines.Continuation) completion), 1);
+    }
+
+    /** Takes the state that the runtime saved for a session started elsewhere. */
+    public static void beginConnect(VpnController model, ProfileEntry status) {
+        model.applyRuntimeStatus(status);
+    }
+
+    /** The connected profile's name is the one shown. */
+    public static void rememberProfile(VpnController model, String name) {
+        model.setUiState(ConnectionUiState.copy(model.getUiState(), null, null, null, null, false, false, name, null, null, null, null, null, null, null, null, 262015));
     }
 
     /** A line of the session's runtime: ResolverDispatch takes what it reads off it, and logs the rest. */
@@ -357,22 +412,25 @@ public final class VpnController extends AndroidViewModel {
         new File(context.getNoBackupFilesDir(), "runtime-state").mkdirs();
     }
 
-    /** Stops the runtime services; true once the listen port is free, false if it stays taken for 3 s. */
+    // The runtime services (ServiceSupplier kinds 4, 5 and the default): their binding, their
+    // launcher (with the desired VPN record and the service of each mode) and their host.
+    public final DesiredVpnStore launchConfig;
+    public final java.util.Map<String, Class<?>> launchOptions = java.util.Map.of("vpn", shop.whitezia.client.vpn.WhiteZiaVpnService.class,
+            "proxy", shop.whitezia.client.proxy.WhiteZiaProxyService.class);
+    public final kotlin.Lazy<ServiceBinding> serviceBinding = kotlin.LazyKt.lazy(() -> (ServiceBinding) new ServiceSupplier(this, 4).get());
+    public final kotlin.Lazy<ServiceLauncher> serviceLauncher = kotlin.LazyKt.lazy(() -> (ServiceLauncher) new ServiceSupplier(this, 5).get());
+    public final kotlin.Lazy<ServiceHost> serviceHost = kotlin.LazyKt.lazy(() -> (ServiceHost) new ServiceSupplier(this, 6).get());
+
+    /** Stops what a previous session left running; true once its ports are free, false if one stays taken for 3 s. */
     public boolean stopPreviousRuntime() {
-        stopRuntime();
-        int port = SettingsSupportKt.toDnsSettings(getUiState().settings).getListenPort();
-        for (int i = 0; i < 30; i++) {
-            if (!isAllowed(port)) {
-                return true;
-            }
-            SystemClock.sleep(100);
-        }
-        return !isAllowed(port);
+        return serviceHost.getValue().stopPrevious();
     }
 
+    /** Stops the runtime services and forgets the desired VPN, so that nothing brings it back. */
     public void stopRuntime() {
-        context.stopService(new android.content.Intent(context, shop.whitezia.client.vpn.WhiteZiaVpnService.class));
-        context.stopService(new android.content.Intent(context, shop.whitezia.client.proxy.WhiteZiaProxyService.class));
+        serviceLauncher.getValue().forget(null);
+        serviceBinding.getValue().release();
+        serviceHost.getValue().stopAll();
     }
 
     public void stopStatsPolling() {
@@ -380,7 +438,10 @@ public final class VpnController extends AndroidViewModel {
     }
 
     public void stopHealthCheck() {
-        monitorJob = cancelled(monitorJob);
+        if (monitorJob != null) {
+            monitorJob.cancel(null);
+        }
+        monitorJob = null;
     }
 
     public void stopProgressUpdates() {
@@ -395,47 +456,18 @@ public final class VpnController extends AndroidViewModel {
     }
 
     /**
-     * Starts the session's runtime: the proxy service in proxy mode, the VPN service (which sends
-     * the tunnel to the SOCKS listen address) in VPN mode. False when the system refuses the start.
+     * Starts the session's runtime service through the service launcher. False when the system
+     * refuses the start.
      */
     public static boolean startVpn(VpnController model, String sessionKey, ConnectionProfile connection, ConnectionProfile serverDns,
                                    ListenSettings listen) {
-        android.content.Intent intent;
-        if ("vpn".equals(listen.getConnectionMode())) {
-            intent = new android.content.Intent(model.context, shop.whitezia.client.vpn.WhiteZiaVpnService.class)
-                    .setAction(shop.whitezia.client.vpn.WhiteZiaVpnService.ACTION_START)
-                    .putExtra(shop.whitezia.client.vpn.WhiteZiaVpnService.EXTRA_SESSION_ID, sessionKey)
-                    .putExtra(shop.whitezia.client.vpn.WhiteZiaVpnService.EXTRA_PROXY_URL,
-                            "socks5://" + listen.getListenIp() + ":" + listen.getListenPort());
-        } else {
-            intent = new android.content.Intent(model.context, shop.whitezia.client.proxy.WhiteZiaProxyService.class)
-                    .setAction(shop.whitezia.client.proxy.WhiteZiaProxyService.ACTION_START)
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_SESSION_ID, sessionKey)
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_IP, listen.getListenIp())
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_LISTEN_PORT, listen.getListenPort())
-                    .putExtra(shop.whitezia.client.proxy.WhiteZiaProxyService.EXTRA_HTTP_PORT, httpPort(model.getUiState().settings));
-        }
-        try {
-            // The service takes the session's settings from its launch request.
-            RuntimeLaunchStore.save(model.context, new LaunchRequest(sessionKey, null, model.getUiState().settings));
-            model.carrier = TransportRuntime.carrier(model.context, model.getUiState().settings);
-            model.context.startForegroundService(intent);
-            model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
-            return true;
-        } catch (RuntimeException | java.io.IOException e) {
-            model.log("[ERROR] " + e.getMessage());
+        model.carrier = TransportRuntime.carrier(model.context, model.getUiState().settings);
+        if (!model.serviceLauncher.getValue().start(sessionKey, listen)) {
+            model.log("[ERROR] " + model.getUiState().connectionVerification.message);
             return false;
         }
-    }
-
-    /** The port of the local HTTP proxy: 0 when it is off or its port is not one. */
-    private static int httpPort(WhiteZiaSettings settings) {
-        try {
-            int port = Integer.parseInt(settings.httpProxyPort.trim());
-            return settings.httpProxyEnabled && port > 0 && port < 65536 ? port : 0;
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        model.log("Starting " + connection.label + " via " + (serverDns == null ? "system DNS" : serverDns.domain) + " on " + listen.getListenIp() + ":" + listen.getListenPort());
+        return true;
     }
 
     // Runtime ports and services (ActionRouter kinds 23-24).

@@ -13,6 +13,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.DataInputStream;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
@@ -47,7 +50,11 @@ import dnsstub.DnsResponder;
 import runtimestub.TunnelRuntime;
 import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import shop.whitezia.client.qwdtt.VkCallActivity;
+import unnamed.LaunchRequest;
 import unnamed.QwdttProfile;
+import unnamed.RuntimeLaunchStore;
+import unnamed.SnapshotValue;
+import unnamed.StateUpdater;
 import unnamed.VpnController;
 import unnamed.VpnRuntimeBinding;
 import unnamed.WhiteZiaSettings;
@@ -91,6 +98,7 @@ public class ProxyModeTest {
             service.destroy();
         }
         server.stop(0);
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.bin").delete();
     }
 
     private static int freePort() throws Exception {
@@ -192,6 +200,39 @@ public class ProxyModeTest {
         assertEquals(1, socksAuth(socks, "user", "wrong"));
     }
 
+    /**
+     * Of two imported profiles, the first, picked in the connection panel, and the transport chosen on the main screen
+     * reach the connect: its server DNS and the settings of the runtime's launch request.
+     */
+    @Test
+    public void thePickedProfileAndTheChosenTransportReachTheConnect() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("B", "b.example", ""))).setup();
+        main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Импортировать");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("A", "a.example", ProfileImportTest.TWO_XRAY_CANDIDATES)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Импортировать");
+        shadowOf(Looper.getMainLooper()).idle();
+        VpnController model = main.getMainViewModel();
+        // The connection panel opens from the connection screen's "Импорт профиля"; B is picked there.
+        ScreenNodes.of(main).click("Импорт профиля");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("B");
+        // The main screen's transport switch (StateUpdater kind 2).
+        new StateUpdater(main, new SnapshotValue(null, SnapshotStateKt.structuralEqualityPolicy()), 2).invoke("xray");
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenNodes.of(main).click("Подключить");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null);
+
+        assertEquals("b.example", model.serverDns.domain);
+        LaunchRequest request = RuntimeLaunchStore.find(main, model.sessionId);
+        assertEquals("xray", request.settings.transportMode);
+        assertEquals(2, request.settings.xrayCandidates.size());
+    }
+
+    /** The status of a SOCKS5 user/password authentication at the port. */
     @Test
     public void aDnsProfileServesTheProxyThroughTheCottenDnsRuntime() throws Exception {
         int socks = freePort();

@@ -2,6 +2,7 @@ package shop.whitezia.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import java.util.Collections;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import unnamed.SnapshotValue;
+import unnamed.StateUpdater;
 import unnamed.WhiteZiaSettings;
 
 /** The settings overlay ("Настройки") and its split-tunnel panel, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    /** The view models take this test's application, whose files the saved settings go to. */
+    @Before
+    public void forgetViewModels() throws Exception {
+        ScreenNodes.forgetViewModelFactory();
+    }
+
     /** The saved settings outlive the test in the app's files; the next test starts without them. */
     @After
     public void forgetSettings() {
@@ -60,6 +72,24 @@ public class SettingsJobsTest {
         assertEquals("dark", settings.themeMode);
         assertEquals("ERROR", settings.logLevel);
         assertEquals("512", settings.txChannelSize);
+    }
+
+    @Test
+    public void anImportedProfileWithCandidatesAndCustomResolversAreReadBackAfterANewStart() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, ProfileImportTest.profileLink("A", "a.example", ProfileImportTest.TWO_XRAY_CANDIDATES));
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(first.get(), "Импортировать");
+        WhiteZiaSettings imported = first.get().getMainViewModel().getUiState().settings;
+        // The settings overlay's save (StateUpdater kind 0) with custom resolvers turned on.
+        new StateUpdater(first.get(), new SnapshotValue(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()), 0)
+                .invoke(ProxyModeTest.with(imported, "customResolversEnabled", true, "customResolverText", "10.0.0.1\n10.0.0.2"));
+        first.pause().stop().destroy();
+
+        WhiteZiaSettings settings = start().get().getMainViewModel().getUiState().settings;
+        assertEquals(2, settings.xrayCandidates.size());
+        assertTrue(settings.customResolversEnabled);
+        assertEquals("10.0.0.1\n10.0.0.2", settings.customResolverText);
     }
 
     @Test

@@ -34,7 +34,16 @@ import shop.whitezia.client.R;
 import unnamed.ActionDispatcher;
 import unnamed.Callback;
 import unnamed.CottenMaxStatusParser;
+import unnamed.DesiredVpnState;
+import unnamed.DesiredVpnStore;
+import unnamed.ProfileEntry;
+import unnamed.VpnLaunchConfig;
+import unnamed.VpnRuntimeBinding;
+import unnamed.VpnTrafficWarmupCoroutine;
+import shop.whitezia.client.proxy.WhiteZiaProxyService;
 import unnamed.LaunchRequest;
+import unnamed.MergedSuspendLambda;
+import unnamed.ProfileDefaults;
 import unnamed.ListenSettings;
 import unnamed.MultiCaseContinuation;
 import unnamed.ProcessLauncher;
@@ -126,6 +135,20 @@ public final class WhiteZiaVpnService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        DesiredVpnState desired = intent == null ? new DesiredVpnStore(getNoBackupFilesDir()).loadLocked() : null;
+        if (desired != null) {
+            // Restarted by the system after its process died: the desired VPN comes back, with
+            // the profile that the "vpn" state last recorded.
+            ProfileEntry last = VpnRuntimeBinding.readSessionFile(VpnRuntimeBinding.runtimeStateFile(this, "vpn"));
+            new ActionDispatcher(this, new VpnLaunchConfig(last != null ? last.connectionProfileId : ""), desired, 22).a();
+            return START_STICKY;
+        }
+        if (intent != null && intent.getBooleanExtra("update", false) && isRunning) {
+            // New settings for the running session (VpnServiceStarter): the tunnel stays up.
+            LaunchRequest request = RuntimeLaunchStore.find(this, sessionId);
+            applySettings(this, null, request != null ? request.settings : null, null, intent.getStringExtra("server_config"), null);
+            return START_STICKY;
+        }
         if (intent == null || ACTION_STOP.equals(intent.getAction())) {
             stopping = true;
             isRunning = false;
@@ -142,6 +165,12 @@ public final class WhiteZiaVpnService extends VpnService {
             sessionId = id != null ? id : "";
             connectionId = sessionId;
             proxyUrl = intent.getStringExtra(EXTRA_PROXY_URL);
+            LaunchRequest launch = RuntimeLaunchStore.find(this, sessionId);
+            if (proxyUrl == null && launch != null) {
+                // A restored session: its tunnel goes to the SOCKS listener of its settings.
+                ListenSettings listen = SettingsSupportKt.toDnsSettings(launch.settings);
+                proxyUrl = "socks5://" + listen.getListenIp() + ":" + listen.getListenPort();
+            }
             stopRequested = false;
             stopping = false;
             lastError.set(null);
@@ -154,9 +183,16 @@ public final class WhiteZiaVpnService extends VpnService {
                     if (request == null) {
                         throw new IllegalStateException("Runtime launch request is missing");
                     }
+                    // The session's profile, under the service's lock (VpnCoroutine.kt kinds 8 and 7): the
+                    // last one cleared once the restart job has ended, then the request's applied.
+                    Job restart = restartJob;
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> new MergedSuspendLambda(restart, null, this, null, 8).invoke(s, c));
+                    BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> new MergedSuspendLambda(this, new ProfileDefaults(request.settings), null).invoke(s, c));
                     // The routes (the settings' Xray candidates, or the settings themselves), tried
                     // by VpnConnector in turn until one connects.
-                    VpnRoutes routes = new VpnRoutes(this, connection, request.settings);
+                    VpnRoutes routes = new VpnRoutes(this, connection, settings);
                     VpnConnector connector = new VpnConnector(routes, (delay, c) -> DelayKt.delay((Long) delay, c),
                             status -> {
                                 progress(status.state, status.state + ": " + status.name + " " + status.step + "/" + status.total);
@@ -175,13 +211,19 @@ public final class WhiteZiaVpnService extends VpnService {
                     return kotlin.Unit.INSTANCE;
                 }
                 if (isRunning && connection.equals(connectionId)) {
+                    WhiteZiaSettings settings = RuntimeLaunchStore.find(this, connection).settings;
+                    VpnRuntimeBinding.saveSessionState(this, settings, connection, "ready", "VPN подключён", false, TransportRuntime.transport(settings));
                     event("ready", "VPN подключён", null);
                     notifyStatus("Подключено");
+                    warmUp(settings);
+                    // The watch of the running tunnel (VpnCoroutine.kt kind 10): a network check every 30 s.
+                    BuildersKt.launch(serviceScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new MergedSuspendLambda(this, connection, activeConfig, null, 10));
                 }
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return START_NOT_STICKY;
+        return START_STICKY;
     }
 
     /**
@@ -275,7 +317,18 @@ public final class WhiteZiaVpnService extends VpnService {
         } catch (RuntimeException ignored) {
             // No local DNS port to check.
         }
-        return new TunnelConfig(TransportRuntime.transport(settings), settings.selectedConnectionProfileId, settings.cottenDnsMode, dnsPort);
+        TunnelConfig config = new TunnelConfig(TransportRuntime.transport(settings), settings.selectedConnectionProfileId, settings.cottenDnsMode, dnsPort);
+        config.qwdttProfile = settings.qwdttProfile;
+        return config;
+    }
+
+    /** The traffic warm-up through the runtime's SOCKS listener, as in proxy mode. */
+    private void warmUp(WhiteZiaSettings settings) {
+        ListenSettings listen = SettingsSupportKt.toDnsSettings(settings);
+        VpnTrafficWarmupCoroutine warmup = new VpnTrafficWarmupCoroutine(new ResolvedSettings(listen.getListenIp(), listen.getListenPort(),
+                settings.trafficWarmupEnabled ? WhiteZiaProxyService.number(settings.trafficWarmupProbeCount, 4, 0, 10) : 0,
+                WhiteZiaProxyService.number(settings.trafficKeepaliveIntervalSeconds, 5, 2, 300), settings.logLevel, "vpn", null, null), this);
+        BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, warmup::invoke);
     }
 
     private ParcelFileDescriptor establishTun() {
@@ -411,6 +464,7 @@ public final class WhiteZiaVpnService extends VpnService {
     public void stopWithError(String message) {
         Log.w(TAG, message);
         lastError.compareAndSet(null, message);
+        VpnRuntimeBinding.notifyFailed(this, "vpn", sessionId, message);
         stopping = true;
         isRunning = false;
         stopTunnel();
@@ -489,7 +543,59 @@ public final class WhiteZiaVpnService extends VpnService {
         stopTunnel();
         stopRuntime();
         CoroutineScopeKt.cancel(serviceScope, null);
+        new ActionDispatcher(this, sessionId, "VPN service stopped", 21).a();
         super.onDestroy();
+    }
+
+    // What VpnCoroutine.kt's kinds 7-10 read: the profile under the service's lock, the tunnel's watch.
+
+    /** Whether the tunnel is up and no connect attempt runs. */
+    public boolean isConnected() {
+        return isRunning && !isConnecting && tunInterface != null;
+    }
+
+    /** Whether the tunnel waits for a network or for the reconnect that a network change asked for. */
+    public boolean isReconnecting() {
+        return awaitingNetwork || reconnectRequested;
+    }
+
+    public android.net.ConnectivityManager connectivityManager() {
+        return networkMonitor.connectivityManager;
+    }
+
+    /** The watch's network check of the tunnel of this config: the DNS health check, through the runtime's SOCKS listener. */
+    public static unnamed.DnsHealthChecker createProbe(WhiteZiaVpnService service, TunnelConfig config) {
+        unnamed.DnsHealthChecker probe = new unnamed.DnsHealthChecker(null);
+        if (service.proxyUrl != null) {
+            java.net.URI socks = java.net.URI.create(service.proxyUrl);
+            probe.socks = new java.net.InetSocketAddress(socks.getHost(), socks.getPort());
+        }
+        return probe;
+    }
+
+    /** A transport as messages name it. */
+    public static String protocolLabel(String protocol) {
+        return "dns".equals(protocol) ? "CottenDNS" : "qwdtt".equals(protocol) ? "qWDTT" : "xray".equals(protocol) ? "Xray" : protocol;
+    }
+
+    /** Ends the session with an error, if it is still the one with this id. */
+    public void stopWithError(String message, String session) {
+        if (session == null || session.equals(sessionId)) {
+            stopWithError(message);
+        }
+    }
+
+    /**
+     * Applies to the session with this id its settings with this qWDTT profile (the one that
+     * carries its call's hashes).
+     */
+    public static Object connectWithProfile(WhiteZiaVpnService service, String session, ResolvedSettings resolved, unnamed.QwdttProfile profile,
+                                            Continuation<?> continuation) {
+        WhiteZiaSettings settings = service.settings;
+        if (settings != null && session != null && session.equals(service.connectionId)) {
+            service.applySettings(WhiteZiaSettings.copyWith(settings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, null, null, false, null, false, false, null, false, null, null, null, null, null, 0L, null, null, profile, null, null, null, null, -1, -1, ~16777216));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The tun2proxy session that runs now, as DispatchLambda kind 18 checks it; null for none. */
