@@ -10,8 +10,7 @@ import shop.whitezia.client.QrScannerActivity;
  * starts; refused: the scanner ends with an error), kind 7 hands the ready camera provider to
  * the function it wraps.
  */
-public class Callback implements androidx.activity.result.ActivityResultCallback, androidx.arch.core.util.Function, androidx.lifecycle.Observer,
-        kotlin.jvm.functions.Function0 {
+public class Callback implements androidx.activity.result.ActivityResultCallback, androidx.arch.core.util.Function, androidx.lifecycle.Observer {
     public final int kind;
     public final Object owner;
 
@@ -53,11 +52,5 @@ public class Callback implements androidx.activity.result.ActivityResultCallback
     @Override
     public void onChanged(Object value) {
         ((MediatorSource) owner).setValue(value);
-    }
-
-    /** A button's action (kind 9, as the device card takes its buttons): runs the owner. */
-    @Override
-    public Object invoke() {
-        return ((kotlin.jvm.functions.Function0) owner).invoke();
     }
 }

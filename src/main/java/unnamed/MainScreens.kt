@@ -625,10 +625,10 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
             override fun invoke(target: Any?): Any? { deviceName = (target as TargetKind).label; profileForm.value = true; return Unit }
         }
         // Its header attaches this phone while it isn't attached, else brings the devices into view.
-        val header = Callback(9) { if (managed) scope.launch { devicesInView.bringIntoView() } else attachDevice.invoke() }
+        val header = CardAction { if (managed) scope.launch { devicesInView.bringIntoView() } else attachDevice.invoke() }
         FirstCommitContent(DeviceSetupContent(header, !managed,
-            current?.status == "active", Callback(9, showOverview), places.occupied >= places.total, if (managed) state.email else "",
-            managed, Callback(9, attachDevice), profileForm, forTarget), ComposeScope(null))
+            current?.status == "active", CardAction(showOverview), places.occupied >= places.total, if (managed) state.email else "",
+            managed, CardAction(attachDevice), profileForm, forTarget), ComposeScope(null))
     }
     (dashboard.referrals as? ReferralSnapshot)?.let { referral ->
         val copied = remember { SnapshotValue(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }

@@ -19,8 +19,9 @@ public class ProviderKey {
 
     ProviderKey(Function0 defaultValue, boolean isStatic) {
         this.defaultValue = defaultValue;
-        // The default is the delegate's (a computed local's own, or the factory's), asked when first read.
-        Function0 fromDelegate = () -> ((ComputedValueDelegate) getDelegate()).compute.invoke(null);
+        // A computed local (PolicyNodeFactory) takes its default from its delegate, asked when first read.
+        Function0 fromDelegate = this instanceof PolicyNodeFactory ? () -> ((ComputedValueDelegate) getDelegate()).compute.invoke(null)
+                : defaultValue;
         this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(fromDelegate)
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), fromDelegate);
     }
