@@ -19,8 +19,11 @@ public class ProviderKey {
 
     ProviderKey(Function0 defaultValue, boolean isStatic) {
         this.defaultValue = defaultValue;
-        this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
-                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
+        // A computed local (PolicyNodeFactory) takes its default from its delegate, asked when first read.
+        Function0 fromDelegate = this instanceof PolicyNodeFactory ? () -> ((ComputedValueDelegate) getDelegate()).compute.invoke(null)
+                : defaultValue;
+        this.local = isStatic ? CompositionLocalKt.staticCompositionLocalOf(fromDelegate)
+                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), fromDelegate);
     }
 
     /** This local with value, ready to be provided. */

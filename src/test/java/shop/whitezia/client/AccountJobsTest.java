@@ -17,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import accountstub.AccountServer;
 
 /** The account jobs from the toolbar's "Личный кабинет" overlay, against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough for the whole sign-in form (its lazy list composes only the items on screen).
+@Config(qualifiers = "h800dp")
 public class AccountJobsTest {
     static final String EMAIL = "ann@example.org";
     AccountServer server;
@@ -53,6 +56,7 @@ public class AccountJobsTest {
         // Up to 20 s: the account calls run on real threads, which a loaded machine slows down.
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ScreenNodes.layOut();
             screen = ScreenNodes.of(activity);
             if (shown.test(screen)) {
                 return screen;
@@ -70,6 +74,7 @@ public class AccountJobsTest {
     ScreenNodes step(Predicate<ScreenNodes> shown) {
         for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
+            ScreenNodes.layOut();
             ScreenNodes screen = ScreenNodes.of(activity);
             if (shown.test(screen)) {
                 return screen;
@@ -87,13 +92,18 @@ public class AccountJobsTest {
         screen.type("Почта", EMAIL);
         screen.type("Пароль", password);
         await(s -> true).click("Войти");
-        return password.equals("secret1") ? await(EMAIL) : null;
+        return password.equals("secret1") ? dashboard(EMAIL) : null;
+    }
+
+    /** The signed-in account's screen: its card with the account's e-mail (the sign-in form shows the e-mail too). */
+    ScreenNodes dashboard(String email) {
+        return await(s -> s.texts.contains("Аккаунт") && s.texts.contains(email));
     }
 
     @Test
     public void signInWithAVerifiedAccountReachesTheDashboard() {
         ScreenNodes dashboard = signIn("secret1");
-        assertTrue(dashboard.texts.toString(), dashboard.texts.contains("Месяц · 299 ₽"));
+        assertTrue(dashboard.texts.toString(), dashboard.texts.contains("Оплатить 299 ₽"));
         assertEquals(1, server.count("GET /me/wallet"));
     }
 
@@ -112,7 +122,7 @@ public class AccountJobsTest {
         await(s -> true).click("Зарегистрироваться");
         await("Код отправлен на почту").type("Код из письма", server.code("bob@example.org"));
         await(s -> true).click("Готово");
-        await("bob@example.org");
+        dashboard("bob@example.org");
     }
 
     @Test
@@ -138,7 +148,8 @@ public class AccountJobsTest {
 
     @Test
     public void thisPhoneAttachedToAnActiveAccountInstallsItsProfile() throws Exception {
-        signIn("secret1").click("Оплатить");
+        signIn("secret1");
+        await("Оплатить 299 ₽").click("Оплатить 299 ₽");
         await(s -> server.lastOrder() != null);
         server.markPaid(server.lastOrder().getString("id"));
         await(s -> true).click("Обновить данные");
@@ -158,25 +169,30 @@ public class AccountJobsTest {
         await(s -> true).click("Сохранить");
         await("Пароль изменён");
         signIn("secret9");
-        await(EMAIL);
+        dashboard(EMAIL);
     }
 
     @Test
     public void aDeviceProfileAddedToAnActiveAccountAndDisabled() {
         signIn("secret1").click("Активировать 3 дня");
-        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).click("Добавить профиль");
+        await(s -> s.controls.contains("Название устройства")).type("Название устройства", "Планшет");
         await(s -> true).click("Добавить профиль");
         await("Профиль добавлен. Когда он будет готов, скопируйте ссылку из карточки устройства");
+        // The one place is taken: the device card says so until the device is disabled.
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Все места заняты")));
         await("Подписка по ссылке · active").click("Планшет");
         step(s -> s.controls.contains("Отключить устройство")).click("Отключить устройство");
         step(s -> s.texts.contains("Отключить устройство?")).click("Отключить устройство");
         await("Подписка по ссылке · disabled");
+        await(s -> s.texts.stream().noneMatch(t -> t.startsWith("Все места заняты")));
     }
 
     @Test
     public void aDevicesLinkIsCopiedAndRotated() {
         signIn("secret1").click("Активировать 3 дня");
-        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).type("Название устройства", "Планшет");
+        await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до "))).click("Добавить профиль");
+        await(s -> s.controls.contains("Название устройства")).type("Название устройства", "Планшет");
         await(s -> true).click("Добавить профиль");
         await("Подписка по ссылке · active").click("Скопировать ссылку");
         await("Ссылка подписки скопирована");

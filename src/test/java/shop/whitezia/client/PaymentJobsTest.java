@@ -1,6 +1,8 @@
 package shop.whitezia.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Plans, payments, wallet and device limit from the signed-in account overlay, against the account server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough for the whole sign-in form (its lazy list composes only the items on screen).
+@Config(qualifiers = "h800dp")
 public class PaymentJobsTest {
     final AccountJobsTest account = new AccountJobsTest();
 
@@ -39,17 +44,33 @@ public class PaymentJobsTest {
 
     @Test
     public void aChosenPlanOpensThePaymentPageAndItsStatusReadsPending() throws Exception {
-        account.await("Месяц · 299 ₽").click("Оплатить");
+        account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
         assertEquals("month", orderOpened().getString("plan_id"));
         account.await("Статус заказа: ожидает оплаты");
     }
 
     @Test
     public void aPaidOrderMakesTheSubscriptionActive() throws Exception {
-        account.await("Месяц · 299 ₽").click("Оплатить");
+        account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
         account.server.markPaid(orderOpened().getString("id"));
         account.await("Статус заказа: ожидает оплаты").click("Проверить статус");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
+    }
+
+    /** An open order of a plan shows on the subscription card (with no trial offered); after a new sign-in its payment resumes. */
+    @Test
+    public void anOpenOrderIsResumedFromTheSubscriptionCard() throws Exception {
+        account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
+        String page = orderOpened().getString("payment_url");
+        ScreenNodes card = account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Есть незавершённый заказ на Месяц от ")));
+        assertFalse(card.texts.contains("Активировать 3 дня"));
+        assertTrue(card.texts.toString(), card.texts.contains("Через платёжную страницу · 299 ₽"));
+        card.click("Выйти");
+        account.signIn("secret1");
+        account.await("Продолжить оплату").click("Продолжить оплату");
+        Intent[] next = new Intent[1];
+        account.await(s -> (next[0] = shadowOf(account.activity).getNextStartedActivity()) != null);
+        assertEquals(page, next[0].getDataString());
     }
 
     @Test
@@ -63,7 +84,8 @@ public class PaymentJobsTest {
 
     @Test
     public void aDeviceLimitChangeCreatesAnOrder() throws Exception {
-        account.await("Месяц · 299 ₽").click("Увеличить число устройств");
+        account.await(s -> s.controls.contains("Увеличить число устройств") && !s.disabled.contains("Увеличить число устройств"))
+                .click("Увеличить число устройств");
         assertEquals(2, orderOpened().getInt("device_limit"));
     }
 
@@ -82,8 +104,8 @@ public class PaymentJobsTest {
         account.await(s -> true).click("Пополнить баланс");
         account.server.markPaid(orderOpened().getString("id"));
         account.await(s -> true).click("Обновить данные");
-        account.await("300 ₽").click("С баланса");
-        account.await("Оплатить с баланса?").click("Оплатить 299 ₽");
+        account.await("С баланса · 300 ₽").click("С баланса · 300 ₽");
+        account.await("Оплатить с баланса?").click("Оплатить");
         account.await("Оплачено с баланса");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
     }

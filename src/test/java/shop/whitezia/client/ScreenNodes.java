@@ -23,6 +23,8 @@ import java.util.List;
 final class ScreenNodes {
     final List<String> texts = new ArrayList<>();
     final List<String> controls = new ArrayList<>();
+    /** The controls that don't take a click now (a request runs). */
+    final List<String> disabled = new ArrayList<>();
     private final List<SemanticsNode> clickable = new ArrayList<>();
 
     /** Clicks the control labelled label, as a tap on it would. */
@@ -45,6 +47,20 @@ final class ScreenNodes {
     }
 
     /** The screen's windows from the topmost (the last one opened) down, so a label a dialog covers is found in the dialog, where a tap lands. */
+    /**
+     * Lays out what changed in the activity's windows, as a frame would: a lazy list (the account screen's sign-in form)
+     * composes its items as it measures them.
+     */
+    static void layOut() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ViewRootForTest compose = find(windows.getRootView(name));
+            if (compose != null && compose.getView().isLaidOut()) {
+                compose.measureAndLayoutForTest();
+            }
+        }
+    }
+
     static ScreenNodes of(Activity activity) {
         ScreenNodes nodes = new ScreenNodes();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
@@ -91,6 +107,9 @@ final class ScreenNodes {
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             controls.add(label.toString());
             clickable.add(node);
+            if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                disabled.add(label.toString());
+            }
         }
         for (SemanticsNode child : node.getChildren()) {
             walk(child);
