@@ -52,8 +52,11 @@ public class PaymentJobsTest {
     @Test
     public void aPaidOrderMakesTheSubscriptionActive() throws Exception {
         account.await("Оплатить 299 ₽").click("Оплатить 299 ₽");
-        account.server.markPaid(orderOpened().getString("id"));
-        account.await("Статус заказа: ожидает оплаты").click("Проверить статус");
+        String order = orderOpened().getString("id");
+        // Paid once the app shows it pending, so that the check below is what sees it paid.
+        ScreenNodes pending = account.await("Статус заказа: ожидает оплаты");
+        account.server.markPaid(order);
+        pending.click("Проверить статус");
         account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
     }
 
