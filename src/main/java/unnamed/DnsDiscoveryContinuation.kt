@@ -36,7 +36,7 @@ class DnsDiscoveryContinuation(
             status("Поиск DNS пропущен: включены кастомные resolver'ы")
             return@runCatching null
         }
-        val region = ResolverKeys.normalize(vpn.uiState().settings.operatorCode)
+        val region = ResolverKeys.normalize(TransportRuntime.carrier(vpn.context, vpn.uiState().settings))
         val connectivity: ConnectivityManager = vpn.context.getSystemService(ConnectivityManager::class.java)
         val networks: Array<Network> = connectivity.allNetworks
         for (network in networks) {

@@ -224,7 +224,8 @@ private fun WhiteZiaSettings.edit(
     tunnelProcessWorkers: String? = this.tunnelProcessWorkers, txChannelSize: String? = this.txChannelSize,
     rxChannelSize: String? = this.rxChannelSize, customResolversEnabled: Boolean = this.customResolversEnabled,
     customResolverText: String? = this.customResolverText, subscriptionLink: String? = this.subscriptionLink,
-    transportMode: String? = this.transportMode, logLevel: String? = this.logLevel,
+    transportMode: String? = this.transportMode, logLevel: String? = this.logLevel, manualMode: Boolean = this.manualMode,
+    forceDnsTunnel: Boolean = this.forceDnsTunnel,
 ): WhiteZiaSettings = WhiteZiaSettings.copyWith(
     this,
     null, null, resolverProfileId, null, advancedProfileId, null, null, null, null, 0, connectionMode, null, null,
@@ -232,11 +233,11 @@ private fun WhiteZiaSettings.edit(
     minDownloadMtu, maxUploadMtu, maxDownloadMtu, null, null, null, null, null, null, rxTxWorkers, tunnelProcessWorkers,
     null, null, txChannelSize, rxChannelSize, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
     null, null, null, false, null, null, false, null, false, null, null, customResolversEnabled, customResolverText, false,
-    false, subscriptionLink, false, transportMode, null, null, null, null, 0L, null, null, null, null, null, null,
+    manualMode, subscriptionLink, forceDnsTunnel, transportMode, null, null, null, null, 0L, null, null, null, null, null, null,
     logLevel,
-    // A clear bit replaces field i (bit i % 32 of mask i / 32): 2, 4, 10, 14, 15, 30-33, 40, 41, 44, 45, 74, 75, 78, 80, 92.
+    // A clear bit replaces field i (bit i % 32 of mask i / 32): 2, 4, 10, 14, 15, 30-33, 40, 41, 44, 45, 74, 75, 77-80, 92.
     (1 shl 2 or (1 shl 4) or (1 shl 10) or (1 shl 14) or (1 shl 15) or (1 shl 30) or (1 shl 31)).inv(),
-    (1 or 2 or (1 shl 8) or (1 shl 9) or (1 shl 12) or (1 shl 13)).inv(), (1 shl 10 or (1 shl 11) or (1 shl 14) or (1 shl 16) or (1 shl 28)).inv())
+    (1 or 2 or (1 shl 8) or (1 shl 9) or (1 shl 12) or (1 shl 13)).inv(), (1 shl 10 or (1 shl 11) or (1 shl 13) or (1 shl 14) or (1 shl 15) or (1 shl 16) or (1 shl 28)).inv())
 
 /** A settings group: its section's icon, title and summary; a tap opens it (closing the open one) or closes it. */
 @Composable
@@ -272,7 +273,8 @@ fun SettingsOverlay(settings: WhiteZiaSettings, onDismiss: Any?, onSave: Any?) =
     Options(themes, s.themeMode) { draft = s.edit(themeMode = it as String) }
     Options(languages, s.languageCode) { draft = s.edit(languageCode = it as String) }
     Options(connectionModes, s.connectionMode) { draft = s.edit(connectionMode = it as String) }
-    Options(transportModes, s.transportMode) { draft = s.edit(transportMode = it as String) }
+    // As the main screen's switch (StateUpdater kind 2): a chosen transport is manual mode and lifts the forced DNS tunnel.
+    Options(transportModes, s.transportMode) { draft = s.edit(transportMode = it as String, manualMode = it != "auto", forceDnsTunnel = false) }
     Options(NetworkUtils.getResolversList(s).filterIsInstance<ResolverProfile>().map { LabeledOption(it.id, it.label) }, s.selectedResolverProfileId) {
         draft = s.edit(resolverProfileId = it as String)
     }

@@ -2,22 +2,29 @@ package shop.whitezia.client
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.telephony.TelephonyManager
 import dnsstub.DnsResponder
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import shop.whitezia.client.scan.WhiteZiaScanService
 import unnamed.ProfileLinkParser
 import unnamed.ResolverScanJob
 import unnamed.ScanRepository
 import unnamed.ScanSession
+import unnamed.SharedPrefs
 import unnamed.copy
 import java.io.File
 import java.net.DatagramSocket
@@ -27,6 +34,10 @@ import java.nio.file.Files
 /** A scan over one answering and one silent resolver ends completed with only the answering one. */
 @RunWith(RobolectricTestRunner::class)
 class ResolverScanJobTest {
+    /** The view models take this test's application, whose services and files the scan goes to. */
+    @Before
+    fun forgetViewModels() = ScreenNodes.forgetViewModelFactory()
+
     /** The scanner stand-in where ScannerRuntime looks for the executable. */
     private fun installScanner(context: Context) {
         val libs = Files.createTempDirectory("libs").toFile()
@@ -88,6 +99,36 @@ class ResolverScanJobTest {
                 assertTrue(model.uiState.connectionLogs.toString(), model.uiState.connectionLogs.contains("Scan completed with 1 valid resolvers"))
                 assertEquals(good, model.uiState.settings.resolverText)
             }
+        }
+        forgetSettings(model.context)
+    }
+
+    /** On a Beeline phone (250 99, cellular only), "Найти DNS" files the local resolver it finds under beeline. */
+    @Test
+    fun theDiscoveryFilesItsLocalResolversUnderThePhonesCarrier() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val model = main.mainViewModel
+        val connectivity = model.context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(model.context.getSystemService(TelephonyManager::class.java)).setNetworkOperator("25099")
+        DnsResponder("127.0.0.7", 0).use { local ->
+            // The network's DNS server is the local resolver.
+            shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, LinkProperties().apply { addDnsServer(InetAddress.getByName("127.0.0.7")) })
+            model.resolver.port = local.port()
+            ScreenNodes.of(main).click("Настройки")
+            shadowOf(Looper.getMainLooper()).idle()
+            ScreenNodes.of(main).click("Найти DNS")
+            val logs = { model.uiState.connectionLogs }
+            for (i in 0 until 300) {
+                if (logs().any { it.toString().startsWith("DNS resolver'ы применены") }) break
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue(logs().toString(), logs().contains("DNS resolver'ы применены: 127.0.0.7"))
+            assertEquals("127.0.0.7", (model.store.primary as SharedPrefs).getString("resolver_benchmark_local_resolvers.beeline", null))
         }
         forgetSettings(model.context)
     }

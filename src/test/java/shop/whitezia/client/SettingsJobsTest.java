@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,5 +114,30 @@ public class SettingsJobsTest {
         WhiteZiaSettings settings = activity.getMainViewModel().getUiState().settings;
         assertEquals("exclude", settings.splitTunnelMode);
         assertEquals(Collections.singletonList("org.example.browser"), settings.splitTunnelPackages);
+    }
+
+    /** A transport picked in the overlay is the one the next connect request logs. */
+    @Test
+    public void aTransportPickedInTheSettingsReachesTheConnect() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        MainActivity activity = controller.get();
+        click(activity, "Настройки");
+        click(activity, "dns");
+        click(activity, "Сохранить");
+        click(activity, "Подключить");
+        // The system's VPN consent, granted.
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
+
+        List<?> logs = activity.getMainViewModel().getUiState().connectionLogs;
+        for (int i = 0; i < 300 && logs.stream().noneMatch(line -> line.toString().contains("Connect request")); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            logs = activity.getMainViewModel().getUiState().connectionLogs;
+        }
+        assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().contains("Connect request") && line.toString().contains("transport=dns")));
+        // The connect ends with its view model.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
