@@ -122,11 +122,7 @@ class ResolverScanJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             ScreenNodes.of(main).click("Найти DNS")
             val logs = { model.uiState.connectionLogs }
-            for (i in 0 until 300) {
-                if (logs().any { it.toString().startsWith("DNS resolver'ы применены") }) break
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            ProxyModeTest.await { logs().any { it.toString().startsWith("DNS resolver'ы применены") } }
             assertTrue(logs().toString(), logs().contains("DNS resolver'ы применены: 127.0.0.7"))
             assertEquals("127.0.0.7", (model.store.primary as SharedPrefs).getString("resolver_benchmark_local_resolvers.beeline", null))
         }

@@ -129,12 +129,8 @@ public class SettingsJobsTest {
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
 
+        ProxyModeTest.await(() -> activity.getMainViewModel().getUiState().connectionLogs.toString().contains("Connect request"));
         List<?> logs = activity.getMainViewModel().getUiState().connectionLogs;
-        for (int i = 0; i < 300 && logs.stream().noneMatch(line -> line.toString().contains("Connect request")); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            logs = activity.getMainViewModel().getUiState().connectionLogs;
-        }
         assertTrue(logs.toString(), logs.stream().anyMatch(line -> line.toString().contains("Connect request") && line.toString().contains("transport=dns")));
         // The connect ends with its view model.
         controller.pause().stop().destroy();
