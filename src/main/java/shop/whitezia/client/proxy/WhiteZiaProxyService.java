@@ -186,6 +186,10 @@ public final class WhiteZiaProxyService extends Service {
             TransportRuntime.awaitListener(process, failure, service.listenIp, service.listenPort);
         } catch (Exception e) {
             service.event("failed", e.getMessage() != null ? e.getMessage() : e.toString());
+            state.stateIndex = 2;
+            if (service.stopping && ProxyShutdownKt.shutdownProxy(service, service.httpJob, null, state) == suspended) {
+                return suspended;
+            }
             return kotlin.Unit.INSTANCE;
         }
         if (service.httpPort > 0) {
