@@ -85,8 +85,11 @@ public final class BackgroundMeasureTask implements Runnable {
                         }
                         // Changes are applied only after prepare and measure both complete. The
                         // apply result is checked before the snapshot is disposed.
-                        mutableSnapshot.apply().check();
-                        mutableSnapshot.dispose();
+                        try {
+                            mutableSnapshot.apply().check();
+                        } finally {
+                            mutableSnapshot.dispose();
+                        }
                     } finally {
                         Trace.endSection();
                     }
