@@ -34,7 +34,7 @@ public final class CameraException extends Exception {
     }
 
     public CameraException(CameraAccessException e) {
-        super(e.getMessage(), e.getCause());
+        super(e.getMessage(), e);
         // Keeps the platform reason as the code.
         this.errorCode = e.getReason();
     }
