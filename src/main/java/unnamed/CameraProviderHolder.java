@@ -139,6 +139,9 @@ public final class CameraProviderHolder {
                 return id;
             }
         }
+        if (ids.length == 0) {
+            throw new CameraAccessException(CameraAccessException.CAMERA_ERROR, "No camera found");
+        }
         return ids[0];
     }
 
