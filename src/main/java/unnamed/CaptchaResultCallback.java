@@ -41,7 +41,11 @@ public final class CaptchaResultCallback implements ValueCallback<String> {
     /** A page script's value (a JSON string, as evaluateJavascript hands it over) as text; "" when none. */
     static String pageString(String value) {
         try {
-            return value == null ? "" : new JSONArray("[" + value + "]").optString(0, "");
+            if (value == null) {
+                return "";
+            }
+            JSONArray array = new JSONArray("[" + value + "]");
+            return array.isNull(0) ? "" : array.optString(0, "");
         } catch (JSONException e) {
             return "";
         }
