@@ -46,4 +46,16 @@ public final class CaptureCallbackHolder extends CameraCaptureSession.CaptureCal
     public void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
         this.executor.execute(new CaptureCompletedRunnable(this, session, sequenceId, frameNumber));
     }
+
+    @Override
+    public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        final CameraCaptureSession.CaptureCallback target = (CameraCaptureSession.CaptureCallback) this.callback;
+        this.executor.execute(() -> target.onCaptureStarted(session, request, timestamp, frameNumber));
+    }
+
+    @Override
+    public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
+        final CameraCaptureSession.CaptureCallback target = (CameraCaptureSession.CaptureCallback) this.callback;
+        this.executor.execute(() -> target.onCaptureSequenceAborted(session, sequenceId));
+    }
 }
