@@ -328,6 +328,7 @@ class ClipboardPasteContinuation(
                                  }
                                  break
                               }
+                              parcel.recycle()
                               val style = SpanStyleSpec(
                                  color, fontSize, fontWeight, fontStyle, fontSynthesis, null, featureSettings,
                                  letterSpacing, baselineShift, transform, null, background, decoration, shadow, 49152
