@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
@@ -62,10 +64,12 @@ class DecorationPolicy(
 ) : UiMeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val loose = constraints.copy(minWidth = 0, minHeight = 0)
+        val startPadding = padding.calculateStartPadding(layoutDirection).roundToPx()
+        val endPadding = padding.calculateEndPadding(layoutDirection).roundToPx()
         fun measure(id: String, c: Constraints) = measurables.firstOrNull { it.layoutId == id }?.measure(c)
         val leading = measure("Leading", loose)
         val trailing = measure("Trailing", loose)
-        var side = (leading?.width ?: 0) + (trailing?.width ?: 0)
+        var side = startPadding + endPadding + (leading?.width ?: 0) + (trailing?.width ?: 0)
         val prefix = measure("Prefix", loose.offset(horizontal = -side))
         side += prefix?.width ?: 0
         val suffix = measure("Suffix", loose.offset(horizontal = -side))
@@ -73,20 +77,21 @@ class DecorationPolicy(
         val inner = loose.offset(horizontal = -side)
         val middle = listOfNotNull(measure("TextField", inner), measure("Hint", inner), measure("Label", inner))
         val supporting = measure("Supporting", loose)
-        val vertical = padding.calculateTopPadding().roundToPx() + padding.calculateBottomPadding().roundToPx()
+        val top = padding.calculateTopPadding().roundToPx()
+        val vertical = top + padding.calculateBottomPadding().roundToPx()
         val rowHeight = maxOf(listOfNotNull(leading, trailing, prefix, suffix).maxOfOrNull { it.height } ?: 0,
             (middle.maxOfOrNull { it.height } ?: 0) + vertical)
         val middleWidth = middle.maxOfOrNull { it.width } ?: 0
         val width = constraints.constrainWidth(side + middleWidth)
         val height = constraints.constrainHeight(rowHeight + (supporting?.height ?: 0))
         return layout(width, height) {
-            var x = 0
+            var x = startPadding
             for (item in listOfNotNull(leading, prefix)) {
                 item.placeRelative(x, (rowHeight - item.height) / 2)
                 x += item.width
             }
-            middle.forEach { it.placeRelative(x, (rowHeight - it.height) / 2) }
-            var end = width
+            middle.forEach { it.placeRelative(x, top + (rowHeight - vertical - it.height) / 2) }
+            var end = width - endPadding
             for (item in listOfNotNull(trailing, suffix)) {
                 end -= item.width
                 item.placeRelative(end, (rowHeight - item.height) / 2)
