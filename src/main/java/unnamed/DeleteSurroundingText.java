@@ -18,12 +18,12 @@ public final class DeleteSurroundingText implements EditCommand {
 
     @Override
     public void apply(EditingBuffer editingBuffer) {
-        // Captured before the first setSelection, which moves selEnd. The range before the cursor
-        // is measured from this original end.
-        int e = editingBuffer.selEnd;
-        int start = editingBuffer.selStart + lengthAfterCursor;
+        // The range after the cursor is measured from the selection's end, the one before it from
+        // its start.
+        int e = editingBuffer.selStart;
+        int start = editingBuffer.selEnd + lengthAfterCursor;
         // On integer overflow the range extends to the end of the text
-        if (((editingBuffer.selStart ^ start) & (lengthAfterCursor ^ start)) < 0) {
+        if (((editingBuffer.selEnd ^ start) & (lengthAfterCursor ^ start)) < 0) {
             start = ((TextBuffer) editingBuffer.text).length();
         }
         // Example: selStart 5, selEnd 5, after 3, before 2, text length 20 gives 5..8 here, then
