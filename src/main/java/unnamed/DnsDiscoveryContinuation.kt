@@ -3,6 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Runs DNS resolver discovery and applies the result. It returns null on success, otherwise a
- * message for the user, and any thrown exception becomes a "DNS discovery failed" message.
+ * message for the user, and any thrown exception other than cancellation becomes a "DNS discovery
+ * failed" message.
  */
 class DnsDiscoveryContinuation(
     private val owner: VpnController,
@@ -88,6 +90,7 @@ class DnsDiscoveryContinuation(
         status("DNS resolver'ы применены: " + found.joinToString())
         null
     }.getOrElse { e ->
+        if (e is CancellationException) throw e
         "DNS discovery failed: " + (e.message ?: e.javaClass.simpleName)
     }
 }
