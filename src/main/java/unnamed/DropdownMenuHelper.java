@@ -74,10 +74,11 @@ public abstract class DropdownMenuHelper {
             l81 transformOrigin = (l81) cachedOrigin;
             x50 density = (x50) composer.j(cy.h);
             boolean densityChanged = composer.f(density);
+            boolean offsetChanged = composer.f(Long.valueOf(offset));
             Object cachedProvider = composer.M();
-            // Rebuilt when density changes, because the provider converts its offset and margin to
+            // Rebuilt when density or offset changes, because the provider converts its offset and margin to
             // pixels through density.R in its constructor.
-            if (densityChanged || cachedProvider == empty) {
+            if (densityChanged || offsetChanged || cachedProvider == empty) {
                cachedProvider = new DropdownMenuPositionProvider(offset, density, (anchor, menu) -> { transformOrigin.setValue(jf2.between((rr0) anchor, (rr0) menu)); return kotlin.Unit.INSTANCE; });
                composer.h0(cachedProvider);
             }
