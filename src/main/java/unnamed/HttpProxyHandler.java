@@ -41,7 +41,7 @@ public final class HttpProxyHandler {
         String[] request = readLine(in).split(" ");
         StringBuilder head = new StringBuilder();
         for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
-            if (!line.regionMatches(true, 0, "proxy-", 0, 6)) {
+            if (!line.regionMatches(true, 0, "proxy-", 0, 6) && !line.regionMatches(true, 0, "connection:", 0, 11)) {
                 head.append(line).append("\r\n");
             }
         }
@@ -71,7 +71,7 @@ public final class HttpProxyHandler {
             if (connect) {
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
             } else {
-                upOut.write((request[0] + " " + path + " " + request[2] + "\r\n" + head + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                upOut.write((request[0] + " " + path + " " + request[2] + "\r\n" + head + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             }
             Thread back = new Thread(() -> {
                 try {

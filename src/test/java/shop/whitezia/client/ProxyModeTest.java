@@ -169,6 +169,9 @@ public class ProxyModeTest {
         HttpURLConnection request = (HttpURLConnection) url.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", http)));
         assertEquals(200, request.getResponseCode());
         assertEquals("pong /hello", new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        // The next request on the kept-alive connection goes on as a request of its own, its URL made relative too.
+        HttpURLConnection again = (HttpURLConnection) new URL(url, "/again").openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", http)));
+        assertEquals("pong /again", new String(again.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         await(() -> model.getUiState().connectionLogs.contains("Traffic warmup completed"));
         assertTrue(model.getUiState().connectionLogs.toString(), model.getUiState().connectionLogs.contains("Traffic warmup completed"));
 
