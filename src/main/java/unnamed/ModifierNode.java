@@ -27,6 +27,10 @@ public abstract class ModifierNode implements NodeLink {
 
     /** Called when the node leaves its layout node's chain. */
     public void onDetach() {
+        if (this.scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
+            this.scope = null;
+        }
     }
 
     // --- the node's coroutines (NestedScrollNode) ---
