@@ -32,7 +32,7 @@ public final class NetworkMonitor {
             return false;
         }
         return wifi ? caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                : caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                : caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
     /** Whether the active network is Wi-Fi now. */
