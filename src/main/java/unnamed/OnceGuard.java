@@ -14,7 +14,9 @@ public final class OnceGuard extends Guard {
 		}
 
 		// SENTINEL is stored in place of the owner, so any caller can release.
-		ref.set(AppScope.SENTINEL);
+		if (!ref.compareAndSet(null, AppScope.SENTINEL)) {
+			return false;
+		}
 
 		return true;
 	}
