@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 /** The local ports of a runtime: the default SOCKS port and the port a config listens on. */
 public final class PortConfig {
     private static final PortConfig DEFAULT = new PortConfig(10886, 10886);
-    private static final Pattern LISTEN_PORT = Pattern.compile("(?i)\"?(?:listen_?port|port)\"?\\s*[:=]\\s*\"?(\\d{1,5})");
+    private static final Pattern LISTEN_PORT = Pattern.compile("(?i)\"?(?<![\\w-])(?:listen_?port|port)\"?\\s*[:=]\\s*\"?(\\d{1,5})");
 
     public final int primaryPort;
     public final int listenPort;
