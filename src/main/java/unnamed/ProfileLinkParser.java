@@ -176,16 +176,15 @@ public class ProfileLinkParser
         // Read once. It only feeds the id of a newly created profile.
         long number = System.currentTimeMillis();
         String normalizedLink = Strings.trim(trimmedLink).toString();
-        // This check is case-sensitive, unlike the one above. So a link whose scheme has
-        // upper-case letters passes there and is rejected here.
-        if (StringSearch.startsWith(normalizedLink, "stormdns://", false)) {
+        // This check ignores letter case, like the one above, and picks the prefix to strip.
+        if (StringSearch.startsWith(normalizedLink, "stormdns://", true)) {
             prefix = "stormdns://";
-        } else if (!StringSearch.startsWith(normalizedLink, "stormbundle://", false)) {
+        } else if (!StringSearch.startsWith(normalizedLink, "stormbundle://", true)) {
             Diagnostics.log("Profile link must start with stormdns:// or stormbundle://");
             return null;
         }
 
-        String substring = Strings.trim(Strings.removePrefix(normalizedLink, prefix)).toString();
+        String substring = Strings.trim(normalizedLink.substring(prefix.length())).toString();
 
         if (Strings.isBlank(substring)) {
             Diagnostics.log("Profile link is empty");

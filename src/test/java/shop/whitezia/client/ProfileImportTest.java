@@ -94,6 +94,16 @@ public class ProfileImportTest {
     }
 
     @Test
+    public void aLinkWhoseSchemeHasCapitalLettersIsImported() {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        click(activity, "Импорт профиля");
+        ScreenNodes.of(activity).type("stormbundle:// или stormdns://", PROFILE.replace("stormdns://", "StormDNS://"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Импортировать");
+        assertEquals("p.example", activity.getMainViewModel().getUiState().settings.customServerDomain);
+    }
+
+    @Test
     public void aQwdttOnlyLinkKeepsItsTransportForTheConnect() {
         MainActivity activity = start(new Intent(Intent.ACTION_VIEW, link("{\"schema\":\"whitezia.bundle\",\"version\":2,\"profile\":{\"name\":\"Q\","
                 + "\"qwdtt\":{\"node_id\":\"n\",\"endpoint\":\"127.0.0.1:1\",\"password\":\"p\",\"device_id\":\"d\",\"call_hashes\":[],\"certificate_sha256\":\"\"}}}")));
