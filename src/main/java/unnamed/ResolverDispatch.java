@@ -200,6 +200,7 @@ public final class ResolverDispatch extends SuspendLambda implements SuspendFunc
                                         // The matching pending entry is removed under the same
                                         // lock that guards its insertion.
                                         Long started = (Long) controller.pendingRequests.remove(requestId);
+                                        controller.updatePending(now);
                                     }
                                 }
                             }
