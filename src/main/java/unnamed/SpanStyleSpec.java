@@ -38,9 +38,14 @@ public final class SpanStyleSpec implements StyleSpan {
             return this;
         }
         SpanStyleSpec top = (SpanStyleSpec) other;
-        return new SpanStyleSpec(top.decoration != null ? top.decoration : decoration,
+        SpanStyleSpec merged = new SpanStyleSpec(top.decoration != null ? top.decoration : decoration,
                 top.colorSource != null && top.colorSource != UnspecifiedColor.INSTANCE ? top.colorSource : colorSource,
                 top.shadow != null ? top.shadow : shadow, top.drawStyle != null ? top.drawStyle : drawStyle);
+        merged.fontFamily = top.fontFamily != null ? top.fontFamily : fontFamily;
+        merged.fontWeight = top.fontWeight != null ? top.fontWeight : fontWeight;
+        merged.fontStyle = top.fontStyle != null ? top.fontStyle : fontStyle;
+        merged.fontSynthesis = top.fontSynthesis != null ? top.fontSynthesis : fontSynthesis;
+        return merged;
     }
 
     // The text-height node (TextLayoutNode): the font parts, null where the style leaves them unset.
