@@ -233,7 +233,11 @@ public final class TaskCallable implements Supplier2 {
 							Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + exception);
 						}
 					} else {
-						actionIntent.send();
+						try {
+							actionIntent.send();
+						} catch (PendingIntent.CanceledException exception) {
+							Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + exception);
+						}
 					}
 					return sh2.a;
 
