@@ -33,12 +33,12 @@ public final class TextBoundaryFinder extends BaseTextSegmenter {
     public void setText(String value) {
         switch (this.mode) {
             case 0:
+            case 1:
                 this.text = value;
                 ((BreakIterator)this.delegate).setText(value);
                 break;
             default:
                 this.text = value;
-                ((BreakIterator)this.delegate).setText(value);
         }
 
     }
