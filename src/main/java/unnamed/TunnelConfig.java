@@ -379,17 +379,18 @@ public final class TunnelConfig {
         if (!(obj instanceof TunnelConfig)) return false;
         final TunnelConfig other = (TunnelConfig) obj;
         // Peers are compared as lists, so the same peers in a different order are not equal.
-        return this.interfaceSection.equals(other.interfaceSection) &&
-                this.peers.equals(other.peers);
+        return Objects.equals(this.interfaceSection, other.interfaceSection) &&
+                this.peers.equals(other.peers) && Objects.equals(this.protocol, other.protocol) &&
+                Objects.equals(this.name, other.name) && Objects.equals(this.mode, other.mode) && Objects.equals(this.dnsPort, other.dnsPort);
     }
 
     @Override
     public final int hashCode() {
-        // With a = interfaceSection.hashCode() and b = peers.hashCode(), the result is 31 * (31 *
+        // With a = Objects.hashCode(interfaceSection) and b = peers.hashCode(), the result is 31 * (31 *
         // 0 + a) + b = 31 * a + b.
         final int prime = 31;
         int result = 0;
-        result = prime * result + this.interfaceSection.hashCode();
+        result = prime * result + Objects.hashCode(this.interfaceSection);
         result = prime * result + this.peers.hashCode();
         return result;
     }
