@@ -27,7 +27,7 @@ public final class UndoHistory {
         this.undoStack = new StackNode(27, top, value);
         this.redoStack = null;
         this.storedLength += value.text.text.length();
-        if (this.storedLength > MAX_STORED_CHARACTERS) {
+        while (this.storedLength > MAX_STORED_CHARACTERS && this.undoStack.next != null) {
             dropOldest();
         }
     }
