@@ -59,7 +59,7 @@ public final class UpdateStore extends AndroidViewModel {
         downloadJob = CoroutineHelpers.launch(CoroutineHelpers.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), (scope, completion) -> {
             kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext();
             java.io.File file = new java.io.File(getApplication().getCacheDir(), "update-" + info.version + ".apk");
-            java.io.File part = new java.io.File(file.getPath() + ".part");
+            java.io.File part = new java.io.File(file.getPath() + "." + java.util.UUID.randomUUID() + ".part");
             try {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(info.url).openConnection();
                 try (java.io.InputStream in = connection.getInputStream(); java.io.OutputStream out = new java.io.FileOutputStream(part)) {
