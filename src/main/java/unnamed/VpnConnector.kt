@@ -14,6 +14,7 @@ class VpnConnector(
     private val errorHandler: (target: ProbeTarget, error: Exception) -> Unit,
 ) {
     private val timeoutMillis = 3000L
+    private val connectLock = ConnectLocks.newLock()
     private val state = ScopeActiveChecker.create(
         ConnectionStatus(
             "idle",
@@ -25,7 +26,7 @@ class VpnConnector(
     )
 
     suspend fun connect(availableProfiles: List<ProbeTarget>, throwBefore: Boolean): ProbeTarget =
-        ConnectLocks.newLock().withLock {
+        connectLock.withLock {
             require(availableProfiles.isNotEmpty()) { "В подписке нет доступных конфигураций VPN" }
             updateState(availableProfiles.first(), "stopping", 0, availableProfiles.size)
             // NonCancellable lets the reset finish even if the caller is cancelled, so no earlier
