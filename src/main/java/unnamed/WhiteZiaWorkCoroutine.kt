@@ -254,13 +254,13 @@ class WhiteZiaWorkCoroutine(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var cancelIndex = vector.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (cancelIndex >= index) {
                                                     while (true) {
-                                                        (vector.content[index] as ViewRequest).continuation.cancel(cause)
+                                                        (vector.content[cancelIndex] as ViewRequest).continuation.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
