@@ -405,17 +405,17 @@ public abstract class TypefaceLoader
 			float startPadding;
 			// In right-to-left layout the two sides are taken swapped.
 			if (layoutDirection == ltr) {
-				startPadding = searchField.start(layoutDirection);
+				startPadding = searchField.left(layoutDirection);
 			}
 			else {
-				startPadding = searchField.end(layoutDirection);
+				startPadding = searchField.right(layoutDirection);
 			}
 			float endPadding;
 			if (layoutDirection == ltr) {
-				endPadding = searchField.end(layoutDirection);
+				endPadding = searchField.right(layoutDirection);
 			}
 			else {
-				endPadding = searchField.start(layoutDirection);
+				endPadding = searchField.left(layoutDirection);
 			}
 			// When an icon occupies a side, the icon offset is subtracted from that side's
 			// padding, never going below 0. Example: padding 16 and offset 12 leave 4.
