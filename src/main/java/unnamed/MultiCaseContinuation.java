@@ -627,8 +627,8 @@ public final class MultiCaseContinuation implements SuspendFunction1 {
                     qrValue = "";
                 }
                 // Only RESULT_OK (-1) with one of the two accepted link schemes is imported.
-                if (resultCode == -1 && (StringSearch.startsWith(qrValue, "stormbundle://", false)
-                        || StringSearch.startsWith(qrValue, "stormdns://", false))) {
+                if (resultCode == -1 && (StringSearch.startsWith(qrValue, "stormbundle://", true)
+                        || StringSearch.startsWith(qrValue, "stormdns://", true))) {
                     VpnConnectionController sessionState = mainActivity.getSessionState();
                     ProfileController bridge = sessionState.bridge;
                     Object importResult;
