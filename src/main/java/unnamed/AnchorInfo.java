@@ -39,7 +39,6 @@ public class AnchorInfo {
         return "AnchorInfo(direction=" + this.direction + ", offset=" + this.offset + ", selectableId=" + this.selectableId + ")";
     }
 
-    // (issue 9, k5)
     /** Orders selectable ids the way their selectables follow each other on screen. */
     public final java.util.Comparator comparator = java.util.Comparator.naturalOrder();
 }

@@ -44,7 +44,7 @@ public final class AnimatorState {
     public TextLayoutState currentValue() {
         return current();
     }
-    // Text drawing (issue 9, helper k1): the two preview highlights (handwriting, deletion), the
+    // Text drawing: the two preview highlights (handwriting, deletion), the
     // paint and colour of the selection highlight, and the last layout as drawing reads it.
     public final MutableState highlightState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState previewState = new SnapshotValue(new SelectionRange(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -56,13 +56,13 @@ public final class AnimatorState {
         return holder != null && holder.value instanceof TextLayoutData ? new LayoutSnapshot((TextLayoutData) holder.value) : null;
     }
 
-    /** The field's link to the input method (issue 9, helper k1). */
+    /** The field's link to the input method. */
     public ImeHandler imeHandler;
     // Whether the pointer hovers over it and whether it has focus (SwitchedContinuation kind 11).
     public final MutableState hovered = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState focused = new SnapshotValue(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** The field's keyboard controller. */
     public HandleRef handle;
     /** Which handles the field shows. */

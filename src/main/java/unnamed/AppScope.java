@@ -130,7 +130,7 @@ public final class AppScope {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
-    // The account screen's tab icons (helper m4): the cached Rounded.Devices icon.
+    // The account screen's tab icons: the cached Rounded.Devices icon.
     public static ImageVector devicesIcon;
 
     // For the slots of shared flows (OnceGuard).

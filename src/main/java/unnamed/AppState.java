@@ -20,12 +20,12 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
     public static final rj W = (size, space) -> androidx.compose.ui.Alignment.Companion.getBottom().align(size, space);
     public static final rj V = (size, space) -> androidx.compose.ui.Alignment.Companion.getCenterVertically().align(size, space);
 
-    // Composition local defaults (helper k6)
+    // Composition local defaults
 
     /** The default of the composition local in {@link RegistryLocals}. */
     public static final AppState defaultValue = new AppState();
 
-    // Slot registry (k4): the end marker of the ordered slot chain (JobRegistry).
+    // Slot registry: the end marker of the ordered slot chain (JobRegistry).
     public static final AppState sentinel = new AppState();
 
     @Override
@@ -33,16 +33,16 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
         return java.util.Objects.equals(a, b);
     }
 
-    // Account screens (helper m3): rows centre their children vertically.
+    // Account screens: rows centre their children vertically.
     public static final androidx.compose.ui.Alignment.Vertical centerAlignment = Alignments.ROW_VERTICAL;
 
-    // Navigation items (helper m4): the centre alignment of their icon box.
+    // Navigation items: the centre alignment of their icon box.
     public static final androidx.compose.ui.Alignment L = androidx.compose.ui.Alignment.Companion.getCenter();
 
-    // qWDTT (issue 17): the session store of the :vk process, which the captcha screen sets.
+    // qWDTT: the session store of the :vk process, which the captcha screen sets.
     public static volatile VpnSessionController instance;
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** Where a text field's icons and its other slots sit in their boxes. */
     public static final BoxAlignment iconAlignment = new BoxAlignment(Alignments.CENTER);
     public static final BoxAlignment contentAlignment = new BoxAlignment(Alignments.TOP_START);

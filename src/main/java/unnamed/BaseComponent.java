@@ -23,7 +23,7 @@ public abstract class BaseComponent {
         return IntrinsicsKt.intercepted(completion);
     }
 
-    // Composition locals (helper m4)
+    // Composition locals
 
     /** Runs content with the local's value provided (the real CompositionLocalProvider). */
     public static void h(LocalValue value, ContentKey content, Object composer, int changed) {
@@ -39,7 +39,7 @@ public abstract class BaseComponent {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, yj0.real(composer), 0);
     }
 
-    // Surfaces (helper m4)
+    // Surfaces
 
     /** A surface's default shape, the rectangle: no shape of the files' own (backgrounds and borders read null as a rectangle). */
     public static final SessionFactory defaultShape = null;
@@ -52,7 +52,7 @@ public abstract class BaseComponent {
     /** The shape of the card items' colour bars: the rectangle (see {@link #defaultShape}). */
     public static final SessionFactory STYLE = defaultShape;
 
-    // DNS discovery (issue 13): the names CollectValidNamesJob checks are resolver addresses.
+    // DNS discovery: the names CollectValidNamesJob checks are resolver addresses.
 
     /** Whether a name is worth a probe: an IPv4 address. */
     public static boolean isNameCandidate(String name) {
@@ -70,7 +70,7 @@ public abstract class BaseComponent {
         h(value, content, composer, changed);
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** Runs content with a real local's value provided. */
     public static void provideLocal(androidx.compose.runtime.ProvidedValue value, ContentKey content, Object composer, int changed) {
         h(new LocalValue(value), content, composer, changed);

@@ -35,7 +35,6 @@ public class Callback implements androidx.activity.result.ActivityResultCallback
         return ((kotlin.jvm.functions.Function1) owner).invoke(provider);
     }
 
-    // (helper m6)
     /** The result as the saved-state observer delivers it. */
     public void onResult(Object result) {
         onActivityResult(result);

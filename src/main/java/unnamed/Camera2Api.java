@@ -36,7 +36,7 @@ public class Camera2Api extends CameraApiBase {
         }
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** The composite key hash of the current point in the composition. */
     public static int currentKeyHash(Object composer) {
         return ComposeUiUtils.currentKeyHash(composer);

@@ -26,7 +26,7 @@ public final class CanvasContext implements CanvasTransform {
         this.size = size;
     }
 
-    // Draw scope state (issue 9, k5)
+    // Draw scope state
     /** The draw scope this context belongs to. */
     public Object owner;
     /** The graphics layer being drawn into, or null. */

@@ -30,7 +30,7 @@ public interface CanvasRenderer {
         return paint;
     }
 
-    // Shape drawing and units (issue 9, k5); colours, offsets and sizes packed as in gr.
+    // Shape drawing and units; colours, offsets and sizes packed as in gr.
 
     void drawArc(long color, long startAngle, long sweepAngle, int style);
 

@@ -34,7 +34,7 @@ public final class CharUtils {
         Delay.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    // Profile links (k4)
+    // Profile links
     /** Whitespace, which a pasted link may carry and its payload ignores. */
     public static boolean isIgnorable(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);

@@ -44,7 +44,7 @@ public final class Checks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // Compose UI (issue 6): an empty space of the modifier's size.
+    // Compose UI: an empty space of the modifier's size.
     public static void spacer(Object composer, Object modifier) {
         SpacerKit.spacer(composer, modifier);
     }
@@ -59,25 +59,24 @@ public final class Checks {
         NetworkUtils.composeWithKey((n51) modifier, content, composer, changed);
     }
 
-    // (helper m6)
     /** The changed flags of a restart (see ColorMap.updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return ColorMap.updateChangedFlags(flags);
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** The carrier code normalized (MultiStateHolder.normalizeCarrier). */
     public static String normalizeCarrier(String carrier) {
         return MultiStateHolder.normalizeCarrier(carrier);
     }
 
-    // Subscription screens (helper r6-subs)
+    // Subscription screens
     /** The changed flags of a restart, under the name ButtonSlot and ScaffoldContent call. */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
 
-    // Selectable chip (helper r7-chip)
+    // Selectable chip
     /** The changed flags of a restart, under the name ContentLambda calls. */
     public static int check(int flags) {
         return updateChangedFlags(flags);

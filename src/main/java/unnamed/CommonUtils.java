@@ -53,7 +53,7 @@ public final class CommonUtils {
         return builder.append(first).append(label).append(second).append(nextLabel);
     }
 
-    // Modifier-node trees (k4)
+    // Modifier-node trees
     /** The last item of stack, removed from it; null for a null or empty stack. */
     @SuppressWarnings("unchecked")
     public static <T> T popOrNull(MutableVector stack) {
@@ -96,7 +96,6 @@ public final class CommonUtils {
         return error.code == 404;
     }
 
-    // (helper m6)
     /** A packed offset rounded to a packed integer offset (Compose's Offset.round). */
     public static long round(long offset) {
         return TextRanges.of(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset)));

@@ -31,7 +31,7 @@ public final class ComponentsKt {
         Material.SectionHeader(text, yj0.real(composer), 0);
     }
 
-    // The account overlay (helper k6)
+    // The account overlay
 
     /**
      * The account overlay: a dialog over the main screen whose body is the first commit's account
@@ -129,7 +129,7 @@ public final class ComponentsKt {
         MainScreens.DeviceLimitContent(places, busy, onChangeLimit, yj0.real(composer), 0);
     }
 
-    // Account payments (helper m3)
+    // Account payments
 
     /** An amount in minor units with its currency: kopecks as a decimal part only when there are some, RUB as ₽. */
     public static String formatAmount(String currency, long amountMinor) {
@@ -157,7 +157,6 @@ public final class ComponentsKt {
         }
     }
 
-    // (helper m6)
     /**
      * The account overlay under the name its restart (ContentLayoutFunction) calls: the arguments in
      * showComponents' order, then the composer and the changed flags.
@@ -173,7 +172,7 @@ public final class ComponentsKt {
                 (ComposableBlock) a[26], a[27], 0);
     }
 
-    // The account screen's navigation bar and fields (helper m4)
+    // The account screen's navigation bar and fields
 
     /** The accent colour: the primary colour of the baseline light scheme. */
     public static final long accent = PaletteLocals.colorOf(LightColorTokens.scheme(), ColorToken.Primary);
@@ -213,7 +212,7 @@ public final class ComponentsKt {
         return placeName + " от " + formatDate(createdAt);
     }
 
-    // Subscription screens (helper r6-subs)
+    // Subscription screens
 
     /** formatAmount under the name the subscription details call. */
     public static String formatPrice(String currency, long amountMinor) {

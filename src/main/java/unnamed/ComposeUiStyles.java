@@ -8,7 +8,6 @@ public final class ComposeUiStyles {
         ln0.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    // (helper m6)
     /** The icon drawn by a painter, as its restart (ContentUpdater) calls it. */
     public static void LabelInternal(TextSource painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
         RestartedContent.PainterIcon(painter, contentDescription, modifier, tint, yj0.real(composer), 0);

@@ -42,7 +42,7 @@ public final class ComposeUiUtils {
         Material.Line(modifier, thickness, color, yj0.real(composer), 0);
     }
 
-    // Camera futures (i18)
+    // Camera futures
 
     /**
      * The value of input passed through function on executor, once input completes.
@@ -77,14 +77,14 @@ public final class ComposeUiUtils {
         return ModifierBridges.clip(step, shape);
     }
 
-    // Layout nodes (helper k6)
+    // Layout nodes
 
     /** The composite key hash of the current point in the composition. */
     public static int currentKeyHash(Object composer) {
         return yj0.real(composer).getCompoundKeyHash();
     }
 
-    // The connection panel (helper k6)
+    // The connection panel
 
     /** The connection panel over the WhiteZiaSettings settings; onSelect and onEdit get (settings, profile id). */
     public static void showConnectionPanel(WhiteZiaSettings settings, String profileId, boolean loggedIn, ComposableBlock onClose,
@@ -94,7 +94,7 @@ public final class ComposeUiUtils {
                 yj0.real(composer), 0);
     }
 
-    // Fonts (k4)
+    // Fonts
     /** The platform typeface style for a weight and font style (1 is italic): bold from weight 600. */
     public static int resolveScrollDirection(int fontStyle, FontWeight weight) {
         boolean bold = weight.weight >= 600;
@@ -135,7 +135,7 @@ public final class ComposeUiUtils {
                 json.optString("created_at"), json.optLong("amount_minor"));
     }
 
-    // Account payments (helper m3)
+    // Account payments
 
     /** The pay button: a filled button. */
     public static void renderPaymentButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
@@ -147,19 +147,19 @@ public final class ComposeUiUtils {
         return parsePaymentInfo(new org.json.JSONObject(body));
     }
 
-    // Restarts (helper m6)
+    // Restarts
 
     /** The settings overlay under the name its restart (AnimatedContentLambda) calls: onChange saves, onClick closes. */
     public static void settingsRow(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, yj0 composer, int changed) {
         MainScreens.SettingsOverlay(settings, onClick, onChange, yj0.real(composer), 0);
     }
 
-    // Layout nodes (helper m4)
+    // Layout nodes
     public static int I(Object composer) {
         return currentKeyHash(composer);
     }
 
-    // The connection screen's button contents (helper m4): the account, log and settings icons, and
+    // The connection screen's button contents: the account, log and settings icons, and
     // the labels of its outlined (qWDTT's VK sign-in), primary (the connection panel) and secondary
     // (split tunnelling) buttons, each the first commit's text.
     public static final ContentKey FIRST_ICON = new ContentKey(-1521487385, false, new ToolbarContentLambda(22));

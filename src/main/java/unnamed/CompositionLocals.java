@@ -18,7 +18,7 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
-    // The theme's text styles (helper m4)
+    // The theme's text styles
 
     /** The text styles of the material theme in scope, as {@link ThemeValues}. */
     public static final ProvidableCompositionLocal TYPOGRAPHY = CompositionLocalKt.compositionLocalWithComputedDefaultOf(

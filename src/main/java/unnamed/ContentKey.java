@@ -90,7 +90,7 @@ public class ContentKey implements SlotContent, TriFunction, Function2, Function
         }
     }
 
-    // Arity (helper m4)
+    // Arity
 
     /** The block's arity, as Kotlin checks it when the lambda is cast to a function type (row content takes three). */
     @Override

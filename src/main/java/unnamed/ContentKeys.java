@@ -75,14 +75,14 @@ public final class ContentKeys {
         return (ActivityLauncher) launcher;
     }
 
-    // Lazy values (helper k6)
+    // Lazy values
 
     /** A value computed by initializer on first use (the real lazy). */
     public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
         return Lazies.lazy(initializer);
     }
 
-    // The main screen (helper k6)
+    // The main screen
 
     /**
      * The main screen: the first commit's connection screen (ConnectionStatusContent) over the
@@ -135,7 +135,7 @@ public final class ContentKeys {
         };
     }
 
-    // Saved state (k4)
+    // Saved state
     /** A bundle of the given key/value pairs. */
     public static android.os.Bundle createBundle(bg1... pairs) {
         KeyValue[] keyValues = new KeyValue[pairs.length];
@@ -145,7 +145,7 @@ public final class ContentKeys {
         return Bundles.bundleOf(keyValues);
     }
 
-    // Account payments (helper m3)
+    // Account payments
 
     /** The pay button's label. */
     public static final ContentKey BUTTON_KEY = label(1405112731, "Оплатить");
@@ -166,7 +166,7 @@ public final class ContentKeys {
         });
     }
 
-    // The account screen's navigation bar and fields (helper m4)
+    // The account screen's navigation bar and fields
 
     /** The colour roles of the navigation items' default colours (material's navigation bar tokens). */
     public static final ColorToken selectedIconToken = ColorToken.OnSecondaryContainer;
@@ -180,7 +180,7 @@ public final class ContentKeys {
     public static final Object emailFieldOptions = MainScreens.NextFieldOptions;
     public static final Object codeFieldOptions = MainScreens.DoneFieldOptions;
 
-    // The connection screen (helper m4)
+    // The connection screen
 
     /** An empty space of the modifier's size (in a row, its weight). */
     public static void weightSpacer(ChainableStep modifier, Object composer, int changed) {
@@ -208,7 +208,6 @@ public final class ContentKeys {
         MainScreens.ConnectButton(state == ConnectionState.CONNECTED, warning, reconnecting, onClick, yj0.real(composer), 0);
     }
 
-    // (helper m6)
     /** A switch showing selected, as its restart (ToggleContentFunction) calls it; a click runs onClick. */
     public static void toggleRow(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
         RestartedContent.ToggleSwitch(enabled, selected, onClick, yj0.real(composer), 0);
@@ -219,13 +218,13 @@ public final class ContentKeys {
         toggleRow(enabled, showLabel, selected, onClick, composer, changed);
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** Whether the interactions of source have it focused now, as a state (Compose's collectIsFocusedAsState). */
     public static androidx.compose.runtime.State collectFocusState(ProfileCollector source, Object composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, yj0.real(composer), 0);
     }
 
-    // Subscription screens (helper r6-subs)
+    // Subscription screens
     /** profileOption under the name its restart (ButtonSlot) calls. */
     public static void renderButton(boolean selected, boolean available, boolean animate, boolean loading, Supplier2 onToggle, Object composer, int changed) {
         profileOption(selected, available, animate, loading, onToggle, composer, changed);

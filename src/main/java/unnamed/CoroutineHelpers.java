@@ -36,7 +36,7 @@ public final class CoroutineHelpers {
         return scopeOf(viewModel);
     }
 
-    // Compose UI (issue 6): a background of the packed colour in the shape.
+    // Compose UI: a background of the packed colour in the shape.
     public static UiModifier background(ChainableStep step, long color, Object shape) {
         return ModifierBridges.background(step, color, shape);
     }
@@ -45,7 +45,7 @@ public final class CoroutineHelpers {
         return ModifierBridges.background(step, color, shape);
     }
 
-    // The inbound-profile dialog's title and text (helper k6)
+    // The inbound-profile dialog's title and text
 
     public static final Object title = new ContentKey(-1300381349, false, new ToolbarContentLambda(5));
     public static final Object text = new ContentKey(1466528058, false, new ToolbarContentLambda(6));
@@ -71,21 +71,19 @@ public final class CoroutineHelpers {
         return nonBlankOrDefault(settings, message);
     }
 
-    // The account screen's tab icons (helper m4): the cached Rounded.CreditCard icon.
+    // The account screen's tab icons: the cached Rounded.CreditCard icon.
     public static ImageVector creditCardIcon;
 
-    // (helper m6)
     /** Kotlin's compareValues: nulls first, else natural order. */
     public static int compare(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
-    // Card items (helper m4): step with a background of the packed colour in shape.
+    // Card items: step with a background of the packed colour in shape.
     public static UiModifier decorate(ChainableStep step, long color, Object shape) {
         return background(step, color, shape);
     }
 
-    // (helper m3)
     /** kotlinx's withContext, under the name the update check calls. */
     public static Object runInContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return runIn(context, block, continuation);

@@ -33,7 +33,6 @@ public final class Delay {
         return Offset.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
-    // (issue 9, k5)
 
     /** Whether a and b are the same character, ignoring case when ignoreCase is set. */
     public static boolean charEquals(char a, char b, boolean ignoreCase) {
@@ -49,7 +48,6 @@ public final class Delay {
         return null;
     }
 
-    // (helper m6)
     /** The icon button under the name its restart (DeferredCallbackInvoker) calls. */
     public static void run(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);

@@ -23,14 +23,14 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    // Main screen (issue 9, helper i9)
+    // Main screen
 
     /** A status message with its secrets masked, as the screen shows it (see Redactor). */
     public static String sanitize(String message) {
         return Redactor.redact(message, EmptyList.INSTANCE);
     }
 
-    // Context menu (issue 9, helper k1)
+    // Context menu
 
     /** The line between two groups of a context menu's items. */
     public static final ContentKey separator = new ContentKey(-1204496047, false,

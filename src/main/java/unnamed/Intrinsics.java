@@ -17,7 +17,7 @@ public final class Intrinsics {
         return areEqual(first, second);
     }
 
-    // Display text (helper k6)
+    // Display text
 
     /** A status or error message as shown on screen: trimmed. */
     public static String normalizeText(String text) {

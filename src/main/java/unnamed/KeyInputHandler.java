@@ -46,7 +46,7 @@ public final class KeyInputHandler {
                 (long) buffer.selStart << 32 | buffer.selEnd & 0xFFFFFFFFL, null));
     }
 
-    // Key commands (issue 9, helper k1): the field's selection manager, whether it is one line,
+    // Key commands: the field's selection manager, whether it is one line,
     // its IME action, its undo history; apply is sendCommands under the other name.
     public LayoutOwner selectionManager;
     public boolean singleLine;

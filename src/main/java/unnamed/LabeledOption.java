@@ -15,8 +15,8 @@ public final class LabeledOption {
         this.label = label;
     }
 
-    // The files also use this name for the holder of a screen's saveable slots (issue 9, helper
-    // k1): registry maps each key to its slot, pending holds saved state not yet taken back.
+    // The files also use this name for the holder of a screen's saveable slots: registry maps each
+    // key to its slot, pending holds saved state not yet taken back.
     public final KeyMap registry = new KeyMap();
     public final java.util.Map pending = new java.util.HashMap();
 }

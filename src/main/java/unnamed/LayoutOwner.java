@@ -43,7 +43,7 @@ public final class LayoutOwner {
         return (long) Float.floatToRawIntBits(cursor.left) << 32 | Float.floatToRawIntBits(cursor.bottom) & 0xFFFFFFFFL;
     }
 
-    // Clipboard commands (issue 9, helper k1), on the clipboard manager of Compose.
+    // Clipboard commands, on the clipboard manager of Compose.
 
     private androidx.compose.ui.platform.ClipboardManager clipboard() {
         return (androidx.compose.ui.platform.ClipboardManager) this.clipboardManager;
@@ -99,7 +99,7 @@ public final class LayoutOwner {
         this.state = null;
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** Collapses the selection to its end and hides the handles (the position given is not used). */
     public void updateSelection(Object position) {
         int max = SelectionRange.getMax(this.value.selection);

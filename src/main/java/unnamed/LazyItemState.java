@@ -53,7 +53,6 @@ public final class LazyItemState {
         return i;
     }
 
-    // (issue 9, k5)
     /** The id of the selectable the layout is built around. */
     public long position;
 }

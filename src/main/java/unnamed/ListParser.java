@@ -34,7 +34,6 @@ public final class ListParser {
         return new ListParser(Collections.unmodifiableList(entries));
     }
 
-    // (issue 9, k5)
     /** The companion, read before a parse. */
     public static final zo1 DEFAULT = new zo1();
 }

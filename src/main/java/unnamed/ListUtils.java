@@ -46,7 +46,7 @@ public class ListUtils {
         return Integer.toHexString(System.identityHashCode(object));
     }
 
-    // Compose UI (issue 6): the menu items' colour roles (text A, leading icon B, trailing icon C;
+    // Compose UI: the menu items' colour roles (text A, leading icon B, trailing icon C;
     // disabled u, w, y) and the disabled opacities (v, x, z), from material's menu tokens.
     public static final ColorToken A = ColorToken.OnSurface;
     public static final ColorToken B = ColorToken.OnSurfaceVariant;
@@ -58,7 +58,7 @@ public class ListUtils {
     public static final float x = 0.38f;
     public static final float z = 0.38f;
 
-    // Modifier node walks (issue 9, k5)
+    // Modifier node walks
 
     /**
      * Adds the head nodes of node's child layout nodes to stack. A node here lives in one modifier
@@ -100,7 +100,6 @@ public class ListUtils {
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, bold ? weight.value : font.weight.value, italic);
     }
 
-    // (helper m6)
     /** The value of a composition local where the node sits: the node tree keeps no locals, so its default. */
     public static Object currentValueOf(ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty().get(local);
@@ -128,7 +127,7 @@ public class ListUtils {
         return new Rect2(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** The size of a text field's icons, dp. */
     public static final float iconSize = 24.0f;
     /** The token of a text field's shape (material's extra-small corner). */

@@ -20,7 +20,7 @@ public final class Listener implements SuspendFunction1 {
             ((ForwardingDrawScope) provider).drawContent();
             return kotlin.Unit.INSTANCE;
         }
-        if (kind == 6) { // (helper m6) colour animation: the vector back to a colour in the space owner
+        if (kind == 6) { // Colour animation: the vector back to a colour in the space owner
             return ColorConverters.fromVector((ColorSpaceRef) owner, provider);
         }
         return (CameraProviderHolder) provider;

@@ -38,7 +38,7 @@ public final class Logger {
         Log.w("WhiteZia", "Unexpected state", new IllegalStateException());
     }
 
-    // Resource helpers (issue 11, helper i10)
+    // Resource helpers
 
     /** A resource of a kind that cannot be closed. */
     public static void f() {
@@ -60,12 +60,11 @@ public final class Logger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    // (issue 9, k5)
     public static void unreachable() {
         unexpectedBranch();
     }
 
-    // HTTP probe (issue 13, m2)
+    // HTTP probe
     public static void failRequirement(String message) {
         fail(message);
     }
@@ -83,7 +82,6 @@ public final class Logger {
         warn(message);
     }
 
-    // (helper m6)
     /** A cast to a type the value does not have. */
     public static void failCast() {
         throw new ClassCastException();

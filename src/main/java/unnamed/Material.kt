@@ -127,7 +127,7 @@ fun NavItem(row: RowContext, selected: Boolean, onClick: (() -> Any?)?, icon: An
 @Composable
 fun Toggle(modifier: Any?, checked: Boolean, enabled: Boolean) = Switch(checked, null, mod(modifier), enabled = enabled)
 
-// Subscription screens (helper r6-subs)
+// Subscription screens
 
 /** A drop-down menu under its anchor while expanded; its items are the files' column content lambda. */
 @Composable

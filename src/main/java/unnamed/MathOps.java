@@ -91,7 +91,7 @@ public final class MathOps {
         return ordinalPlusOne - 1;
     }
 
-    // Layout nodes (helper k6)
+    // Layout nodes
 
     /** Records the node's composite key hash and sets it on the node (the real Updater set of SetCompositeKeyHash). */
     public static void updateKeyHash(int hash, Composer composer, int value, NodeKeyFunction setter) {
@@ -99,13 +99,12 @@ public final class MathOps {
         composer.apply(Integer.valueOf(value), setter);
     }
 
-    // Layout nodes (helper m4): the key hash written to the node, as updateKeyHash.
+    // Layout nodes: the key hash written to the node, as updateKeyHash.
     public static void r(int hash, yj0 composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
 
-    // (helper m3)
     /** The number between two texts. */
     public static String format(String prefix, int number, String suffix) {
         return prefix + number + suffix;

@@ -15,15 +15,15 @@ public final class MathUtils {
         Log.d(tag, message);
     }
 
-    // Coroutines (group b, helper i4)
+    // Coroutines
 
     /** What a removed node of a lock-free list (LockFreeNode) holds in place of its next node. */
     public static final Object REMOVED = new Object();
 
-    // Compose UI (issue 6): the apps icon, built on first use.
+    // Compose UI: the apps icon, built on first use.
     public static VectorIcon appsIcon;
 
-    // Route probes (issue 11, helper i10)
+    // Route probes
 
     /** Closes {@code resource}; a close failure is added to {@code cause} when there is one. */
     public static void closeWithSuppressed(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
@@ -50,7 +50,7 @@ public final class MathUtils {
         return new IntBounds(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
-    // Main screen (issue 9, helper i9)
+    // Main screen
 
     /** Closes resource after a block failed with cause, keeping cause's failure (Kotlin's closeFinally). */
     public static void closeFinally(java.io.Closeable resource, Throwable cause) {
@@ -61,7 +61,7 @@ public final class MathUtils {
         }
     }
 
-    // Dialogs (helper k6)
+    // Dialogs
 
     /** An alert dialog with the given button, title and text slots (the real AlertDialog); shape and colours take the defaults. */
     public static void connectionButton(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
@@ -69,17 +69,16 @@ public final class MathUtils {
             Object composer, int changed, int defaults) {
         MainScreens.ConfirmDialog(onDismiss, confirmButton, dismissButton, title, text, yj0.real(composer), 0);
     }
-    // Text context menu (issue 9, helper k1): the keys of its standard items.
+    // Text context menu: the keys of its standard items.
     public static final Object cutIcon = new Object();
     public static final Object copyIcon = new Object();
     public static final Object pasteIcon = new Object();
     public static final Object selectAllIcon = new Object();
 
-    // (issue 9, k5)
     /** Stands in a slot of a closed segment list instead of a segment. */
     public static final Object NO_SEGMENT = new Object();
 
-    // Window insets (helper m4)
+    // Window insets
 
     /** step kept clear of the system bars (the real systemBarsPadding). */
     public static UiModifier withInsets(ChainableStep step) {
@@ -122,7 +121,7 @@ public final class MathUtils {
     /** No continuations to resume. */
     public static final o00[] EMPTY = new o00[0];
 
-    // qWDTT page polling (issue 17): DispatchTask kind 7's serial queue.
+    // qWDTT page polling: DispatchTask kind 7's serial queue.
 
     public static void logWarning(String tag, String message, Throwable error) {
         android.util.Log.w(tag, message, error);

@@ -9,7 +9,7 @@ public interface MiscUtils {
 
     TextClassifierWrapper getTextClassifier();
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** Where the paragraph around offset starts: after the last line break before it, or 0. */
     static int rangeStart(String text, int offset) {
         int start = offset;

@@ -1282,7 +1282,7 @@ public final class MultiStateHolder implements ListenerRegistry2, FlowSource, Cl
         throw (T) thrown;
     }
 
-    // DNS discovery (issue 13)
+    // DNS discovery
 
     /** Files the resolvers that a source found for a carrier: the local scan's are its local resolvers. */
     public final void save(List resolvers, String carrier, ResolverSource source) {

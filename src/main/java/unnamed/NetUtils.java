@@ -39,7 +39,7 @@ public final class NetUtils {
         context.startActivity(intent);
     }
 
-    // Focus (k4)
+    // Focus
     /** The first focus target among nodes, or null; deep is not used. */
     public static FocusNode findFocusNode(java.util.List nodes, boolean deep) {
         for (Object node : nodes) {
@@ -50,7 +50,7 @@ public final class NetUtils {
         return null;
     }
 
-    // The account screen's tab icons (helper m4)
+    // The account screen's tab icons
 
     private static ImageVector moreHorizIcon;
 

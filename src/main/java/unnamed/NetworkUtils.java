@@ -1030,7 +1030,7 @@ public abstract class NetworkUtils {
    }
    
 
-   // Text field, fonts and settings (issue 7, TypefaceLoader)
+   // Text field, fonts and settings (TypefaceLoader)
    /** The connection profiles of the settings (getConnectionsList). */
    public static List profiles(WhiteZiaSettings settings) {
       return getConnectionsList(settings);

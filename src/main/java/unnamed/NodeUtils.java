@@ -12,7 +12,6 @@ public final class NodeUtils {
         return CommonUtils.requireCoordinator(node, 16);
     }
 
-    // (helper m6)
     /** The coordinator of an attached node; kind names the work that needs it. */
     public static ra1 requireCoordinator(Object node, int kind) {
         return (ra1) CommonUtils.requireCoordinator(node, kind);

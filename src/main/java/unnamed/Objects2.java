@@ -32,13 +32,12 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // (issue 9, k5)
     /** Throws the job's cancellation when the job of context is no longer active. */
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
-    // Animation (k4)
+    // Animation
     /** The value a fraction of the way from start to stop. */
     public static float interpolate(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
@@ -49,7 +48,6 @@ public final class Objects2 {
         return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 
-    // (helper m3)
     /** The name of the plan planId among plans (Plan items); the id itself when none has it. */
     public static String planName(String planId, java.util.List plans) {
         for (Object plan : plans) {

@@ -12,7 +12,7 @@ open class ParagraphSet(@JvmField val paragraph: MultiParagraph) {
     fun getOffsetForPosition(position: Long): Int = paragraph.getOffsetForPosition(
         Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())))
 
-    // Text drawing (issue 9, helper k1): the paragraphs painted with a brush or a colour, a shadow
+    // Text drawing: the paragraphs painted with a brush or a colour, a shadow
     // and a fill or stroke; the decoration (scale and skew) was applied at layout, not here.
     companion object {
         private fun shadowOf(shadow: ShadowSpec) = androidx.compose.ui.graphics.Shadow(

@@ -1030,7 +1030,7 @@ public class ProfileLinkParser
         };
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** The settings with the profile link's profile imported (parseProfileLink). */
     public static WhiteZiaSettings resolve(WhiteZiaSettings settings, String link) throws IOException, JSONException {
         return parseProfileLink(settings, link);

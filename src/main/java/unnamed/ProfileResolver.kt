@@ -25,7 +25,7 @@ class ProfileResolver private constructor(
 
     fun run(): String? = if (networks.any { client.answers(host, it) }) host else null
 
-    // Text selection (issue 7, TypefaceLoader)
+    // Text selection (TypefaceLoader)
     companion object {
         /** A text range from its start and end, packed (TextRanges.of). */
         @JvmStatic fun pack(start: Int, end: Int): Long = TextRanges.of(start, end)

@@ -24,7 +24,6 @@ public interface ProfileSource {
 
     Releasable invokeOnCompletion(SuspendFunction1 handler);
 
-    // (helper m6)
     /** Registers a completion handler, run at once if the job is done and invokeImmediately. */
     Releasable registerCompletionHandler(boolean invokeImmediately, boolean onCancelling, ActionDispatcher2 handler);
 }

@@ -36,7 +36,6 @@ public class ProviderKey {
         return new ComputedValueDelegate(scope -> defaultValue.invoke());
     }
 
-    // (helper m6)
     /** This local with value, ready to be provided (kinds of local give their own form). */
     public Object create(Object value) {
         return provides(value);

@@ -33,7 +33,7 @@ public final class Ranges {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    // Text units (helper m4)
+    // Text units
 
     /** A packed text-unit long of value sp (the real Int.sp). */
     public static long sp(int value) {
@@ -56,7 +56,7 @@ public final class Ranges {
                 Offset.pack(bounds.right - bounds.left, bounds.bottom - bounds.top), 1.0f, null, 0);
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** The split-tunnel mode, trimmed: include, exclude, or off (b91.o). */
     public static String parseMode(String mode) {
         return b91.o(mode);

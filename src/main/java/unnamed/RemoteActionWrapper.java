@@ -12,7 +12,7 @@ public final class RemoteActionWrapper implements Supplier2 {
         this.action = action;
     }
 
-    /** A click sends the action's intent (issue 9, helper k1); a cancelled intent does nothing. */
+    /** A click sends the action's intent; a cancelled intent does nothing. */
     @Override
     public Object invoke() {
         try {

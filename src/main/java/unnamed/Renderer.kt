@@ -32,7 +32,7 @@ class Renderer(@JvmField val style: TextStyle) : od2, b42 {
 
     override fun hashCode(): Int = style.hashCode()
 
-    // Text drawing (issue 9, helper k1): the style's colour (packed) and the parts of its span
+    // Text drawing: the style's colour (packed) and the parts of its span
     // style that painting reads.
     val color: Long get() = style.color.value.toLong()
 
@@ -64,7 +64,7 @@ class Renderer(@JvmField val style: TextStyle) : od2, b42 {
         }
     }
 
-    // Style resolution (issue 9, helper k5): the span and paragraph parts that resolveTextStyle
+    // Style resolution: the span and paragraph parts that resolveTextStyle
     // reads, in the project's own types. A style's parts carry its colour, sizes, spacing,
     // feature settings, background and line height; the rest stays unset.
     @JvmField val context: ContextImpl = ContextImpl(
@@ -94,6 +94,6 @@ class Renderer(@JvmField val style: TextStyle) : od2, b42 {
     private fun packed(unit: TextUnit): Long =
         (if (unit.isSp) 1L shl 32 else if (unit.isEm) 2L shl 32 else 0L) or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    // Text field (issue 7, TypefaceLoader): other's set values over this style's.
+    // Text field (TypefaceLoader): other's set values over this style's.
     fun merge(other: Renderer): Renderer = Renderer(style.merge(other.style))
 }

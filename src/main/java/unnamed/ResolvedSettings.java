@@ -16,7 +16,7 @@ public final class ResolvedSettings {
     /** Seconds between keepalive probes after the warm-up (2 to 300). */
     public final int trafficKeepaliveIntervalSeconds;
     public final String logLevel;
-    /** The connection mode the runtime serves: proxy or vpn (m1). */
+    /** The connection mode the runtime serves: proxy or vpn. */
     public final String proxyMode;
     /** The user and password of the local SOCKS listener; null without authentication. */
     public final String socksUsername;

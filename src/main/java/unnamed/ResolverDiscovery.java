@@ -43,7 +43,7 @@ public final class ResolverDiscovery {
         }
     }
 
-    // Resolver modes (helper k6)
+    // Resolver modes
 
     /** The resolver mode a settings string names (trimmed, any case); anything else is AUTO. */
     public static ResolverMode parseMode(String value) {
@@ -55,12 +55,11 @@ public final class ResolverDiscovery {
         return ResolverMode.AUTO;
     }
 
-    // (issue 9, k5)
     public static ResolverMode fromKey(String key) {
         return parseMode(key);
     }
 
-    // DNS discovery (issue 13)
+    // DNS discovery
 
     /** The resolver database's address (the `url` of the `resolver_db` preferences); null: none. */
     public volatile String databaseUrl;

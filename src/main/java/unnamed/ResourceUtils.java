@@ -147,7 +147,6 @@ public abstract class ResourceUtils {
       return hashBoolean(hash, multiplier, value);
    }
 
-   // (helper m6)
    public static int hashStep(int hash, int multiplier, long value) {
       return hashLong(hash, multiplier, value);
    }

@@ -32,7 +32,7 @@ public final class RetryPolicy {
         this.completeWithoutFailure = completeWithoutFailure;
     }
 
-    // Coroutines (k4)
+    // Coroutines
     /** A coroutine scope over context. */
     public static d20 create(kotlin.coroutines.CoroutineContext context) {
         return (d20) d20.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));

@@ -54,7 +54,6 @@ public final class SelectionRange {
         return "TextRange(" + getStart(this.packedValue) + ", " + getEnd(this.packedValue) + ')';
     }
 
-    // (helper m3)
     public static int end(long range) {
         return getEnd(range);
     }

@@ -49,6 +49,5 @@ public final class Shadow {
         return MathOps.appendWithSuffix(builder.append(Offset.asString(this.offset)).append(", blurRadius="), this.blurRadius, ')');
     }
 
-    // (issue 9, k5)
     public static final Shadow DEFAULT = NONE;
 }

@@ -15,7 +15,7 @@ public final class SizeModifiers {
         return n.andThen(new FillFraction(1.0F, true));
     }
 
-    // Compose UI (issue 6): the shared fills and the dp sizes, on Compose's own size modifiers.
+    // Compose UI: the shared fills and the dp sizes, on Compose's own size modifiers.
     public static final FillModifier FILL_WIDTH = new FillModifier(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
     public static final FillModifier FILL_HEIGHT = new FillModifier(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0F));
     public static final FillModifier FILL_SIZE = new FillModifier(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));

@@ -40,7 +40,7 @@ public abstract class SliderFactory {
         return new String(bytes.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    // Scrolling (helper m4)
+    // Scrolling
 
     /** A scroll position remembered here (the real rememberScrollState). */
     public static androidx.compose.foundation.ScrollState rememberScroll(Object composer) {
@@ -59,7 +59,7 @@ public abstract class SliderFactory {
         return new av1(rememberScroll(composer));
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     /** step tagged with a layout id (Compose's Modifier.layoutId). */
     public static UiModifier layoutId(ChainableStep step, Object id) {
         return new UiModifier(androidx.compose.ui.layout.LayoutIdKt.layoutId(UiModifier.of(step), id));

@@ -25,7 +25,7 @@ public final class StaticUtils {
         }
     }
 
-    // Surfaces (helper m4)
+    // Surfaces
 
     /** step with a shadow of the elevation (dp) around shape; alpha and origin are not used (the real Modifier.shadow). */
     public static UiModifier shadow(ChainableStep step, float alpha, float elevation, long origin, SessionFactory shape, boolean clip, long ambientColor, long spotColor) {

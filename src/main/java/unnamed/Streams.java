@@ -16,7 +16,6 @@ public final class Streams {
         return bundle.getParcelable(key);
     }
 
-    // (helper m6)
     /** Compose's spring spec; the mask takes Kotlin's defaults (1 damping, 2 stiffness, 4 threshold). */
     public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object threshold, int defaults) {
         return androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,

@@ -101,7 +101,7 @@ public final class StringHelpers {
         return StringsKt.indexOf(s, other, 0, ignoreCase);
     }
 
-    // HTTP probe (issue 13, m2)
+    // HTTP probe
 
     /** A URL's host without the brackets of an IPv6 literal. */
     public static String normalizeHost(String host) {

@@ -17,7 +17,6 @@ public final class StringTools {
         return StringHelpers.trimEnd(s, chars);
     }
 
-    // (m1)
     public static String normalizeHost(String host) {
         return StringHelpers.normalizeHost(host);
     }

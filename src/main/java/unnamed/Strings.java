@@ -35,12 +35,12 @@ public final class Strings {
         return text + number;
     }
 
-    // Text field, fonts and settings (issue 7, TypefaceLoader)
+    // Text field, fonts and settings (TypefaceLoader)
     public static String take(String s, int n) {
         return StringsKt.take(s, n);
     }
 
-    // Subscription screens (helper r6-subs)
+    // Subscription screens
     public static String concat(String first, String second) {
         return first + second;
     }

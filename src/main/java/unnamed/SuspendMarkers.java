@@ -14,7 +14,7 @@ public final class SuspendMarkers {
         return ModifierBridges.padding(step, horizontal, vertical, defaults);
     }
 
-    // Main-screen overlays (helper k6)
+    // Main-screen overlays
 
     /** The log overlay showing text. */
     public static void showMessage(String text, ComposableBlock onClose, Object composer, int changed) {
@@ -26,7 +26,7 @@ public final class SuspendMarkers {
         MainScreens.SettingsOverlay(settings, onDismiss, onSave, yj0.real(composer), 0);
     }
 
-    // Node refresh (k4): a node whose values changed gets its semantics and drawing done again.
+    // Node refresh: a node whose values changed gets its semantics and drawing done again.
     public static void refresh(RefreshTarget node) {
         UrlUtils.invalidate(node);
     }

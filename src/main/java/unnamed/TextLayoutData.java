@@ -19,7 +19,7 @@ public final class TextLayoutData extends TextLayoutResult {
         return this.paragraph.getBidiRunDirection(offset);
     }
 
-    // Text drawing (issue 9, helper k1)
+    // Text drawing
 
     /** The outline of the characters from start to end, as an Android path. */
     public android.graphics.Path getPathForRange(int start, int end) {

@@ -7,9 +7,9 @@ public final class ThemeValues {
     /** The default body text style. */
     public final Renderer renderer;
     public final Renderer bodySmall;
-    /** The style of secondary content lines (helper m3). */
+    /** The style of secondary content lines. */
     public final Renderer contentStyle;
-    /** The style of a card's title (helper 28). */
+    /** The style of a card's title. */
     public final Renderer title;
 
     public ThemeValues(Typography typography) {

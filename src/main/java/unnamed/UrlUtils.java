@@ -15,7 +15,7 @@ public final class UrlUtils {
         return (StateValue) RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, yj0.real(composer), 0, 6);
     }
 
-    // Node refresh (k4)
+    // Node refresh
     /**
      * Marks node's semantics, drawing and layout as out of date. The own node types are not owned
      * by a Compose owner (the screens draw with the real Compose nodes), so nothing is queued.
@@ -23,7 +23,7 @@ public final class UrlUtils {
     public static void invalidate(RefreshTarget node) {
     }
 
-    // Content colour and text style (helper m4)
+    // Content colour and text style
 
     /** Runs content with the packed content colour and the text style (see {@link ContentStyleProvider}). */
     public static void render(long color, Renderer style, ContentKey content, Object composer, int changed) {

@@ -9,7 +9,7 @@ public final class Util {
         return text + number;
     }
 
-    /** Ends a draw's temporary change (issue 9, helper k1): restores the canvas and puts back its size. */
+    /** Ends a draw's temporary change: restores the canvas and puts back its size. */
     public static void restoreCanvas(CanvasTransform transform, long size) {
         transform.getCanvas().restore();
         transform.setSize(size);

@@ -480,7 +480,7 @@ public final class VpnController extends AndroidViewModel {
         return new RuntimeProfile(settings.activeXrayNodeId, settings.xrayUri);
     }
 
-    // DNS resolvers (issue 13): the discovery and the resolver scan that the settings start.
+    // DNS resolvers: the discovery and the resolver scan that the settings start.
 
     /** The discovery's last fallback: Yandex DNS. */
     @SuppressWarnings("unchecked")

@@ -721,10 +721,10 @@ class VpnRuntimeBinding(@JvmField val kind: Int) :
     /** normalizedAddressBytes under the name TransportResolver calls it by. */
     @JvmStatic fun unmapIpv4Address(address: InetAddress): List<Int> = normalizedAddressBytes(address)
 
-    // (helper m6) The structural equality policy, as the composition locals take it.
+    // The structural equality policy, as the composition locals take it.
     @JvmField val DEFAULT = VpnRuntimeBinding(4)
 
-    // Text field and settings (issue 7, TypefaceLoader): a field's plain transformation, and a new
+    // Text field and settings (TypefaceLoader): a field's plain transformation, and a new
     // empty list.
     @JvmField val noTransform = TextTransform(androidx.compose.ui.text.input.VisualTransformation.None)
 

@@ -526,7 +526,7 @@ public final class XrayLaunchTask implements ComposableBlock {
         throw (T) thrown;
     }
 
-    // Split tunnelling (helper settings)
+    // Split tunnelling
 
     /** Kind 0: saves the split-tunnel choice (mode and chosen packages) over the installed apps into a copy of settings. */
     public XrayLaunchTask(List installedApps, Callback update, MutableStateValue mode, MutableStateValue chosen, WhiteZiaSettings settings) {

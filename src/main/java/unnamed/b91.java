@@ -9,7 +9,7 @@ public final class b91 {
         return Ranges.coerceIn(value, min, max);
     }
 
-    // Split-tunnel settings (issue 9, k5)
+    // Split-tunnel settings
 
     /** The split-tunnel mode, trimmed: include, exclude, or off for anything else. */
     public static String o(String mode) {

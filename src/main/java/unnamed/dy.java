@@ -6,7 +6,7 @@ public final class dy extends ProviderKey {
         super(defaultValue, false);
     }
 
-    // Navigation items (helper m4)
+    // Navigation items
     public LocalValue create(Object value) {
         return provides(value);
     }

@@ -10,7 +10,7 @@ public final class i7 {
     private i7() {
     }
 
-    // Toolbar icons (helper m4)
+    // Toolbar icons
 
     /** The close icon (material Rounded.Close). */
     public static ImageVector l() {

@@ -21,7 +21,7 @@ public final class j30 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    // Modifier node walks (issue 9, k5)
+    // Modifier node walks
 
     /** The coordinator of an attached node of the given kind (see {@link ListUtils#requireCoordinator}). */
     public static ra1 requireCoordinator(Object node, int kind) {
@@ -32,7 +32,7 @@ public final class j30 {
         return ListUtils.popOrNull(stack);
     }
 
-    // Modifier-node values (k4)
+    // Modifier-node values
     /** The value under key from node or the nearest node above it that gives one; null when none does. */
     public static Object t(ModifierNode node, Object key) {
         for (ModifierNode current = node; current != null; current = current.parent) {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public abstract class jv0 {
 
-    // (issue 9, k5)
     /** The view that hosts the node while it is attached, else null. */
     public Object owner;
     public tu0 layoutDirection = LayoutDirection.Ltr;

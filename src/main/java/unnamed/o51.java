@@ -31,7 +31,7 @@ public final class o51 {
         return value;
     }
 
-    // Layout node updates (issue 9, k5)
+    // Layout node updates
 
     /** Sets value on the node being composed with setter (see {@link NodeUpdater#set}). */
     public static void l(kotlin.jvm.functions.Function2 setter, Object composer, Object value) {
@@ -43,6 +43,6 @@ public final class o51 {
         NodeUpdater.applyHook(composer, block);
     }
 
-    // Toolbar icons (helper m4): the cached Rounded.Person icon.
+    // Toolbar icons: the cached Rounded.Person icon.
     public static qo0 a;
 }

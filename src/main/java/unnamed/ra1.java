@@ -5,7 +5,6 @@ package unnamed;
  */
 public abstract class ra1 implements x50, Coordinates, LayerCoordinator {
 
-    // (issue 9, k5)
     /** The layout node this coordinator belongs to. */
     public jv0 layoutNode;
     /** Whether the coordinator is detached from the layout and no longer takes part in it. */
@@ -24,7 +23,6 @@ public abstract class ra1 implements x50, Coordinates, LayerCoordinator {
     /** Draws what this coordinator lays out onto canvas, recording into drawState when it is set. */
     public abstract void performDraw(DrawingCanvas canvas, DrawState drawState);
 
-    // (helper m6)
     /** The block that sets up this coordinator's graphics layer, or null. */
     public Object layerBlock;
 

@@ -11,7 +11,7 @@ public final class rs0 {
         return Intrinsics.areEqual(first, second);
     }
 
-    // Coroutines (group b, helper i4)
+    // Coroutines
 
     /** Hands an exception no coroutine handled to the context's exception handler (kotlinx's handleCoroutineException). */
     public static void G(kotlin.coroutines.CoroutineContext context, Throwable exception) {

@@ -21,7 +21,7 @@ public final class vf {
         }
     }
 
-    // Text handles (helper m4): step drawn by the cache-draw block (the real Modifier.drawWithCache).
+    // Text handles: step drawn by the cache-draw block (the real Modifier.drawWithCache).
     public static UiModifier z(ChainableStep step, gi0 block) {
         return new UiModifier(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(UiModifier.of(step), block));
     }

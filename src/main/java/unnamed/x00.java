@@ -12,7 +12,7 @@ public final class x00 {
         return Delay.toSize(intSize);
     }
 
-    // Effects (helper k6)
+    // Effects
 
     /** An effect keyed on two values: block runs while this point stays in the composition (the real LaunchedEffect). */
     public static void i(Object key1, Object key2, Object block, Object composer) {

@@ -176,9 +176,8 @@ public abstract class yj0 {
 
     public CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
 
-    // Remembered slots (helper m4)
+    // Remembered slots
     public boolean d(int value) { return changed(value); }
 
-    // (helper m3)
     public boolean changedInt(int value) { return changed(value); }
 }
