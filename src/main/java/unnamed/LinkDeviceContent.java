@@ -8,28 +8,28 @@ import kotlin.Unit;
  */
 public final class LinkDeviceContent implements TriFunction {
 
-    public final boolean enabled;
+    public final boolean busy;
     public final BindingResult link;
     public final boolean showDevice;
     public final SuspendFunction1 onCopy;
     public final Supplier2 onRetry;
     public final MutableState expanded;
-    public final MutableState label;
-    public final MutableState error;
+    public final MutableState rotate;
+    public final MutableState disable;
     public final boolean copyable;
 
-    public LinkDeviceContent(boolean copyable, boolean enabled, SuspendFunction1 onCopy, BindingResult linkInfo, Supplier2 onRetry, boolean showDevice,
-    MutableState expanded, MutableState bool, MutableState bool2) {
+    public LinkDeviceContent(boolean copyable, boolean busy, SuspendFunction1 onCopy, BindingResult linkInfo, Supplier2 onRetry, boolean showDevice,
+    MutableState expanded, MutableState rotate, MutableState disable) {
         super();
         this.copyable = copyable;
-        this.enabled = enabled;
+        this.busy = busy;
         this.onCopy = onCopy;
         this.link = linkInfo;
         this.onRetry = onRetry;
         this.showDevice = showDevice;
         this.expanded = expanded;
-        this.label = bool;
-        this.error = bool2;
+        this.rotate = rotate;
+        this.disable = disable;
     }
 
     public final Object apply(Object obj, Object comp, Object int2) {
@@ -145,7 +145,7 @@ public final class LinkDeviceContent implements TriFunction {
             StringUtils.updateCompoundHash(hashD, composer, setHash, composer, initBlock);
             NodeWriter.set(setModifier, composer, step);
 
-            boolean isEnable = !enabled;
+            boolean isEnable = !busy;
             MutableState state = expanded;
 
             // The toggle lambda is kept in the next slot. It is rebuilt only when expanded changes
@@ -174,7 +174,7 @@ public final class LinkDeviceContent implements TriFunction {
                 composer.updateValue(localOb);
             }
 
-            DualSectionContent finalVal = new DualSectionContent(copyable, state, label, error);
+            DualSectionContent finalVal = new DualSectionContent(copyable, state, rotate, disable);
             
             DropdownMenuHelper.DropdownMenu(value, (Supplier2)localOb, null, 0L, null, null, null, 0L, 0f,
                     ContentKeys.rememberContent(1792130841, finalVal, composer),
