@@ -28,8 +28,8 @@ public final class BorderedShape implements jp0 {
             return false;
         }
         BorderedShape borderedShape = (BorderedShape) obj;
-        // radius and color are compared with l80.b and lu.c, not ==.
-        return this.clip == borderedShape.clip && l80.b(this.radius, borderedShape.radius) && lu.c(this.color, borderedShape.color);
+        // radius is compared with Float.compare and color with lu.c, not ==.
+        return this.clip == borderedShape.clip && Float.compare(this.radius, borderedShape.radius) == 0 && lu.c(this.color, borderedShape.color);
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class CloseableBase extends w10 implements Closeable, AutoCloseable {
+public abstract class CloseableBase extends kotlinx.coroutines.CoroutineDispatcher implements Closeable, AutoCloseable {
    static {
-      // Touches w10.L during class initialization, so a null L fails immediately.
-      w10.L.getClass();
+      // Touches CoroutineDispatcher.Key during class initialization, so a null key fails immediately.
+      kotlinx.coroutines.CoroutineDispatcher.Key.getClass();
    }
 }

@@ -137,7 +137,7 @@ public abstract class CommonHelpers {
     }
 
     /**
-     * Hashes the bytes of str in charset hs.a with SHA-256 and formats the 32-byte digest with
+     * Hashes the bytes of str in UTF-8 with SHA-256 and formats the 32-byte digest with
      * tf.l0. A NoSuchAlgorithmException from getInstance is rethrown unchecked, and a null str
      * fails at getClass with NullPointerException.
      */
@@ -145,7 +145,7 @@ public abstract class CommonHelpers {
         try {
             str.getClass();
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(hs.a);
+            byte[] bytes = str.getBytes(TextCharsets.UTF_8);
             bytes.getClass();
             return tf.l0(messageDigest.digest(bytes), new IndexSpec(26));
         } catch (Throwable th) {
@@ -203,14 +203,14 @@ public abstract class CommonHelpers {
     }
 
     /**
-     * Creates an empty p81 on first use and stores it in g32.b, so later calls return that same
+     * Creates an empty MutableVector on first use and stores it in g32.b, so later calls return that same
      * instance.
      */
-    public static final p81 getCachedEmptyList() {
+    public static final MutableVector getCachedEmptyList() {
         wd holder = g32.b;
-        p81 vector = (p81) holder.o();
+        MutableVector vector = (MutableVector) holder.o();
         if (vector == null) {
-            vector = new p81(new xj0[0]);
+            vector = new MutableVector(new xj0[0]);
             holder.N(vector);
         }
         return vector;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A real kotlinx MutableStateFlow under the names the Java side uses for it (StateCell,
- * MutableStateHolder, ObservableValue, bo1, k42).
+ * MutableStateHolder, ObservableValue, bo1).
  */
-public final class ConflatedStateFlow implements MutableStateHolder, bo1, k42 {
+public final class ConflatedStateFlow implements MutableStateHolder, bo1 {
     private final MutableStateFlow flow;
 
     public ConflatedStateFlow(Object initialValue) {

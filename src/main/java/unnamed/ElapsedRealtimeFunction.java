@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeFunction extends fj0 implements ei0 {
+public final class ElapsedRealtimeFunction extends FunctionReference implements ei0 {
     /**
      * Shared instance bound to SystemClock.elapsedRealtime. a() returns milliseconds since boot,
      * including deep sleep, boxed as Long.

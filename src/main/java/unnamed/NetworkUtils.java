@@ -121,7 +121,7 @@ public abstract class NetworkUtils {
                // The own-package check runs only when the calling uid passed; if either check
                // fails the result is -2.
                if (iCheckOpNoThrow == 0) {
-                  String opPackageName = xd.b(context);
+                  String opPackageName = context.getOpPackageName();
                   iCheckOpNoThrow = appOpsManager != null ? appOpsManager.checkOpNoThrow(strPermissionToOp, iMyUid, opPackageName) : 1;
                }
             } else {
@@ -234,10 +234,10 @@ public abstract class NetworkUtils {
    }
    
    public static boolean isTraceEnabled() {
-      // From API 29, cf2.a() decides and no reflection is used.
+      // From API 29, Trace.isEnabled() decides and no reflection is used.
       if (Build.VERSION.SDK_INT >= 29) {
 
-         return cf2.a();
+         return Trace.isEnabled();
       }
       try {
          // The tag and the method are looked up once and cached. If getField succeeds and
@@ -266,7 +266,7 @@ public abstract class NetworkUtils {
       if (Build.VERSION.SDK_INT >= 29) {
 
          // The name is truncated on both paths.
-         cf2.b(truncateTraceName(sectionName), counterValue);
+         Trace.setCounter(truncateTraceName(sectionName), counterValue);
          return;
       }
       String truncatedSectionName = truncateTraceName(sectionName);
@@ -342,7 +342,7 @@ public abstract class NetworkUtils {
             arrayList2.add(item);
          }
       }
-      ArrayList arrayList3 = new ArrayList(gu.Y(arrayList2));
+      ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2));
       int i = 0;
       for (Object item2 : arrayList2) {
          int i2 = i + 1;
@@ -466,7 +466,7 @@ public abstract class NetworkUtils {
    public static final List getConnectionsList(WhiteZiaSettings settings) {
       settings.getClass();
       Iterable<ResolverProfile> iterable = settings.resolverProfiles;
-      ArrayList arrayList = new ArrayList(gu.Y(iterable));
+      ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
       Iterator<ResolverProfile> it = iterable.iterator();
       while (it.hasNext()) {
          arrayList.add(it.next().id);
@@ -491,7 +491,7 @@ public abstract class NetworkUtils {
             arrayList3.add(item);
          }
       }
-      ArrayList arrayList4 = new ArrayList(gu.Y(arrayList3));
+      ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList3));
       int i = 0;
       for (Object item2 : arrayList3) {
          int i2 = i + 1;
@@ -522,7 +522,7 @@ public abstract class NetworkUtils {
          arrayList4.add(ConnectionProfile.copy(connectionProfile, null, str, null, null, bounded, str3, str2, 25));
          i = i2;
       }
-      ArrayList arrayList5 = new ArrayList(gu.Y(arrayList4));
+      ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList4));
       int i3 = 0;
       for (Object item3 : arrayList4) {
          int i4 = i3 + 1;
@@ -583,7 +583,7 @@ public abstract class NetworkUtils {
             arrayList2.add(item);
          }
       }
-      ArrayList arrayList3 = new ArrayList(gu.Y(arrayList2));
+      ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2));
       int i = 0;
       for (Object item2 : arrayList2) {
          int i2 = i + 1;
@@ -644,10 +644,10 @@ public abstract class NetworkUtils {
                String name = s52.b0(s52.X(part, '=')).toString();
                String value = s52.c0(s52.b0(s52.V(part, '=', "")).toString(), '\"');
                // Either remixsid or remixsid6 on either host is enough.
-               if (a12.D(new String[]{"remixsid", "remixsid6"}).contains(name) && !s52.N(value)) {
+               if (CollectionsUtils.setOf(new String[]{"remixsid", "remixsid6"}).contains(name) && !s52.N(value)) {
                   // Values "0", "deleted" and "null", in any case, count as no session.
                   // Locale.ROOT keeps the lower-casing independent of the device locale.
-                  Set ignoredValues = a12.D(new String[]{"0", "deleted", "null"});
+                  Set ignoredValues = CollectionsUtils.setOf(new String[]{"0", "deleted", "null"});
                   String strLowerCase = value.toLowerCase(Locale.ROOT);
                   strLowerCase.getClass();
                   if (!ignoredValues.contains(strLowerCase)) {
@@ -778,7 +778,7 @@ public abstract class NetworkUtils {
       }
       String selectedResolver = "resolver-custom";
       ArrayList resolversList = getResolversList(settings);
-      ArrayList arrayList = new ArrayList(gu.Y(resolversList));
+      ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(resolversList));
       Iterator it = resolversList.iterator();
       while (it.hasNext()) {
          arrayList.add(((ResolverProfile) it.next()).id);
@@ -833,7 +833,7 @@ public abstract class NetworkUtils {
          str6 = "en";
       }
       Iterable<ConnectionProfile> iterable = connectionsList;
-      ArrayList arrayList2 = new ArrayList(gu.Y(iterable));
+      ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
       // Only the selected connection takes the normalized mode; the others keep their own.
       for (ConnectionProfile connectionProfile2 : iterable) {
          if (rs0.i(connectionProfile2.id, connectionProfile.id)) {
@@ -898,7 +898,7 @@ public abstract class NetworkUtils {
       // Only in these two cases is the selected connection's resolverId rewritten to the resolved
       // id, so it no longer points at a custom resolver that is off.
       if (customActive != 0 || customUnavailable != 0) {
-         ArrayList arrayList3 = new ArrayList(gu.Y(list));
+         ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(list));
          for (Object obj3 : list) {
             ConnectionProfile connectionProfile3 = (ConnectionProfile) obj3;
             if (rs0.i(connectionProfile3.id, connectionProfile.id)) {

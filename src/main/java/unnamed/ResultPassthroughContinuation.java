@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultPassthroughContinuation extends vq1 {
+public final class ResultPassthroughContinuation extends p00 {
     @Override
     public final Object r(Object result) {
         // The result goes through x61.A first and is then returned unchanged.
