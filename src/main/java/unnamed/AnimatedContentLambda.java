@@ -22,6 +22,6 @@ public final class AnimatedContentLambda implements ui0 {
         // Redraws settingsRow with the captured arguments, setting the lowest bit of changed
         // before x91.C receives it.
         ComposeUiUtils.settingsRow(this.settings, this.onChange, this.enabled, this.onClick, composer, x91.C(this.changed | 1));
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class AuthContent implements TriFunction {
     @Override
     public final Object apply(Object scopeArg, Object composerArg, Object flagsArg) {
         int i = this.kind;
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

@@ -45,7 +45,7 @@ public final class AuthContinuation extends y72 implements ui0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.stage;
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         d20 scope = (d20) obj;
         o00 continuation = (o00) obj2;
         // Stages 0 to 3 discard r's result and return unit. Stage 4 and the default return r's
@@ -74,12 +74,12 @@ public final class AuthContinuation extends y72 implements ui0 {
     public final Object r(Object obj) {
         try {
             int i = this.stage;
-            Object unit = sh2.a;
+            Object unit = kotlin.Unit.INSTANCE;
             String str = this.input;
             AccountDevice accountDevice = this.repository;
             switch (i) {
                 case 0: {
-                    x61.A(obj);
+                    Failure.throwOnFailure(obj);
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     vpnSessionController.getClass();
                     // A null input throws here, before any session work or request.
@@ -88,7 +88,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     return unit;
                 }
                 case 1: {
-                    x61.A(obj);
+                    Failure.throwOnFailure(obj);
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     vpnSessionController.getClass();
                     str.getClass();
@@ -96,7 +96,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     return unit;
                 }
                 case 2: {
-                    x61.A(obj);
+                    Failure.throwOnFailure(obj);
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     vpnSessionController.getClass();
                     str.getClass();
@@ -111,7 +111,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     return unit;
                 }
                 case 3: {
-                    x61.A(obj);
+                    Failure.throwOnFailure(obj);
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     vpnSessionController.getClass();
                     str.getClass();
@@ -122,7 +122,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     return unit;
                 }
                 case 4: {
-                    x61.A(obj);
+                    Failure.throwOnFailure(obj);
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     vpnSessionController.getClass();
                     String str1 = this.input;
@@ -135,7 +135,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     return (TopUpResult) vpnSessionController.withSession(new TopUpAction(vpnSessionController, request, str1, str2, 0));
                 }
                 default: {
-                    x61.A(obj);
+                    Failure.throwOnFailure(obj);
                     VpnSessionController vpnSessionController = accountDevice.controller;
                     String email = accountDevice.accountState().email;
                     vpnSessionController.getClass();

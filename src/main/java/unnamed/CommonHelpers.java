@@ -111,9 +111,9 @@ public abstract class CommonHelpers {
         }
         if (!g61.f(change)) {
             List list = change.m;
-            // A null history list is replaced by ic0.K instead of being skipped.
+            // A null history list is replaced by EmptyList.INSTANCE instead of being skipped.
             if (list == null) {
-                list = ic0.K;
+                list = EmptyList.INSTANCE;
             }
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -168,7 +168,7 @@ public abstract class CommonHelpers {
         // call.
         boolean changed = composer.h(context) | composer.h(stateFlow);
         Object producer = composer.M();
-        mu1 emptySlot = lx.a;
+        mu1 emptySlot = EmptyMarker.INSTANCE;
         if (changed || producer == emptySlot) {
             producer = new WhiteZiaWorkCoroutine(context, stateFlow, null, 13);
             composer.h0(producer);
@@ -425,8 +425,8 @@ public abstract class CommonHelpers {
         return new QwdttProfile(string, string2, string3, string4, arrayList, string5, turnTcp, callSource, entryEgress, exitEgress, rawEndpoint);
     }
 
-    public static og1 newStateHolder(Object obj) {
-        return new og1(obj, mu1.S);
+    public static SnapshotValue newStateHolder(Object obj) {
+        return new SnapshotValue(obj, mu1.S);
     }
 
     // Fits a polynomial of degree at most 2 by least squares, using a QR decomposition.
@@ -647,7 +647,7 @@ public abstract class CommonHelpers {
      */
     public static final l81 rememberValueState(Object obj, yj0 composer) {
         Object remembered = composer.M();
-        if (remembered == lx.a) {
+        if (remembered == EmptyMarker.INSTANCE) {
             remembered = newStateHolder(obj);
             composer.h0(remembered);
         }

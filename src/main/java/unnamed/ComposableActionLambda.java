@@ -48,13 +48,13 @@ public final class ComposableActionLambda implements vi0 {
                         composer,
                         0
                     );
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // Both paths return the same value. Only the path that was not rendered calls
                 // skipToEnd.
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final var measure = (k41) p1;
@@ -144,10 +144,10 @@ public final class ComposableActionLambda implements vi0 {
                     // argument, including 0b110 and 262142, is identical, so a change to one call
                     // has to be repeated in all of them to keep the labels alike.
                     LabelText.show("Готово", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Equal texts under different indexes are separate cases: 5, 10, 14, 20, 21, 22 and 26
             // share one text, and 7 and 11 share another. Merging or renumbering cases changes
@@ -158,10 +158,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 var action = (RowContext) p1;
@@ -169,10 +169,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Повторить", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 var action = (RowContext) p1;
@@ -180,10 +180,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Закрыть", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 var action = (RowContext) p1;
@@ -191,10 +191,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Позже", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 var action = (RowContext) p1;
@@ -202,10 +202,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Импортировать", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 var action = (RowContext) p1;
@@ -213,10 +213,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 var action = (RowContext) p1;
@@ -224,10 +224,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Закрыть", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 var action = (RowContext) p1;
@@ -235,10 +235,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Копировать", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 var action = (RowContext) p1;
@@ -246,10 +246,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Сохранить", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 var action = (RowContext) p1;
@@ -257,10 +257,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 var action = (RowContext) p1;
@@ -268,10 +268,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Выйти", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 var action = (RowContext) p1;
@@ -279,10 +279,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Проверить статус", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 var action = (RowContext) p1;
@@ -290,10 +290,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Открыть обзор", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 var action = (RowContext) p1;
@@ -301,10 +301,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Настроить другой Android", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 var action = (RowContext) p1;
@@ -312,10 +312,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Добавить профиль", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 var action = (RowContext) p1;
@@ -323,10 +323,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 var action = (RowContext) p1;
@@ -334,10 +334,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 var action = (RowContext) p1;
@@ -345,10 +345,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 var action = (RowContext) p1;
@@ -356,10 +356,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Проверить готовность", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 var action = (RowContext) p1;
@@ -367,10 +367,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Повторить загрузку", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 var action = (RowContext) p1;
@@ -378,10 +378,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Включить", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 var action = (RowContext) p1;
@@ -389,10 +389,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 var action = (RowContext) p1;
@@ -400,10 +400,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Пополнить баланс", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 var action = (RowContext) p1;
@@ -411,10 +411,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Продолжить пополнение", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Default catches index 29 and above as well as any negative index, and all of them
             // show this text.
@@ -424,10 +424,10 @@ public final class ComposableActionLambda implements vi0 {
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Продолжить в кабинете на сайте", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
-                    return sh2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.skipToEnd();
-                return sh2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,6 @@ public final class ConfirmDialogAction implements ui0 {
         else {
             composer.S();
         }
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

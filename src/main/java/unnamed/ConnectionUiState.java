@@ -79,7 +79,7 @@ public final class ConnectionUiState {
         ConnectionProgressState connectionProgress = (i & 2048) != 0 ? connectionUiState.connectionProgress : connectionProgressState;
         ErrorState connectionVerification = (i & 4096) != 0 ? connectionUiState.connectionVerification : errorState;
         // Without this flag the trial results fall back to the shared default list
-        List autoTuneTrialResults = (i & 8192) != 0 ? connectionUiState.autoTuneTrialResults : ic0.K;
+        List autoTuneTrialResults = (i & 8192) != 0 ? connectionUiState.autoTuneTrialResults : EmptyList.INSTANCE;
         ConnectionMetrics serverTestState = (i & 16384) != 0 ? connectionUiState.serverTestState : connectionMetrics;
         ScanResult scanState = (i & 32768) != 0 ? connectionUiState.scanState : scanResult;
         String scanWorkerCount = connectionUiState.scanWorkerCount;

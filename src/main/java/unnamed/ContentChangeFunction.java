@@ -11,7 +11,7 @@ public final class ContentChangeFunction implements ui0 {
     public final Object e(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.flags;
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         yj0 composer = (yj0) obj;
         ((Integer) obj2).intValue();
         // Kind 0 delegates to v51.b and any other kind to x91.b, with identical arguments.

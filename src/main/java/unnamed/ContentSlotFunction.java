@@ -29,8 +29,8 @@ public final class ContentSlotFunction implements vi0 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         AccountDashboard dashboard = this.config;
-        Object unit = sh2.a;
-        mu1 empty = lx.a;
+        Object unit = kotlin.Unit.INSTANCE;
+        mu1 empty = EmptyMarker.INSTANCE;
         Object extra = this.label;
         qi0 slotLambda = this.slot;
         AuthState authState = this.state;

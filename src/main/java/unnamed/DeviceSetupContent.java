@@ -149,6 +149,6 @@ public final class DeviceSetupContent implements TriFunction {
         } else {
             composer.skipGroup();
         }
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public abstract class IconDrawing {
             composer.q();
             boolean z = (i3 & 14) == 4;
             Object remembered = composer.M();
-            if (z || remembered == lx.a) {
+            if (z || remembered == EmptyMarker.INSTANCE) {
                 remembered = new t(3, anchor);
                 composer.h0(remembered);
             }

@@ -89,6 +89,6 @@ public final class MenuItemContent implements ui0 {
          composer.S();
       }
 
-      return sh2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

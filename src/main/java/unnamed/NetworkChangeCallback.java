@@ -23,7 +23,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         }
 
         // networkEvents is signalled on every callback, whether or not a reconnect happened.
-        this.service.networkEvents.b(sh2.a);
+        this.service.networkEvents.b(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             this.service.reconnect();
         }
 
-        this.service.networkEvents.b(sh2.a);
+        this.service.networkEvents.b(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             this.service.reconnect();
         }
 
-        this.service.networkEvents.b(sh2.a);
+        this.service.networkEvents.b(kotlin.Unit.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
 
     @Override
 	public final Object invoke(final Object scope, final Object continuation) {
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 ((NetworkMonitorCoroutine) m((o00) continuation, (d20) scope)).r(unit);
@@ -59,12 +59,12 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
 
     @Override
 	public final Object r(final Object obj) {
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = activity;
         l81 mutableState = state;
         switch (index) {
             case 0: {
-                x61.A(obj);
+                Failure.throwOnFailure(obj);
                 int flags = MainActivity.defaultFlags;
                 NetworkMonitor networkMonitor = (NetworkMonitor) mainActivity.closeableLazy.getValue();
                 networkMonitor.getClass();
@@ -136,7 +136,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
             }
 
             case 1: {
-                x61.A(obj);
+                Failure.throwOnFailure(obj);
                 int flags = MainActivity.defaultFlags;
                 ObservableState pendingRequest = mainActivity.pendingTileRequest;
                 if (((Boolean) pendingRequest.getValue()).booleanValue()) {
@@ -149,7 +149,7 @@ public final class NetworkMonitorCoroutine extends y72 implements SuspendFunctio
             }
 
             default: {
-                x61.A(obj);
+                Failure.throwOnFailure(obj);
                 int flags = MainActivity.defaultFlags;
                 mutableState.setValue(mainActivity.getMainViewModel().getUiState().settings.selectedConnectionProfileId);
                 return unit;

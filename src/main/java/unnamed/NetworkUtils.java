@@ -50,7 +50,7 @@ public abstract class NetworkUtils {
       // clear.
       if (composer2.P(i2 & 1, (i2 & 19) != 18)) {
          Object remembered = composer2.M();
-         if (remembered == lx.a) {
+         if (remembered == EmptyMarker.INSTANCE) {
             remembered = c8.h;
             composer2.h0(remembered);
          }
@@ -159,7 +159,7 @@ public abstract class NetworkUtils {
       }
       // The icon is 24 by 24 units, and the path coordinates below use that space.
       po0 imageVectorBuilder = new po0("Rounded.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-      int i = ui2.a;
+      int i = FillRules.DEFAULT;
       q32 fill = new q32(lu.b);
       tg1 pathBuilder = new tg1();
       pathBuilder.j(12.0f, 4.0f);

@@ -35,6 +35,6 @@ public final class PlaceCallback implements gi0 {
         // The placeable is placed at the a field of the returned value.
         qi1.i(scope, this.placeable, size.a);
 
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ResultKt {
 
     /** A new snapshot state holding value (the real mutableStateOf with structural equality). */
     public static SnapshotValue mutableStateOf(Object value) {
-        return new og1(value, mu1.S);
+        return new SnapshotValue(value, mu1.S);
     }
 
     public static SnapshotValue newStateHolder(Object value) {

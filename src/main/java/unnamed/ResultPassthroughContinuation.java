@@ -3,8 +3,8 @@ package unnamed;
 public final class ResultPassthroughContinuation extends p00 {
     @Override
     public final Object r(Object result) {
-        // The result goes through x61.A first and is then returned unchanged.
-        x61.A(result);
+        // The result goes through Failure.throwOnFailure first and is then returned unchanged.
+        Failure.throwOnFailure(result);
         return result;
     }
 

@@ -13,8 +13,8 @@ public final class SpringUpdateCoroutine extends y72 implements ui0 {
 
     @Override
     public final Object e(Object scopeArg, Object completion) {
-        ((SpringUpdateCoroutine) this.m((o00) completion, (yu1) scopeArg)).r(sh2.a);
-        return sh2.a;
+        ((SpringUpdateCoroutine) this.m((o00) completion, (yu1) scopeArg)).r(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class SpringUpdateCoroutine extends y72 implements ui0 {
 
     @Override
     public final Object r(Object result) {
-        x61.A(result);
+        Failure.throwOnFailure(result);
 
         float consumed = ((yu1) this.scope).a(this.threshold);
         // The value returned for threshold is written to target.K.
         this.target.K = consumed;
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class TaskCallable implements Supplier2 {
 
 				case 3:
 					SuspendMarkers.refresh((RefreshTarget) payload);
-					return sh2.a;
+					return kotlin.Unit.INSTANCE;
 
 				case 4:
 					return ((ValueSource) payload).compute();
@@ -74,7 +74,7 @@ public final class TaskCallable implements Supplier2 {
 
 				case 10:
 					((ClosableResource) payload).close();
-					return sh2.a;
+					return kotlin.Unit.INSTANCE;
 
 				case 11:
 					return RetryPolicy.create(((d20) payload).j());
@@ -130,7 +130,7 @@ public final class TaskCallable implements Supplier2 {
 				case 20:
 					BackStackEntry navBackStackEntry = (BackStackEntry) payload;
 					navBackStackEntry.getRegistry().post(new DeferredAction(0, navBackStackEntry));
-					return sh2.a;
+					return kotlin.Unit.INSTANCE;
 
 				case 21:
 					TextNode textNode = (TextNode) payload;
@@ -144,7 +144,7 @@ public final class TaskCallable implements Supplier2 {
 					// The snapshot is set to null when no text values are found, so an old
 					// snapshot does not remain.
 					textNode.snapshot = snapshot;
-					return sh2.a;
+					return kotlin.Unit.INSTANCE;
 
 				case 22:
 					return (ViewParent) payload;
@@ -214,7 +214,7 @@ public final class TaskCallable implements Supplier2 {
 							}
 						}
 					} while (observer.hasPendingChanges());
-					return sh2.a;
+					return kotlin.Unit.INSTANCE;
 
 				case 25:
 					AutofillNode lazyAutofillResultState = (AutofillNode) payload;
@@ -239,7 +239,7 @@ public final class TaskCallable implements Supplier2 {
 							Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + exception);
 						}
 					}
-					return sh2.a;
+					return kotlin.Unit.INSTANCE;
 
 				case 27:
 					AttachableNode invalidatableSuspendingPointerInputModifierNode = (PointerInputNode) payload;

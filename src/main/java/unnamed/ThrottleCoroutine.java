@@ -22,7 +22,7 @@ public final class ThrottleCoroutine extends y72 implements ui0 {
     public final Object e(Object instance, Object obj) {
         // Each call runs a fresh copy made by m, so the captured fields are never shared between
         // runs.
-        return ((ThrottleCoroutine)m((o00)obj, (d20)instance)).r(sh2.a);
+        return ((ThrottleCoroutine)m((o00)obj, (d20)instance)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ThrottleCoroutine extends y72 implements ui0 {
                 }
             }
         }
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ToggleContentFunction implements ui0 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.kind;
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         yj0 composer = (yj0) obj;
         ((Integer) obj2).intValue();
         switch (i) {

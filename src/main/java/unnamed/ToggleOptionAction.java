@@ -16,7 +16,7 @@ public final class ToggleOptionAction implements ei0 {
     @Override
     public final Object a() {
         int i = this.mode;
-        Object unit = sh2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         l81 mutableState = this.state;
         switch (i) {
             case 0:

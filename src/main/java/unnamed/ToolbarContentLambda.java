@@ -35,7 +35,7 @@ public final class ToolbarContentLambda implements ui0 {
         } else {
             composer.S();
         }
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ToolbarContentLambda implements ui0 {
         } else {
             composer.S();
         }
-        return sh2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ToolbarContentLambda implements ui0 {
             case 0: {
                 // obj must be a String and obj2 a Mappable; any other type throws
                 // ClassCastException here. This is the only case that returns a String instead of
-                // sh2.a, so callers cannot assume one return type for every index.
+                // kotlin.Unit.INSTANCE, so callers cannot assume one return type for every index.
                 String acc = (String) obj;
                 Mappable item = (Mappable) obj2;
 
@@ -88,19 +88,19 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
                 yj0 composer2 = (yj0) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                // This branch draws nothing. It returns sh2.a on both paths, and S() is the only
+                // This branch draws nothing. It returns kotlin.Unit.INSTANCE on both paths, and S() is the only
                 // call it makes.
                 if (!composer2.P(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.S();
-                    return sh2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -112,7 +112,7 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer3.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -124,7 +124,7 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer4.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -136,7 +136,7 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer5.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -148,7 +148,7 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer6.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
@@ -163,7 +163,7 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer7.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
@@ -175,7 +175,7 @@ public final class ToolbarContentLambda implements ui0 {
                 } else {
                     composer8.S();
                 }
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
@@ -191,7 +191,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer9.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
@@ -202,7 +202,7 @@ public final class ToolbarContentLambda implements ui0 {
                     qo0 icon = o51.a;
                     if (icon == null) {
                         po0 builder = new po0("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ui2.a;
+                        int fillType = FillRules.DEFAULT;
                         q32 fill = new q32(lu.b);
                         tg1 path = new tg1();
                         path.j(12.0F, 12.0F);
@@ -230,7 +230,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer10.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
@@ -244,7 +244,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer11.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
@@ -258,7 +258,7 @@ public final class ToolbarContentLambda implements ui0 {
                     qo0 icon = x51.b;
                     if (icon == null) {
                         po0 builder = new po0("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ui2.a;
+                        int fillType = FillRules.DEFAULT;
                         q32 fill = new q32(lu.b);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
@@ -281,7 +281,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer12.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 13: {
@@ -294,7 +294,7 @@ public final class ToolbarContentLambda implements ui0 {
                     qo0 icon = jm2.M;
                     if (icon == null) {
                         po0 builder = new po0("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ui2.a;
+                        int fillType = FillRules.DEFAULT;
                         q32 fill = new q32(lu.b);
                         tg1 path = new tg1();
                         path.j(18.0F, 13.0F);
@@ -325,7 +325,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer13.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 14: {
@@ -338,7 +338,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer14.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 15: {
@@ -351,7 +351,7 @@ public final class ToolbarContentLambda implements ui0 {
                     icon = pg2.g0;
                     if (icon == null) {
                         po0 builder = new po0("Rounded.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ui2.a;
+                        int fillType = FillRules.DEFAULT;
                         q32 fill = new q32(lu.b);
                         tg1 path = new tg1();
                         path.j(20.0F, 4.0F);
@@ -385,7 +385,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer15.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16: {
@@ -398,7 +398,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer16.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 17: {
@@ -411,7 +411,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer17.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 18: {
@@ -424,7 +424,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer18.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 19: {
@@ -437,7 +437,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer19.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 20: {
@@ -452,7 +452,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer20.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
@@ -465,7 +465,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer21.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 22: {
@@ -478,7 +478,7 @@ public final class ToolbarContentLambda implements ui0 {
                     qo0 icon = qs0.A;
                     if (icon == null) {
                         po0 builder = new po0("Rounded.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ui2.a;
+                        int fillType = FillRules.DEFAULT;
                         q32 fill = new q32(lu.b);
                         tg1 path = new tg1();
                         path.j(12.0F, 2.0F);
@@ -509,7 +509,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer22.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 23: {
@@ -520,7 +520,7 @@ public final class ToolbarContentLambda implements ui0 {
                     qo0 icon = qs0.B;
                     if (icon == null) {
                         po0 builder = new po0("Rounded.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ui2.a;
+                        int fillType = FillRules.DEFAULT;
                         q32 fill = new q32(lu.b);
                         tg1 path = new tg1();
                         path.j(19.0F, 3.0F);
@@ -567,7 +567,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer23.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
@@ -579,7 +579,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer24.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 25: {
@@ -594,7 +594,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer25.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 26: {
@@ -607,7 +607,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer26.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 27:
@@ -626,7 +626,7 @@ public final class ToolbarContentLambda implements ui0 {
                     composer.S();
                 }
 
-                return sh2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class TransportNodeAction implements gi0 {
    @Override
    public final Object f(Object o) {
       try {
-         Object unit = sh2.a;
+         Object unit = kotlin.Unit.INSTANCE;
          switch (this.kind) {
             case 0: {
                Drawable drawable = (Drawable) this.payload;

@@ -16,7 +16,7 @@ public final class ValueHolder implements androidx.compose.runtime.State {
         this.endValue = end;
         // The cell is seeded with the start value, so getValue returns start until the cell is
         // updated.
-        this.stateValue = x61.u(start);
+        this.stateValue = new ConflatedStateFlow(start);
 
         // The animation state is built from the fields just assigned, using the default config.
         Float from = this.startValue;

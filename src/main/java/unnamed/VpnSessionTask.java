@@ -45,7 +45,7 @@ public final class VpnSessionTask implements ei0 {
                 // belongs to another session.
                 if (readState2 != null && rs0.i(readState2.sessionId, id)) {
                     desiredVpnStore.writeState(new DesiredVpnState(readState2.sessionId, true));
-                    obj = sh2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
                 break;
             default:
