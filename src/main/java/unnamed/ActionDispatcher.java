@@ -174,8 +174,8 @@ implements Supplier2 {
                     DesiredVpnStore vpnModeStore = (DesiredVpnStore)this.first;
                     DesiredVpnState vpnMode = (DesiredVpnState)this.second;
                     ei0 action = (ei0)this.third;
-                    // When the rs0.i check fails, this returns false and the action never runs.
-                    if (!rs0.i(vpnModeStore.readState(), vpnMode)) return false;
+                    // When the equality check fails, this returns false and the action never runs.
+                    if (!Intrinsics.areEqual(vpnModeStore.readState(), vpnMode)) return false;
                     action.a();
                     return true;
                 }
@@ -192,19 +192,19 @@ implements Supplier2 {
                         pager.moveBy(pager.positionOf(cursor) - pager.offset);
                     }
                     List loaded = DnsProfileQueries.page(pager, null, pager.offset, null);
-                    DnsProfile lastLoaded = (DnsProfile)fu.m0(loaded);
+                    DnsProfile lastLoaded = (DnsProfile)CollectionUtils.lastOrNull(loaded);
                     Integer groupId = lastLoaded != null ? lastLoaded.groupId : null;
                     // The pending profiles come from the group of the last loaded item, or from a
                     // null group when the page is empty.
                     List pending = subscriber.profilesFor(groupId);
                     if (groupId != null && !pending.isEmpty()) {
-                        DnsProfile head = (DnsProfile)fu.f0(pending);
+                        DnsProfile head = (DnsProfile)kotlin.collections.CollectionsKt.first(pending);
                         // the pending entries without the first one
                         List rest = EmptyList.INSTANCE;
                         int restSize = pending.size() - 1;
                         if (restSize > 0) {
                             if (restSize == 1) {
-                                rest = j30.F(fu.l0(pending));
+                                rest = j30.F(kotlin.collections.CollectionsKt.last(pending));
                             } else {
                                 ArrayList copy = new ArrayList<>(restSize);
                                 rest = copy;
@@ -227,9 +227,9 @@ implements Supplier2 {
                         // The first pending entry is rebuilt from its id and the loaded group,
                         // with the middle field left null. The rest follow unchanged, so the
                         // result keeps pending's length.
-                        pending = fu.n0(j30.F(new DnsProfile(head.id, null, groupId)), rest);
+                        pending = CollectionUtils.concat(j30.F(new DnsProfile(head.id, null, groupId)), rest);
                     }
-                    ArrayList combined = fu.n0(loaded, pending);
+                    ArrayList combined = CollectionUtils.concat(loaded, pending);
                     // Whether more pages follow is read after the list is built, straight from the
                     // subscriber.
                     boolean hasMore = subscriber.hasMore();

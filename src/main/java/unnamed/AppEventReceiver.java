@@ -28,7 +28,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                 // A null intent gives a null action, which is then checked against the proxy event
                 // action.
                 String action = intent != null ? intent.getAction() : null;
-                if (!rs0.i(action, "shop.whitezia.client.proxy.EVENT")) {
+                if (!Intrinsics.areEqual(action, "shop.whitezia.client.proxy.EVENT")) {
                     return;
                 }
 
@@ -73,7 +73,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
                 String action = intent != null ? intent.getAction() : null;
                 // Scan events carry no extras; a matching action is enough to notify the
                 // controller.
-                if (rs0.i(action, "shop.whitezia.client.scan.EVENT")) {
+                if (Intrinsics.areEqual(action, "shop.whitezia.client.scan.EVENT")) {
                     ((VpnController) this.target).onScanEvent();
                 }
                 break;
@@ -81,7 +81,7 @@ public final class AppEventReceiver extends BroadcastReceiver {
             case 2: {
                 VpnController controller = (VpnController) this.target;
                 String action = intent != null ? intent.getAction() : null;
-                if (!rs0.i(action, "shop.whitezia.client.vpn.EVENT")) {
+                if (!Intrinsics.areEqual(action, "shop.whitezia.client.vpn.EVENT")) {
                     return;
                 }
 

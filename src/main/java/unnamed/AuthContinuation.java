@@ -118,7 +118,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     ApiClient apiClient = (ApiClient) vpnSessionController.api;
                     apiClient.getClass();
                     // Unlike logout, a failed request here propagates to the caller.
-                    ApiClient.request(apiClient, "/auth/password/forgot", "POST", new JSONObject().put("email", s52.b0(str).toString()), null, 24);
+                    ApiClient.request(apiClient, "/auth/password/forgot", "POST", new JSONObject().put("email", StringHelpers.trim(str).toString()), null, 24);
                     return unit;
                 }
                 case 4: {
@@ -147,7 +147,7 @@ public final class AuthContinuation extends y72 implements ui0 {
                     ApiClient apiClient = (ApiClient) vpnSessionController.api;
                     apiClient.getClass();
                     // The parsed response is completed against the same request obtained above.
-                    return sessionStore.complete(ApiClient.parseResponse(ApiClient.request(apiClient, "/auth/verify-email", "POST", new JSONObject().put("email", s52.b0(email).toString()).put("code", s52.b0(str).toString()), null, 24)), request);
+                    return sessionStore.complete(ApiClient.parseResponse(ApiClient.request(apiClient, "/auth/verify-email", "POST", new JSONObject().put("email", StringHelpers.trim(email).toString()).put("code", StringHelpers.trim(str).toString()), null, 24)), request);
                 }
             }
         } catch (Throwable thrown) {

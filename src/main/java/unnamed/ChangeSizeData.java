@@ -22,11 +22,11 @@ public final class ChangeSizeData {
 
         ChangeSizeData data = (ChangeSizeData) other;
 
-        if (!rs0.i(this.alignment, data.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, data.alignment)) {
             return false;
         }
 
-        if (!rs0.i(this.size, data.size)) {
+        if (!Intrinsics.areEqual(this.size, data.size)) {
             return false;
         }
 

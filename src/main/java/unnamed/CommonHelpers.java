@@ -39,14 +39,14 @@ public abstract class CommonHelpers {
 
     /**
      * The map value is cast to String, so a non-String value throws ClassCastException. A missing
-     * key or a null value yields null, and the result of z52.D is returned as is.
+     * key or a null value yields null, and the result of toIntOrNull is returned as is.
      */
     public static final Integer getIntegerFromMap(Map map, String str) {
         String str2 = (String) map.get(str);
         if (str2 != null) {
-            String trimmed = s52.b0(str2).toString();
+            String trimmed = StringHelpers.trim(str2).toString();
             if (trimmed != null) {
-                return z52.D(trimmed);
+                return kotlin.text.StringsKt.toIntOrNull(trimmed);
             }
         }
         return null;
@@ -54,7 +54,7 @@ public abstract class CommonHelpers {
 
     /**
      * Numbers are truncated toward zero by intValue, so 3.9 becomes 3, and longs outside the int
-     * range wrap. Strings go through z52.D. Anything else, including a missing key or JSON null,
+     * range wrap. Strings go through toIntOrNull. Anything else, including a missing key or JSON null,
      * yields null.
      */
     public static final Integer optIntegerField(JSONObject json, String str) {
@@ -63,18 +63,18 @@ public abstract class CommonHelpers {
             return Integer.valueOf(((Number) value).intValue());
         }
         if (value instanceof String) {
-            return z52.D(s52.b0((String) value).toString());
+            return kotlin.text.StringsKt.toIntOrNull(StringHelpers.trim((String) value).toString());
         }
         return null;
     }
 
     /**
-     * Because optString defaults to "", a missing key never reaches s52.b0 as null.
+     * Because optString defaults to "", a missing key never reaches trim as null.
      */
     public static final String optTrimmedString(JSONObject json, String str) {
         String value = json.optString(str, "");
         value.getClass();
-        return s52.b0(value).toString();
+        return StringHelpers.trim(value).toString();
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class CommonHelpers {
 
     /**
      * Hashes the bytes of str in UTF-8 with SHA-256 and formats the 32-byte digest with
-     * tf.l0. A NoSuchAlgorithmException from getInstance is rethrown unchecked, and a null str
+     * joinToString. A NoSuchAlgorithmException from getInstance is rethrown unchecked, and a null str
      * fails at getClass with NullPointerException.
      */
     public static final String sha256Encoded(String str) {
@@ -147,7 +147,7 @@ public abstract class CommonHelpers {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = str.getBytes(TextCharsets.UTF_8);
             bytes.getClass();
-            return tf.l0(messageDigest.digest(bytes), new IndexSpec(26));
+            return kotlin.collections.ArraysKt.joinToString(messageDigest.digest(bytes), "", "", "", -1, "...", new IndexSpec(26));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -244,8 +244,8 @@ public abstract class CommonHelpers {
      * jq0.a, and the method carries on if that call returns.
      */
     public static final int findParagraphIndex(int i, List list) {
-        if (i > ((eg1) fu.l0(list)).c) {
-            jq0.a("Index " + i + " should be less or equal than last line's end " + ((eg1) fu.l0(list)).c);
+        if (i > ((eg1) kotlin.collections.CollectionsKt.last(list)).c) {
+            jq0.a("Index " + i + " should be less or equal than last line's end " + ((eg1) kotlin.collections.CollectionsKt.last(list)).c);
         }
         int size = list.size() - 1;
         int i2 = 0;
@@ -318,7 +318,7 @@ public abstract class CommonHelpers {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((eg1) fu.l0(arrayList)).g) {
+        if (f >= ((eg1) kotlin.collections.CollectionsKt.last(arrayList)).g) {
             return arrayList.size() - 1;
         }
         int size = arrayList.size() - 1;
@@ -531,16 +531,16 @@ public abstract class CommonHelpers {
             for (TuningPreset preset : (List<TuningPreset>) presets) {
                 // A match also requires both MTU test timeouts to be exactly "2.5", whatever the
                 // preset holds. The first matching preset decides, since every path below returns.
-                if (rs0.i(normalized.minUploadMtu, preset.minUploadMtu) && rs0.i(normalized.maxUploadMtu, preset.maxUploadMtu)
-                        && rs0.i(normalized.minDownloadMtu, preset.minDownloadMtu) && rs0.i(normalized.maxDownloadMtu, preset.maxDownloadMtu)
-                        && rs0.i(normalized.mtuTestTimeoutResolvers, "2.5") && rs0.i(normalized.mtuTestTimeoutLogs, "2.5")
-                        && rs0.i(normalized.dnsResponseFragmentStoreCapacity, preset.dnsResponseFragmentStoreCapacity)
-                        && rs0.i(normalized.uploadDuplication, preset.uploadDuplication)
-                        && rs0.i(normalized.downloadDuplication, preset.downloadDuplication)
+                if (Intrinsics.areEqual(normalized.minUploadMtu, preset.minUploadMtu) && Intrinsics.areEqual(normalized.maxUploadMtu, preset.maxUploadMtu)
+                        && Intrinsics.areEqual(normalized.minDownloadMtu, preset.minDownloadMtu) && Intrinsics.areEqual(normalized.maxDownloadMtu, preset.maxDownloadMtu)
+                        && Intrinsics.areEqual(normalized.mtuTestTimeoutResolvers, "2.5") && Intrinsics.areEqual(normalized.mtuTestTimeoutLogs, "2.5")
+                        && Intrinsics.areEqual(normalized.dnsResponseFragmentStoreCapacity, preset.dnsResponseFragmentStoreCapacity)
+                        && Intrinsics.areEqual(normalized.uploadDuplication, preset.uploadDuplication)
+                        && Intrinsics.areEqual(normalized.downloadDuplication, preset.downloadDuplication)
                         && normalized.uploadCompression == preset.uploadCompression
                         && normalized.downloadCompression == preset.downloadCompression) {
                     // The selected id is looked up among the filtered profiles. When it is absent,
-                    // fu.f0(profiles) is used instead.
+                    // kotlin.collections.CollectionsKt.first(profiles) is used instead.
                     ArrayList profiles = NetworkUtils.filterAdvancedProfiles(normalized);
                     int size = profiles.size();
                     int i = 0;
@@ -555,7 +555,7 @@ public abstract class CommonHelpers {
                     } while (!((AdvancedProfile) candidate).id.equals(normalized.selectedAdvancedProfileId));
                     AdvancedProfile profile = (AdvancedProfile) candidate;
                     if (profile == null) {
-                        profile = (AdvancedProfile) fu.f0(profiles);
+                        profile = (AdvancedProfile) kotlin.collections.CollectionsKt.first(profiles);
                     }
                     String profileId = profile.id;
                     boolean isDefault = profileId.equals("advanced-default");

@@ -48,7 +48,7 @@ public final class ImeOptions {
             return false;
         }
         // equals checks the same six fields that hashCode mixes, so equal options hash alike.
-        return rs0.i(this.hintLocales, ((ImeOptions) obj).hintLocales);
+        return Intrinsics.areEqual(this.hintLocales, ((ImeOptions) obj).hintLocales);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             // reconnect through reconnectRequested.
             if (networkKey.equals((String) monitor.activeNetwork)) {
                 // Losing validation on the tracked network marks it for reconnect.
-                if (rs0.i((Boolean) monitor.validated, Boolean.TRUE) && !validated) {
+                if (Intrinsics.areEqual((Boolean) monitor.validated, Boolean.TRUE) && !validated) {
                     monitor.needsReconnect = true;
                 }
 

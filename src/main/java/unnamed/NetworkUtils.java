@@ -295,11 +295,11 @@ public abstract class NetworkUtils {
    
    public static boolean isReconnectingVpn(ProfileEntry profileEntry) {
       long jCurrentTimeMillis = System.currentTimeMillis();
-      // Only vpn profiles in state "starting" whose id is not rejected by s52.N qualify.
-      if (rs0.i(profileEntry.mode, "vpn") && profileEntry.status.equals("starting") && !s52.N(profileEntry.sessionId)) {
+      // Only vpn profiles in state "starting" whose id is not blank qualify.
+      if (Intrinsics.areEqual(profileEntry.mode, "vpn") && profileEntry.status.equals("starting") && !StringHelpers.isBlank(profileEntry.sessionId)) {
          // A reconnect counts when the flag is set, or when fewer than 2 attempts were made and
-         // z52.C matches "Reconnecting " against the message.
-         if (profileEntry.recoveryWaiting || (profileEntry.schemaVersion < 2 && z52.C(profileEntry.message, "Reconnecting ", false))) {
+         // startsWith matches "Reconnecting " against the message.
+         if (profileEntry.recoveryWaiting || (profileEntry.schemaVersion < 2 && StringHelpers.startsWith(profileEntry.message, "Reconnecting ", false))) {
             long j = jCurrentTimeMillis - profileEntry.updatedAtMillis;
             // The window is 0 to 15000 ms inclusive since startedAt. A negative difference, as
             // when the clock moves back, returns false.
@@ -330,7 +330,7 @@ public abstract class NetworkUtils {
          AdvancedProfile profile = (AdvancedProfile) obj;
          // Stored advanced-default entries are dropped, so the only default is the one from
          // AdvancedDefaults.defaultProfile().
-         if (!s52.N(profile.id) && !profile.id.equals("advanced-default")) {
+         if (!StringHelpers.isBlank(profile.id) && !profile.id.equals("advanced-default")) {
             arrayList.add(obj);
          }
       }
@@ -353,7 +353,7 @@ public abstract class NetworkUtils {
          }
          AdvancedProfile profile2 = (AdvancedProfile) item2;
          String str = profile2.label;
-         if (s52.N(str)) {
+         if (StringHelpers.isBlank(str)) {
             // Numbering follows the position after deduplication, so a blank label on the third
             // kept profile becomes numbered("Advanced ", 3).
             str = StringUtils.numbered("Advanced ", i2);
@@ -460,7 +460,7 @@ public abstract class NetworkUtils {
          arrayList3.add(new AdvancedProfile(str2, str, str3, str4, z, str5, z2, str6, str7, i3, str8, str9, i4, i5, z3, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23, str24, str25, str26, str27, str28, str29, str30, str31, str32, str33, str34, str35, str36, str37, str38, str39, z4, str40, str41, str42, z5, str43, str44, z6, str45, str46));
          i = i2;
       }
-      return fu.n0(j30.F(AdvancedDefaults.defaultProfile()), arrayList3);
+      return CollectionUtils.concat(j30.F(AdvancedDefaults.defaultProfile()), arrayList3);
    }
    
    public static final List getConnectionsList(WhiteZiaSettings settings) {
@@ -471,7 +471,7 @@ public abstract class NetworkUtils {
       while (it.hasNext()) {
          arrayList.add(it.next().id);
       }
-      Set resolverIds = fu.y0(arrayList);
+      Set resolverIds = CollectionUtils.toSet(arrayList);
       List list = settings.connectionProfiles;
       // With no stored connections, one "default" profile is built from the top-level settings
       // fields.
@@ -480,7 +480,7 @@ public abstract class NetworkUtils {
       }
       ArrayList arrayList2 = new ArrayList();
       for (Object obj : list) {
-         if (!s52.N(((ConnectionProfile) obj).id)) {
+         if (!StringHelpers.isBlank(((ConnectionProfile) obj).id)) {
             arrayList2.add(obj);
          }
       }
@@ -502,7 +502,7 @@ public abstract class NetworkUtils {
          ConnectionProfile connectionProfile = (ConnectionProfile) item2;
          String str = connectionProfile.label;
          String str2 = connectionProfile.mode;
-         if (s52.N(str)) {
+         if (StringHelpers.isBlank(str)) {
             str = StringUtils.numbered("Connection ", i2);
          }
          int bounded = b91.h(connectionProfile.method, 0, 5);
@@ -516,7 +516,7 @@ public abstract class NetworkUtils {
             str3 = "";
          }
          // Any mode other than proxy or vpn becomes proxy.
-         if (!rs0.i(str2, "proxy") && !rs0.i(str2, "vpn")) {
+         if (!Intrinsics.areEqual(str2, "proxy") && !Intrinsics.areEqual(str2, "vpn")) {
             str2 = "proxy";
          }
          arrayList4.add(ConnectionProfile.copy(connectionProfile, null, str, null, null, bounded, str3, str2, 25));
@@ -533,7 +533,7 @@ public abstract class NetworkUtils {
          ConnectionProfile connectionProfile2 = (ConnectionProfile) item3;
          String str4 = connectionProfile2.id;
          String str5 = connectionProfile2.label;
-         if (s52.N(str5)) {
+         if (StringHelpers.isBlank(str5)) {
             str5 = StringUtils.numbered("Connection ", i4);
          }
          arrayList5.add(ConnectionProfile.copy(connectionProfile2, str4, str5, null, null, 0, null, null, 248));
@@ -562,17 +562,17 @@ public abstract class NetworkUtils {
       zo1 parserDefault = ListParser.DEFAULT;
       str.getClass();
       List customEntries = ListParser.parse(str).entries;
-      String customServers = fu.k0(customEntries, "\n", null, null, null, 62);
+      String customServers = CollectionUtils.join(customEntries, "\n", null, null, null, 62);
       // The custom entry exists only when it is enabled and the parsed text, joined with "\n", is
-      // not rejected by s52.N.
-      ResolverProfile customResolver = settings.customResolversEnabled && !s52.N(customServers) ? new ResolverProfile("resolver-custom", "Custom Resolver", customServers) : null;
+      // not blank.
+      ResolverProfile customResolver = settings.customResolversEnabled && !StringHelpers.isBlank(customServers) ? new ResolverProfile("resolver-custom", "Custom Resolver", customServers) : null;
       Iterable<ResolverProfile> iterable = settings.resolverProfiles;
       ArrayList arrayList = new ArrayList();
       for (Object obj : iterable) {
          ResolverProfile resolver = (ResolverProfile) obj;
          // Stored resolver-custom entries are dropped; the custom resolver comes only from
          // customResolverText.
-         if (!s52.N(resolver.id) && !resolver.id.equals("resolver-custom")) {
+         if (!StringHelpers.isBlank(resolver.id) && !resolver.id.equals("resolver-custom")) {
             arrayList.add(obj);
          }
       }
@@ -594,17 +594,17 @@ public abstract class NetworkUtils {
          ResolverProfile resolver2 = (ResolverProfile) item2;
          // resolver-default always gets the label "Default Resolver", whatever label is stored.
          String str2 = resolver2.id.equals("resolver-default") ? "Default Resolver" : resolver2.label;
-         if (s52.N(str2)) {
+         if (StringHelpers.isBlank(str2)) {
             str2 = StringUtils.numbered("Resolvers ", i2);
          }
          // Addresses are parsed again and joined with "\n". A resolver whose result is rejected by
-         // s52.N is dropped next, resolver-default included.
-         arrayList3.add(ResolverProfile.copy(resolver2, str2, fu.k0(ListParser.parse(resolver2.addresses).entries, "\n", null, null, null, 62), 1));
+         // isBlank is dropped next, resolver-default included.
+         arrayList3.add(ResolverProfile.copy(resolver2, str2, CollectionUtils.join(ListParser.parse(resolver2.addresses).entries, "\n", null, null, null, 62), 1));
          i = i2;
       }
       ArrayList arrayList4 = new ArrayList();
       for (Object obj2 : arrayList3) {
-         if (!s52.N(((ResolverProfile) obj2).addresses)) {
+         if (!StringHelpers.isBlank(((ResolverProfile) obj2).addresses)) {
             arrayList4.add(obj2);
          }
       }
@@ -627,7 +627,7 @@ public abstract class NetworkUtils {
             arrayList5.add(obj3);
          }
       }
-      return fu.n0(tf.h0(new ResolverProfile[]{defaultResolver, customResolver}), arrayList5);
+      return CollectionUtils.concat(kotlin.collections.ArraysKt.filterNotNull(new ResolverProfile[]{defaultResolver, customResolver}), arrayList5);
    }
    
    /** Returns whether a VK session cookie with a usable value is stored. */
@@ -640,11 +640,11 @@ public abstract class NetworkUtils {
             if (cookie == null) {
                cookie = "";
             }
-            for (String part : (List<String>) s52.T(cookie, new char[]{';'}, 6)) {
-               String name = s52.b0(s52.X(part, '=')).toString();
-               String value = s52.c0(s52.b0(s52.V(part, '=', "")).toString(), '\"');
+            for (String part : (List<String>) StringHelpers.split(cookie, new char[]{';'}, 6)) {
+               String name = StringHelpers.trim(StringHelpers.substringBefore(part, '=')).toString();
+               String value = StringHelpers.trimChar(StringHelpers.trim(StringHelpers.substringAfter(part, '=', "")).toString(), '\"');
                // Either remixsid or remixsid6 on either host is enough.
-               if (CollectionsUtils.setOf(new String[]{"remixsid", "remixsid6"}).contains(name) && !s52.N(value)) {
+               if (CollectionsUtils.setOf(new String[]{"remixsid", "remixsid6"}).contains(name) && !StringHelpers.isBlank(value)) {
                   // Values "0", "deleted" and "null", in any case, count as no session.
                   // Locale.ROOT keeps the lower-casing independent of the device locale.
                   Set ignoredValues = CollectionsUtils.setOf(new String[]{"0", "deleted", "null"});
@@ -700,13 +700,13 @@ public abstract class NetworkUtils {
             break;
          }
          obj = it.next();
-         if (rs0.i(((ConnectionProfile) obj).id, settings.selectedConnectionProfileId)) {
+         if (Intrinsics.areEqual(((ConnectionProfile) obj).id, settings.selectedConnectionProfileId)) {
             break;
          }
       }
       ConnectionProfile connectionProfile = (ConnectionProfile) obj;
       // An unmatched or null selectedConnectionId falls back to the first normalized connection.
-      return connectionProfile == null ? (ConnectionProfile) fu.f0(connectionsList) : connectionProfile;
+      return connectionProfile == null ? (ConnectionProfile) kotlin.collections.CollectionsKt.first(connectionsList) : connectionProfile;
    }
    
    public static void setLightStatusBar(Window window, boolean z) {
@@ -753,7 +753,7 @@ public abstract class NetworkUtils {
       // when the custom resolver is disabled and either selectedResolverId or the stored selected
       // connection's resolverId is resolver-custom.
       if (!z) {
-         if (!rs0.i(str, "resolver-custom")) {
+         if (!Intrinsics.areEqual(str, "resolver-custom")) {
             Object found;
             // This search runs over settings.connectionProfiles as stored, not getConnectionsList, so it
             // sees entries the cleanup would drop or relabel.
@@ -764,12 +764,12 @@ public abstract class NetworkUtils {
                   break;
                }
                found = it0.next();
-               if (rs0.i(((ConnectionProfile) found).id, str3)) {
+               if (Intrinsics.areEqual(((ConnectionProfile) found).id, str3)) {
                   break;
                }
             }
             ConnectionProfile selected = (ConnectionProfile) found;
-            customUnavailable = rs0.i(selected != null ? selected.resolverId : null, "resolver-custom") ? 1 : 0;
+            customUnavailable = Intrinsics.areEqual(selected != null ? selected.resolverId : null, "resolver-custom") ? 1 : 0;
          } else {
             customUnavailable = 1;
          }
@@ -783,7 +783,7 @@ public abstract class NetworkUtils {
       while (it.hasNext()) {
          arrayList.add(((ResolverProfile) it.next()).id);
       }
-      Set resolverIds = fu.y0(arrayList);
+      Set resolverIds = CollectionUtils.toSet(arrayList);
       List connectionsList = getConnectionsList(settings);
       ArrayList arrayListFilterAdvancedProfiles = filterAdvancedProfiles(settings);
       Object obj;
@@ -794,13 +794,13 @@ public abstract class NetworkUtils {
             break;
          }
          obj = it2.next();
-         if (rs0.i(((ConnectionProfile) obj).id, str3)) {
+         if (Intrinsics.areEqual(((ConnectionProfile) obj).id, str3)) {
             break;
          }
       }
       ConnectionProfile connectionProfile = (ConnectionProfile) obj;
       if (connectionProfile == null) {
-         connectionProfile = (ConnectionProfile) fu.f0(connectionsList);
+         connectionProfile = (ConnectionProfile) kotlin.collections.CollectionsKt.first(connectionsList);
       }
       String mode = settings.connectionMode;
       mode.getClass();
@@ -836,7 +836,7 @@ public abstract class NetworkUtils {
       ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
       // Only the selected connection takes the normalized mode; the others keep their own.
       for (ConnectionProfile connectionProfile2 : iterable) {
-         if (rs0.i(connectionProfile2.id, connectionProfile.id)) {
+         if (Intrinsics.areEqual(connectionProfile2.id, connectionProfile.id)) {
             connectionProfile2 = ConnectionProfile.copy(connectionProfile2, null, null, null, null, 0, null, mode, 127);
          }
          arrayList2.add(connectionProfile2);
@@ -847,7 +847,7 @@ public abstract class NetworkUtils {
       // is 1 that id is in resolverIds and becomes the selection.
       if (z) {
          str2.getClass();
-         customActive = !s52.N(fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62)) ? 1 : 0;
+         customActive = !StringHelpers.isBlank(CollectionUtils.join(ListParser.parse(str2).entries, "\n", null, null, null, 62)) ? 1 : 0;
       } else {
          customActive = 0;
       }
@@ -901,7 +901,7 @@ public abstract class NetworkUtils {
          ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(list));
          for (Object obj3 : list) {
             ConnectionProfile connectionProfile3 = (ConnectionProfile) obj3;
-            if (rs0.i(connectionProfile3.id, connectionProfile.id)) {
+            if (Intrinsics.areEqual(connectionProfile3.id, connectionProfile.id)) {
                connectionProfile3 = ConnectionProfile.copy(connectionProfile3, null, null, null, null, 0, str, null, 191);
             }
             arrayList3.add(connectionProfile3);
@@ -943,8 +943,8 @@ public abstract class NetworkUtils {
       String convertedText = b91.o(settings.splitTunnelMode);
       List convertedList = b91.n(settings.splitTunnelPackages);
       str2.getClass();
-      String customServers = fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62);
-      boolean z2 = z && !s52.N(fu.k0(ListParser.parse(str2).entries, "\n", null, null, null, 62));
+      String customServers = CollectionUtils.join(ListParser.parse(str2).entries, "\n", null, null, null, 62);
+      boolean z2 = z && !StringHelpers.isBlank(CollectionUtils.join(ListParser.parse(str2).entries, "\n", null, null, null, 62));
       boolean z3 = settings.forceDnsTunnel;
       String engine = settings.transportMode;
       // The engine is compared after StringUtils.normalize and lower-casing with Locale.ROOT; any
@@ -965,14 +965,14 @@ public abstract class NetworkUtils {
             str18 = "auto";
             break;
       }
-      String string = s52.b0(settings.amneziaWgConfig).toString();
+      String string = StringHelpers.trim(settings.amneziaWgConfig).toString();
       Iterable<AmneziaCandidate> iterable2 = settings.amneziaWgCandidates;
       ArrayList arrayList5 = new ArrayList();
-      // Entries whose id or M is rejected by s52.N are dropped, then only the first entry per id
+      // Entries whose id or M is blank are dropped, then only the first entry per id
       // is kept. The mappings and triples below follow the same rule, and triples also need N.
       for (Object obj6 : iterable2) {
          AmneziaCandidate entry = (AmneziaCandidate) obj6;
-         if (!s52.N(entry.nodeId) && !s52.N(entry.config)) {
+         if (!StringHelpers.isBlank(entry.nodeId) && !StringHelpers.isBlank(entry.config)) {
             arrayList5.add(obj6);
          }
       }
@@ -983,8 +983,8 @@ public abstract class NetworkUtils {
             arrayList6.add(item);
          }
       }
-      String string2 = s52.b0(settings.activeAmneziaWgNodeId).toString();
-      String string3 = s52.b0(settings.xrayUri).toString();
+      String string2 = StringHelpers.trim(settings.activeAmneziaWgNodeId).toString();
+      String string3 = StringHelpers.trim(settings.xrayUri).toString();
       long j = settings.xrayDailyLimitBytes;
       // A negative r1 is stored as 0.
       long j2 = j >= 0 ? j : 0L;
@@ -992,7 +992,7 @@ public abstract class NetworkUtils {
       ArrayList arrayList7 = new ArrayList();
       for (Object obj7 : iterable3) {
          XrayCandidate mapping = (XrayCandidate) obj7;
-         if (!s52.N(mapping.nodeId) && !s52.N(mapping.uri)) {
+         if (!StringHelpers.isBlank(mapping.nodeId) && !StringHelpers.isBlank(mapping.uri)) {
             arrayList7.add(obj7);
          }
       }
@@ -1003,12 +1003,12 @@ public abstract class NetworkUtils {
             arrayList8.add(item2);
          }
       }
-      String string4 = s52.b0(settings.activeXrayNodeId).toString();
+      String string4 = StringHelpers.trim(settings.activeXrayNodeId).toString();
       Iterable<StormDnsCandidate> iterable4 = settings.stormDnsCandidates;
       ArrayList arrayList9 = new ArrayList();
       for (Object obj8 : iterable4) {
          StormDnsCandidate triple = (StormDnsCandidate) obj8;
-         if (!s52.N(triple.nodeId) && !s52.N(triple.domain) && !s52.N(triple.key)) {
+         if (!StringHelpers.isBlank(triple.nodeId) && !StringHelpers.isBlank(triple.domain) && !StringHelpers.isBlank(triple.key)) {
             arrayList9.add(obj8);
          }
       }
@@ -1026,7 +1026,7 @@ public abstract class NetworkUtils {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, false, null, null, null, false, null, null, false, null, false, convertedText,
                 convertedList, z2, customServers, false, false, null, z3, str18, string, arrayList6, string2, string3, j2, arrayList8, string4, null, arrayList10,
-                s52.b0(settings.activeStormDnsNodeId).toString(), null, null, -124928, -1, 419459327);
+                StringHelpers.trim(settings.activeStormDnsNodeId).toString(), null, null, -124928, -1, 419459327);
    }
    
 

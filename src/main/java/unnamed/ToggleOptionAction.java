@@ -22,13 +22,13 @@ public final class ToggleOptionAction implements ei0 {
             case 0:
                 // Tapping the same option again clears the state to "", and any other value is
                 // replaced. This keeps at most one option open.
-                mutableState.setValue(rs0.i((String) mutableState.getValue(), "mtu") ? "" : "mtu");
+                mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), "mtu") ? "" : "mtu");
                 break;
             case 1:
-                mutableState.setValue(rs0.i((String) mutableState.getValue(), "tunnel") ? "" : "tunnel");
+                mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), "tunnel") ? "" : "tunnel");
                 break;
             default:
-                mutableState.setValue(rs0.i((String) mutableState.getValue(), "queues") ? "" : "queues");
+                mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), "queues") ? "" : "queues");
                 break;
         }
         return unit;

@@ -116,7 +116,7 @@ public final class TransportNodeAction implements gi0 {
                   String host = normalized.toLowerCase(Locale.ROOT);
                   String target = (String) targets.get(new HostPortKey(host, port));
                   if (target != null) {
-                     if (z52.z(object.optString("security"), "tls")) {
+                     if (kotlin.text.StringsKt.equals(object.optString("security"), "tls", true)) {
                         JSONObject tlsSettings = object.optJSONObject("tlsSettings");
                         if (tlsSettings == null) {
                            tlsSettings = new JSONObject();

@@ -15,7 +15,7 @@ final class ValueElement extends s51 {
         if (!(obj instanceof ValueElement)) {
             return false;
         }
-        return rs0.i(((ValueElement) obj).state, this.state);
+        return Intrinsics.areEqual(((ValueElement) obj).state, this.state);
     }
 
     @Override
@@ -40,7 +40,7 @@ final class ValueElement extends s51 {
         zm0 node = (zm0) modifierNode;
         m71 current = node.Y;
         m71 interactionSource = this.state;
-        if (!rs0.i(current, interactionSource)) {
+        if (!Intrinsics.areEqual(current, interactionSource)) {
             node.L0();
             node.Y = interactionSource;
         }

@@ -27,7 +27,7 @@ public final class VpnSessionTask implements ei0 {
                 // A null id clears whatever is stored. Otherwise the state is cleared only when
                 // its sessionId matches. The result is the state read before deletion, or null
                 // when nothing matched or the delete failed.
-                if (id == null || rs0.i(readState != null ? readState.sessionId : null, id)) {
+                if (id == null || Intrinsics.areEqual(readState != null ? readState.sessionId : null, id)) {
                     // A missing file already counts as cleared. Only a delete that fails is
                     // logged.
                     if (desiredVpnStore.stateFile().exists() && !desiredVpnStore.stateFile().delete()) {
@@ -43,7 +43,7 @@ public final class VpnSessionTask implements ei0 {
                 DesiredVpnState readState2 = desiredVpnStore.readState();
                 // Nothing is written and null is returned when no state is stored or the state
                 // belongs to another session.
-                if (readState2 != null && rs0.i(readState2.sessionId, id)) {
+                if (readState2 != null && Intrinsics.areEqual(readState2.sessionId, id)) {
                     desiredVpnStore.writeState(new DesiredVpnState(readState2.sessionId, true));
                     obj = kotlin.Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class VpnSessionTask implements ei0 {
                 // An invalid id writes nothing and returns null.
                 if (StringValidator.isValid(id)) {
                     DesiredVpnState readState3 = desiredVpnStore.readState();
-                    DesiredVpnState desiredVpnState = (readState3 == null || !rs0.i(readState3.sessionId, id)) ? null : readState3;
+                    DesiredVpnState desiredVpnState = (readState3 == null || !Intrinsics.areEqual(readState3.sessionId, id)) ? null : readState3;
                     // Keeps the active flag only when the stored state belongs to the same session
                     DesiredVpnState newState = new DesiredVpnState(id, desiredVpnState != null && desiredVpnState.wasReady);
                     obj = newState;

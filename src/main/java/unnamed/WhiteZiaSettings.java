@@ -628,85 +628,85 @@ public final class WhiteZiaSettings implements Serializable {
             return false;
         }
         WhiteZiaSettings other = (WhiteZiaSettings) o;
-        if (!rs0.i(this.selectedConnectionProfileId, other.selectedConnectionProfileId)) {
+        if (!Intrinsics.areEqual(this.selectedConnectionProfileId, other.selectedConnectionProfileId)) {
             return false;
         }
-        if (!rs0.i(this.connectionProfiles, other.connectionProfiles)) {
+        if (!Intrinsics.areEqual(this.connectionProfiles, other.connectionProfiles)) {
             return false;
         }
-        if (!rs0.i(this.selectedResolverProfileId, other.selectedResolverProfileId)) {
+        if (!Intrinsics.areEqual(this.selectedResolverProfileId, other.selectedResolverProfileId)) {
             return false;
         }
-        if (!rs0.i(this.resolverProfiles, other.resolverProfiles)) {
+        if (!Intrinsics.areEqual(this.resolverProfiles, other.resolverProfiles)) {
             return false;
         }
-        if (!rs0.i(this.selectedAdvancedProfileId, other.selectedAdvancedProfileId)) {
+        if (!Intrinsics.areEqual(this.selectedAdvancedProfileId, other.selectedAdvancedProfileId)) {
             return false;
         }
-        if (!rs0.i(this.advancedProfiles, other.advancedProfiles)) {
+        if (!Intrinsics.areEqual(this.advancedProfiles, other.advancedProfiles)) {
             return false;
         }
-        if (!rs0.i(this.serverMode, other.serverMode)) {
+        if (!Intrinsics.areEqual(this.serverMode, other.serverMode)) {
             return false;
         }
-        if (!rs0.i(this.customServerDomain, other.customServerDomain)) {
+        if (!Intrinsics.areEqual(this.customServerDomain, other.customServerDomain)) {
             return false;
         }
-        if (!rs0.i(this.customServerEncryptionKey, other.customServerEncryptionKey)) {
+        if (!Intrinsics.areEqual(this.customServerEncryptionKey, other.customServerEncryptionKey)) {
             return false;
         }
         if (this.customServerEncryptionMethod != other.customServerEncryptionMethod) {
             return false;
         }
-        if (!rs0.i(this.connectionMode, other.connectionMode)) {
+        if (!Intrinsics.areEqual(this.connectionMode, other.connectionMode)) {
             return false;
         }
-        if (!rs0.i(this.protocolType, other.protocolType)) {
+        if (!Intrinsics.areEqual(this.protocolType, other.protocolType)) {
             return false;
         }
-        if (!rs0.i(this.cottenDnsMode, other.cottenDnsMode)) {
+        if (!Intrinsics.areEqual(this.cottenDnsMode, other.cottenDnsMode)) {
             return false;
         }
-        if (!rs0.i(this.cottenDnsResolverTransport, other.cottenDnsResolverTransport)) {
+        if (!Intrinsics.areEqual(this.cottenDnsResolverTransport, other.cottenDnsResolverTransport)) {
             return false;
         }
-        if (!rs0.i(this.themeMode, other.themeMode)) {
+        if (!Intrinsics.areEqual(this.themeMode, other.themeMode)) {
             return false;
         }
-        if (!rs0.i(this.languageCode, other.languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, other.languageCode)) {
             return false;
         }
-        if (!rs0.i(this.resolverText, other.resolverText)) {
+        if (!Intrinsics.areEqual(this.resolverText, other.resolverText)) {
             return false;
         }
-        if (!rs0.i(this.listenIp, other.listenIp)) {
+        if (!Intrinsics.areEqual(this.listenIp, other.listenIp)) {
             return false;
         }
-        if (!rs0.i(this.listenPort, other.listenPort)) {
+        if (!Intrinsics.areEqual(this.listenPort, other.listenPort)) {
             return false;
         }
         if (this.httpProxyEnabled != other.httpProxyEnabled) {
             return false;
         }
-        if (!rs0.i(this.httpProxyPort, other.httpProxyPort)) {
+        if (!Intrinsics.areEqual(this.httpProxyPort, other.httpProxyPort)) {
             return false;
         }
         if (this.socks5Authentication != other.socks5Authentication) {
             return false;
         }
-        if (!rs0.i(this.socksUsername, other.socksUsername)) {
+        if (!Intrinsics.areEqual(this.socksUsername, other.socksUsername)) {
             return false;
         }
-        if (!rs0.i(this.socksPassword, other.socksPassword)) {
+        if (!Intrinsics.areEqual(this.socksPassword, other.socksPassword)) {
             return false;
         }
         if (this.balancingStrategy != other.balancingStrategy) {
             return false;
         }
-        if (!rs0.i(this.uploadDuplication, other.uploadDuplication)) {
+        if (!Intrinsics.areEqual(this.uploadDuplication, other.uploadDuplication)) {
             return false;
         }
-        if (!rs0.i(this.downloadDuplication, other.downloadDuplication)) {
+        if (!Intrinsics.areEqual(this.downloadDuplication, other.downloadDuplication)) {
             return false;
         }
         if (this.uploadCompression != other.uploadCompression) {
@@ -718,121 +718,121 @@ public final class WhiteZiaSettings implements Serializable {
         if (this.baseEncodeData != other.baseEncodeData) {
             return false;
         }
-        if (!rs0.i(this.minUploadMtu, other.minUploadMtu)) {
+        if (!Intrinsics.areEqual(this.minUploadMtu, other.minUploadMtu)) {
             return false;
         }
-        if (!rs0.i(this.minDownloadMtu, other.minDownloadMtu)) {
+        if (!Intrinsics.areEqual(this.minDownloadMtu, other.minDownloadMtu)) {
             return false;
         }
-        if (!rs0.i(this.maxUploadMtu, other.maxUploadMtu)) {
+        if (!Intrinsics.areEqual(this.maxUploadMtu, other.maxUploadMtu)) {
             return false;
         }
-        if (!rs0.i(this.maxDownloadMtu, other.maxDownloadMtu)) {
+        if (!Intrinsics.areEqual(this.maxDownloadMtu, other.maxDownloadMtu)) {
             return false;
         }
-        if (!rs0.i(this.mtuTestRetriesResolvers, other.mtuTestRetriesResolvers)) {
+        if (!Intrinsics.areEqual(this.mtuTestRetriesResolvers, other.mtuTestRetriesResolvers)) {
             return false;
         }
-        if (!rs0.i(this.mtuTestTimeoutResolvers, other.mtuTestTimeoutResolvers)) {
+        if (!Intrinsics.areEqual(this.mtuTestTimeoutResolvers, other.mtuTestTimeoutResolvers)) {
             return false;
         }
-        if (!rs0.i(this.mtuTestParallelismResolvers, other.mtuTestParallelismResolvers)) {
+        if (!Intrinsics.areEqual(this.mtuTestParallelismResolvers, other.mtuTestParallelismResolvers)) {
             return false;
         }
-        if (!rs0.i(this.mtuTestRetriesLogs, other.mtuTestRetriesLogs)) {
+        if (!Intrinsics.areEqual(this.mtuTestRetriesLogs, other.mtuTestRetriesLogs)) {
             return false;
         }
-        if (!rs0.i(this.mtuTestTimeoutLogs, other.mtuTestTimeoutLogs)) {
+        if (!Intrinsics.areEqual(this.mtuTestTimeoutLogs, other.mtuTestTimeoutLogs)) {
             return false;
         }
-        if (!rs0.i(this.mtuTestParallelismLogs, other.mtuTestParallelismLogs)) {
+        if (!Intrinsics.areEqual(this.mtuTestParallelismLogs, other.mtuTestParallelismLogs)) {
             return false;
         }
-        if (!rs0.i(this.rxTxWorkers, other.rxTxWorkers)) {
+        if (!Intrinsics.areEqual(this.rxTxWorkers, other.rxTxWorkers)) {
             return false;
         }
-        if (!rs0.i(this.tunnelProcessWorkers, other.tunnelProcessWorkers)) {
+        if (!Intrinsics.areEqual(this.tunnelProcessWorkers, other.tunnelProcessWorkers)) {
             return false;
         }
-        if (!rs0.i(this.tunnelPacketTimeoutSeconds, other.tunnelPacketTimeoutSeconds)) {
+        if (!Intrinsics.areEqual(this.tunnelPacketTimeoutSeconds, other.tunnelPacketTimeoutSeconds)) {
             return false;
         }
-        if (!rs0.i(this.dispatcherIdlePollIntervalSeconds, other.dispatcherIdlePollIntervalSeconds)) {
+        if (!Intrinsics.areEqual(this.dispatcherIdlePollIntervalSeconds, other.dispatcherIdlePollIntervalSeconds)) {
             return false;
         }
-        if (!rs0.i(this.txChannelSize, other.txChannelSize)) {
+        if (!Intrinsics.areEqual(this.txChannelSize, other.txChannelSize)) {
             return false;
         }
-        if (!rs0.i(this.rxChannelSize, other.rxChannelSize)) {
+        if (!Intrinsics.areEqual(this.rxChannelSize, other.rxChannelSize)) {
             return false;
         }
-        if (!rs0.i(this.resolverUdpConnectionPoolSize, other.resolverUdpConnectionPoolSize)) {
+        if (!Intrinsics.areEqual(this.resolverUdpConnectionPoolSize, other.resolverUdpConnectionPoolSize)) {
             return false;
         }
-        if (!rs0.i(this.streamQueueInitialCapacity, other.streamQueueInitialCapacity)) {
+        if (!Intrinsics.areEqual(this.streamQueueInitialCapacity, other.streamQueueInitialCapacity)) {
             return false;
         }
-        if (!rs0.i(this.orphanQueueInitialCapacity, other.orphanQueueInitialCapacity)) {
+        if (!Intrinsics.areEqual(this.orphanQueueInitialCapacity, other.orphanQueueInitialCapacity)) {
             return false;
         }
-        if (!rs0.i(this.dnsResponseFragmentStoreCapacity, other.dnsResponseFragmentStoreCapacity)) {
+        if (!Intrinsics.areEqual(this.dnsResponseFragmentStoreCapacity, other.dnsResponseFragmentStoreCapacity)) {
             return false;
         }
-        if (!rs0.i(this.maxActiveStreams, other.maxActiveStreams)) {
+        if (!Intrinsics.areEqual(this.maxActiveStreams, other.maxActiveStreams)) {
             return false;
         }
-        if (!rs0.i(this.localHandshakeTimeoutSeconds, other.localHandshakeTimeoutSeconds)) {
+        if (!Intrinsics.areEqual(this.localHandshakeTimeoutSeconds, other.localHandshakeTimeoutSeconds)) {
             return false;
         }
-        if (!rs0.i(this.socksUdpAssociateReadTimeoutSeconds, other.socksUdpAssociateReadTimeoutSeconds)) {
+        if (!Intrinsics.areEqual(this.socksUdpAssociateReadTimeoutSeconds, other.socksUdpAssociateReadTimeoutSeconds)) {
             return false;
         }
-        if (!rs0.i(this.clientTerminalStreamRetentionSeconds, other.clientTerminalStreamRetentionSeconds)) {
+        if (!Intrinsics.areEqual(this.clientTerminalStreamRetentionSeconds, other.clientTerminalStreamRetentionSeconds)) {
             return false;
         }
-        if (!rs0.i(this.clientCancelledSetupRetentionSeconds, other.clientCancelledSetupRetentionSeconds)) {
+        if (!Intrinsics.areEqual(this.clientCancelledSetupRetentionSeconds, other.clientCancelledSetupRetentionSeconds)) {
             return false;
         }
-        if (!rs0.i(this.sessionInitRetryBaseSeconds, other.sessionInitRetryBaseSeconds)) {
+        if (!Intrinsics.areEqual(this.sessionInitRetryBaseSeconds, other.sessionInitRetryBaseSeconds)) {
             return false;
         }
-        if (!rs0.i(this.sessionInitRetryStepSeconds, other.sessionInitRetryStepSeconds)) {
+        if (!Intrinsics.areEqual(this.sessionInitRetryStepSeconds, other.sessionInitRetryStepSeconds)) {
             return false;
         }
-        if (!rs0.i(this.sessionInitRetryLinearAfter, other.sessionInitRetryLinearAfter)) {
+        if (!Intrinsics.areEqual(this.sessionInitRetryLinearAfter, other.sessionInitRetryLinearAfter)) {
             return false;
         }
-        if (!rs0.i(this.sessionInitRetryMaxSeconds, other.sessionInitRetryMaxSeconds)) {
+        if (!Intrinsics.areEqual(this.sessionInitRetryMaxSeconds, other.sessionInitRetryMaxSeconds)) {
             return false;
         }
-        if (!rs0.i(this.sessionInitBusyRetryIntervalSeconds, other.sessionInitBusyRetryIntervalSeconds)) {
+        if (!Intrinsics.areEqual(this.sessionInitBusyRetryIntervalSeconds, other.sessionInitBusyRetryIntervalSeconds)) {
             return false;
         }
         if (this.localDnsEnabled != other.localDnsEnabled) {
             return false;
         }
-        if (!rs0.i(this.localDnsPort, other.localDnsPort)) {
+        if (!Intrinsics.areEqual(this.localDnsPort, other.localDnsPort)) {
             return false;
         }
-        if (!rs0.i(this.startupMode, other.startupMode)) {
+        if (!Intrinsics.areEqual(this.startupMode, other.startupMode)) {
             return false;
         }
-        if (!rs0.i(this.pingWatchdogSeconds, other.pingWatchdogSeconds)) {
+        if (!Intrinsics.areEqual(this.pingWatchdogSeconds, other.pingWatchdogSeconds)) {
             return false;
         }
         if (this.trafficWarmupEnabled != other.trafficWarmupEnabled) {
             return false;
         }
-        if (!rs0.i(this.trafficWarmupProbeCount, other.trafficWarmupProbeCount)) {
+        if (!Intrinsics.areEqual(this.trafficWarmupProbeCount, other.trafficWarmupProbeCount)) {
             return false;
         }
-        if (!rs0.i(this.trafficKeepaliveIntervalSeconds, other.trafficKeepaliveIntervalSeconds)) {
+        if (!Intrinsics.areEqual(this.trafficKeepaliveIntervalSeconds, other.trafficKeepaliveIntervalSeconds)) {
             return false;
         }
         if (this.autoTuneEnabled != other.autoTuneEnabled) {
             return false;
         }
-        if (!rs0.i(this.parallelTestSelectedConfigIds, other.parallelTestSelectedConfigIds)) {
+        if (!Intrinsics.areEqual(this.parallelTestSelectedConfigIds, other.parallelTestSelectedConfigIds)) {
             return false;
         }
         if (this.parallelTestAggressivePresetsEnabled != other.parallelTestAggressivePresetsEnabled) {
@@ -844,16 +844,16 @@ public final class WhiteZiaSettings implements Serializable {
         if (this.batteryOptimizationWarningDismissed != other.batteryOptimizationWarningDismissed) {
             return false;
         }
-        if (!rs0.i(this.splitTunnelMode, other.splitTunnelMode)) {
+        if (!Intrinsics.areEqual(this.splitTunnelMode, other.splitTunnelMode)) {
             return false;
         }
-        if (!rs0.i(this.splitTunnelPackages, other.splitTunnelPackages)) {
+        if (!Intrinsics.areEqual(this.splitTunnelPackages, other.splitTunnelPackages)) {
             return false;
         }
         if (this.customResolversEnabled != other.customResolversEnabled) {
             return false;
         }
-        if (!rs0.i(this.customResolverText, other.customResolverText)) {
+        if (!Intrinsics.areEqual(this.customResolverText, other.customResolverText)) {
             return false;
         }
         if (this.customConnectionSettingsEnabled != other.customConnectionSettingsEnabled) {
@@ -862,50 +862,50 @@ public final class WhiteZiaSettings implements Serializable {
         if (this.manualMode != other.manualMode) {
             return false;
         }
-        if (!rs0.i(this.subscriptionLink, other.subscriptionLink)) {
+        if (!Intrinsics.areEqual(this.subscriptionLink, other.subscriptionLink)) {
             return false;
         }
         if (this.forceDnsTunnel != other.forceDnsTunnel) {
             return false;
         }
-        if (!rs0.i(this.transportMode, other.transportMode)) {
+        if (!Intrinsics.areEqual(this.transportMode, other.transportMode)) {
             return false;
         }
-        if (!rs0.i(this.amneziaWgConfig, other.amneziaWgConfig)) {
+        if (!Intrinsics.areEqual(this.amneziaWgConfig, other.amneziaWgConfig)) {
             return false;
         }
-        if (!rs0.i(this.amneziaWgCandidates, other.amneziaWgCandidates)) {
+        if (!Intrinsics.areEqual(this.amneziaWgCandidates, other.amneziaWgCandidates)) {
             return false;
         }
-        if (!rs0.i(this.activeAmneziaWgNodeId, other.activeAmneziaWgNodeId)) {
+        if (!Intrinsics.areEqual(this.activeAmneziaWgNodeId, other.activeAmneziaWgNodeId)) {
             return false;
         }
-        if (!rs0.i(this.xrayUri, other.xrayUri)) {
+        if (!Intrinsics.areEqual(this.xrayUri, other.xrayUri)) {
             return false;
         }
         if (this.xrayDailyLimitBytes != other.xrayDailyLimitBytes) {
             return false;
         }
-        if (!rs0.i(this.xrayCandidates, other.xrayCandidates)) {
+        if (!Intrinsics.areEqual(this.xrayCandidates, other.xrayCandidates)) {
             return false;
         }
-        if (!rs0.i(this.activeXrayNodeId, other.activeXrayNodeId)) {
+        if (!Intrinsics.areEqual(this.activeXrayNodeId, other.activeXrayNodeId)) {
             return false;
         }
         // qwdttProfile may be null on either side here.
-        if (!rs0.i(this.qwdttProfile, other.qwdttProfile)) {
+        if (!Intrinsics.areEqual(this.qwdttProfile, other.qwdttProfile)) {
             return false;
         }
-        if (!rs0.i(this.stormDnsCandidates, other.stormDnsCandidates)) {
+        if (!Intrinsics.areEqual(this.stormDnsCandidates, other.stormDnsCandidates)) {
             return false;
         }
-        if (!rs0.i(this.activeStormDnsNodeId, other.activeStormDnsNodeId)) {
+        if (!Intrinsics.areEqual(this.activeStormDnsNodeId, other.activeStormDnsNodeId)) {
             return false;
         }
-        if (!rs0.i(this.operatorCode, other.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, other.operatorCode)) {
             return false;
         }
-        if (!rs0.i(this.logLevel, other.logLevel)) {
+        if (!Intrinsics.areEqual(this.logLevel, other.logLevel)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ extends y {
 
     @Override
     public final boolean R(Throwable throwable) {
-        rs0.G(this.M, throwable);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(this.M, throwable);
         return true;
     }
 }
