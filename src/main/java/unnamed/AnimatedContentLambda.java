@@ -20,8 +20,8 @@ public final class AnimatedContentLambda implements ui0 {
         yj0 composer = (yj0) composerArg;
         ((Integer) changedArg).intValue();
         // Redraws settingsRow with the captured arguments, setting the lowest bit of changed
-        // before x91.C receives it.
-        ComposeUiUtils.settingsRow(this.settings, this.onChange, this.enabled, this.onClick, composer, x91.C(this.changed | 1));
+        // before updateChangedFlags receives it.
+        ComposeUiUtils.settingsRow(this.settings, this.onChange, this.enabled, this.onClick, composer, ColorMap.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

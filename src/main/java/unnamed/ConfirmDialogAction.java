@@ -15,7 +15,7 @@ public final class ConfirmDialogAction implements ui0 {
         // With changed = 2 the second argument is false; with 0, 1 or 3 it is true.
         if(composer.P(changed & 1, (changed & 3) != 2)) {
             // disconnect picks which of the two prompts is shown.
-            uc2.b(disconnect ? "Отключить устройство?" : "Перевыпустить ссылку?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(disconnect ? "Отключить устройство?" : "Перевыпустить ссылку?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
             composer.S();

@@ -14,14 +14,14 @@ public final class ContentChangeFunction implements ui0 {
         Object unit = kotlin.Unit.INSTANCE;
         yj0 composer = (yj0) obj;
         ((Integer) obj2).intValue();
-        // Kind 0 delegates to v51.b and any other kind to x91.b, with identical arguments.
+        // Every kind delegates to v51.b, with identical arguments.
         switch (i) {
             case 0:
-                // The lowest bit of flags is always set before x91.C.
-                v51.b(this.durationMillis, this.spec, this.content, composer, x91.C(i2 | 1));
+                // The lowest bit of flags is always set before updateChangedFlags.
+                v51.b(this.durationMillis, this.spec, this.content, composer, ColorMap.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                x91.b(this.durationMillis, this.spec, this.content, composer, x91.C(i2 | 1));
+                v51.b(this.durationMillis, this.spec, this.content, composer, ColorMap.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

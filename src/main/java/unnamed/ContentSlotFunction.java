@@ -49,8 +49,8 @@ public final class ContentSlotFunction implements vi0 {
                 // called and nothing is drawn.
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
                     od2 textStyle = ((ThemeValues) composer.j(ThemeLocals.THEME_KEY)).title;
-                    uc2.b("Аккаунт", null, 0L, 0L, rh0.Q, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
-                    uc2.b(dashboard.account.title, null, NetworkUtils2.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.Text("Аккаунт", null, 0L, 0L, rh0.Q, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
+                    TextKt.Text(dashboard.account.title, null, NetworkUtils2.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     boolean h = composer.h(target);
                     Object remembered = composer.M();
                     // The action is cached in the composer slot. It is rebuilt only when target

@@ -54,14 +54,14 @@ public final class DeviceSetupContent implements TriFunction {
                 // shows only when a slot exists but the limit is reached.
                 if (!hasSlot) {
                     composer.startGroup(331585755);
-                    uc2.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041e\u0431\u0437\u043e\u0440\u00bb",
+                    TextKt.Text("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041e\u0431\u0437\u043e\u0440\u00bb",
                             null, ChannelBridge.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     ContentKey keyWhite = ContentKeys.activateContent;
                     ComposeUiUtils.outlinedButton(this.onAddDevice, null, false, null, null, null, keyWhite, composer, 805306368, 510);
                     composer.endGroup(false);
                 } else if (limitReached) {
                     composer.startGroup(331784465);
-                    uc2.b("\u0412\u0441\u0435 \u043c\u0435\u0441\u0442\u0430 \u0437\u0430\u043d\u044f\u0442\u044b. \u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0441\u0442\u0430\u0440\u043e\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0438\u043b\u0438 \u0443\u0432\u0435\u043b\u0438\u0447\u044c\u0442\u0435 \u043b\u0438\u043c\u0438\u0442",
+                    TextKt.Text("\u0412\u0441\u0435 \u043c\u0435\u0441\u0442\u0430 \u0437\u0430\u043d\u044f\u0442\u044b. \u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0441\u0442\u0430\u0440\u043e\u0435 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u0438\u043b\u0438 \u0443\u0432\u0435\u043b\u0438\u0447\u044c\u0442\u0435 \u043b\u0438\u043c\u0438\u0442",
                             null, ChannelBridge.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 } else {
@@ -70,7 +70,7 @@ public final class DeviceSetupContent implements TriFunction {
                     composer.startGroup(331911317);
                     composer.endGroup(false);
                 }
-                uc2.b("Android", null, 0L, 0L, rh0.P, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                TextKt.Text("Android", null, 0L, 0L, rh0.P, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 boolean managed = this.isManaged;
                 // The profile section needs a free slot. Both branches open a group that the
                 // shared endGroup below closes.
@@ -93,7 +93,7 @@ public final class DeviceSetupContent implements TriFunction {
                 }
                 ComposeUiUtils.outlinedButton((Callback) next, null, false, null, null, null, ContentKeys.createProfileContent, composer, 805306368, 510);
                 ComposeUiUtils.divider(null, 0.0f, ColorMath.withAlpha(0.1f, ChannelBridge.dividerColor(composer)), composer, 0);
-                uc2.b("\u0414\u043b\u044f iPhone \u0438\u043b\u0438 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440\u0430 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043f\u0440\u043e\u0444\u0438\u043b\u044c, \u0437\u0430\u0442\u0435\u043c \u0441\u043a\u043e\u043f\u0438\u0440\u0443\u0439\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
+                TextKt.Text("\u0414\u043b\u044f iPhone \u0438\u043b\u0438 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440\u0430 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043f\u0440\u043e\u0444\u0438\u043b\u044c, \u0437\u0430\u0442\u0435\u043c \u0441\u043a\u043e\u043f\u0438\u0440\u0443\u0439\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                         null, ChannelBridge.mutedColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 // The row node is emitted by hand: start it, create or reuse it, then write
                 // policy, locals, key hash and modifier. The endGroup(true) below closes it.
@@ -139,7 +139,7 @@ public final class DeviceSetupContent implements TriFunction {
                 composer.endGroup(false);
             } else if (!StringHelpers.isBlank(name)) {
                 composer.startGroup(332855577);
-                uc2.b("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d\u043e \u043a \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0443",
+                TextKt.Text("\u042d\u0442\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043d\u043e \u043a \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0443",
                         null, ChannelBridge.accentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endGroup(false);
             } else {

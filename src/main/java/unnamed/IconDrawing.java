@@ -61,7 +61,7 @@ public abstract class IconDrawing {
             }
             n51 sizedModifier = i22.h(modifier, sizeFactor, 25.0f);
             long color = ((id2) composer.j(jd2.a)).a;
-            x91.f(composer, vf.z(sizedModifier, new v7(0, color)));
+            SpacerKit.spacer(composer, vf.z(sizedModifier, new v7(0, color)));
         } else {
             composer.S();
         }

@@ -20,7 +20,7 @@ public final class InitCallbackRunner implements Runnable {
 
     public InitCallbackRunner(List list, int i, Throwable th) {
         this.kind = 1;
-        x91.k(list, "initCallbacks cannot be null");
+        java.util.Objects.requireNonNull(list, "initCallbacks cannot be null");
         // The list is copied, so later changes to the caller's list do not change which callbacks
         // run.
         this.callbacks = new ArrayList(list);

@@ -61,7 +61,7 @@ public final class MenuItemContent implements ui0 {
          int compositeKey = ComposeUiUtils.I(composer);
          xh1 locals = composer.l();
          ChainableStep materialized = x00.I(composer, iconModifier);
-         zx factory = ex.b;
+         zx factory = NodeSetters.CONSTRUCTOR;
          composer.a0();
          // While inserting, a new node is created from the factory. Otherwise the existing node is
          // reused.
@@ -71,15 +71,15 @@ public final class MenuItemContent implements ui0 {
             composer.k0();
          }
 
-         o51.l(ex.f, composer, measurePolicy);
-         o51.l(ex.e, composer, locals);
-         gc setKey = ex.g;
+         o51.l(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         o51.l(NodeSetters.SET_LOCALS, composer, locals);
+         gc setKey = NodeSetters.SET_KEY_HASH;
          // The composite key is written on insert, or when the stored key no longer matches.
          if (composer.S || !Objects2.i(composer.M(), compositeKey)) {
             MathOps.r(compositeKey, composer, compositeKey, setKey);
          }
 
-         o51.l(ex.d, composer, materialized);
+         o51.l(NodeSetters.SET_MODIFIER, composer, materialized);
          dy localColor = yz.a;
          long colorValue = ((lu) color.getValue()).a;
          // Provides the chosen text color to onClick's content.

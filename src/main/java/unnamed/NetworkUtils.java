@@ -58,19 +58,19 @@ public abstract class NetworkUtils {
          int i3 = Long.hashCode(composer2.T);
          xh1 l = composer2.l();
          n51 materialized = x00.I(composer2, chainableStep);
-         zx factory = ex.b;
+         zx factory = NodeSetters.CONSTRUCTOR;
          composer2.a0();
          if (composer2.S) {
             composer2.k(factory);
          } else {
             composer2.k0();
          }
-         o51.l(ex.f, composer2, policy);
-         o51.l(ex.e, composer2, l);
+         o51.l(NodeSetters.SET_MEASURE_POLICY, composer2, policy);
+         o51.l(NodeSetters.SET_LOCALS, composer2, l);
          Integer numValueOf = i3;
-         o51.l(ex.g, composer2, numValueOf);
-         o51.k(composer2, ex.h);
-         o51.l(ex.d, composer2, materialized);
+         o51.l(NodeSetters.SET_KEY_HASH, composer2, numValueOf);
+         o51.k(composer2, NodeSetters.NODE_HOOK);
+         o51.l(NodeSetters.SET_MODIFIER, composer2, materialized);
          contentKey.e(composer2, 6);
          composer2.p(true);
       } else {

@@ -18,11 +18,11 @@ public final class ToggleContentFunction implements ui0 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // The caller's flags are ignored. x91.C(1) is always passed.
-                ContentKeys.toggleRow(this.enabled, this.showLabel, this.selected, this.content, composer, x91.C(1));
+                // The caller's flags are ignored. ColorMap.updateChangedFlags(1) is always passed.
+                ContentKeys.toggleRow(this.enabled, this.showLabel, this.selected, this.content, composer, ColorMap.updateChangedFlags(1));
                 return unit;
             default:
-                ContentKeys.toggleItem(this.enabled, this.showLabel, this.selected, this.content, composer, x91.C(1));
+                ContentKeys.toggleItem(this.enabled, this.showLabel, this.selected, this.content, composer, ColorMap.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class ToolbarContentLambda implements ui0 {
         // changed. The second is false only when the low two bits are exactly 2. Examples: changed
         // 6 gives 0 and false, 7 gives 1 and true, and 0 gives 0 and true.
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            uc2.b("stormbundle:// или stormdns://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKt.Text("stormbundle:// или stormdns://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.S();
         }
@@ -45,7 +45,7 @@ public final class ToolbarContentLambda implements ui0 {
         yj0 composer = (yj0) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            uc2.b("Resolver list", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            TextKt.Text("Resolver list", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.S();
         }
@@ -84,7 +84,7 @@ public final class ToolbarContentLambda implements ui0 {
 
                 // Render only when the composer does not allow skipping this group
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    uc2.b("Обновления не требуются", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Обновления не требуются", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
@@ -108,7 +108,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed3 = ((Integer) obj2).intValue();
 
                 if (composer3.P(changed3 & 1, (changed3 & 3) != 2)) {
-                    uc2.b("Загрузка обновления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextKt.Text("Загрузка обновления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.S();
                 }
@@ -120,7 +120,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed4 = ((Integer) obj2).intValue();
 
                 if (composer4.P(changed4 & 1, (changed4 & 3) != 2)) {
-                    uc2.b("Не удалось обновить приложение", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextKt.Text("Не удалось обновить приложение", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.S();
                 }
@@ -132,7 +132,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed5 = ((Integer) obj2).intValue();
 
                 if (composer5.P(changed5 & 1, (changed5 & 3) != 2)) {
-                    uc2.b("Импорт профиля", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextKt.Text("Импорт профиля", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.S();
                 }
@@ -144,7 +144,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed6 = ((Integer) obj2).intValue();
 
                 if (composer6.P(changed6 & 1, (changed6 & 3) != 2)) {
-                    uc2.b("Импортировать профиль из внешней ссылки? Текущее подключение будет остановлено, а сохранённая конфигурация заменена.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextKt.Text("Импортировать профиль из внешней ссылки? Текущее подключение будет остановлено, а сохранённая конфигурация заменена.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.S();
                 }
@@ -159,7 +159,7 @@ public final class ToolbarContentLambda implements ui0 {
                     // Unlike the other text cases, this one passes a color read from the composer
                     // and a style, and its last argument differs from theirs.
                     od2 style = pg2.j();
-                    uc2.b("Логи", null, ((pu) composer7.j(ru.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer7, 6, 0, 131066);
+                    TextKt.Text("Логи", null, ((pu) composer7.j(ru.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer7, 6, 0, 131066);
                 } else {
                     composer7.S();
                 }
@@ -171,7 +171,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed8 = ((Integer) obj2).intValue();
 
                 if (composer8.P(changed8 & 1, (changed8 & 3) != 2)) {
-                    uc2.b("Раздельное туннелирование", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextKt.Text("Раздельное туннелирование", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.S();
                 }
@@ -239,7 +239,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed11 = ((Integer) obj2).intValue();
 
                 if (composer11.P(changed11 & 1, (changed11 & 3) != 2)) {
-                    uc2.b("Название устройства", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextKt.Text("Название устройства", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.S();
                 }
@@ -333,7 +333,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed14 = ((Integer) obj2).intValue();
 
                 if (composer14.P(changed14 & 1, (changed14 & 3) != 2)) {
-                    uc2.b("Перевыпустить ссылку", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextKt.Text("Перевыпустить ссылку", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.S();
                 }
@@ -393,7 +393,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed16 = ((Integer) obj2).intValue();
 
                 if (composer16.P(changed16 & 1, (changed16 & 3) != 2)) {
-                    uc2.b("Отключить устройство", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextKt.Text("Отключить устройство", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.S();
                 }
@@ -406,7 +406,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed17 = ((Integer) obj2).intValue();
 
                 if (composer17.P(changed17 & 1, (changed17 & 3) != 2)) {
-                    uc2.b("Включить автопродление?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextKt.Text("Включить автопродление?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.S();
                 }
@@ -419,7 +419,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed18 = ((Integer) obj2).intValue();
 
                 if (composer18.P(changed18 & 1, (changed18 & 3) != 2)) {
-                    uc2.b("Сумма пополнения, ₽", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextKt.Text("Сумма пополнения, ₽", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.S();
                 }
@@ -432,7 +432,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed19 = ((Integer) obj2).intValue();
 
                 if (composer19.P(changed19 & 1, (changed19 & 3) != 2)) {
-                    uc2.b("Оплатить с баланса?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextKt.Text("Оплатить с баланса?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.S();
                 }
@@ -621,7 +621,7 @@ public final class ToolbarContentLambda implements ui0 {
                 int changed = ((Integer) obj2).intValue();
 
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    uc2.b("10.112.250.2\n77.88.8.8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("10.112.250.2\n77.88.8.8", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
