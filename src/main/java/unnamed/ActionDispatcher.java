@@ -40,7 +40,7 @@ implements Supplier2 {
      * Fixes kind at 6 and never reads the fourth argument. Only the shape of this constructor
      * marks the call.
      */
-    public ActionDispatcher(yj0 owner, tr value, l22 slot, r61 ignored) {
+    public ActionDispatcher(ComposerAdapter owner, tr value, l22 slot, r61 ignored) {
         this.kind = 6;
         this.first = owner;
         this.second = value;
@@ -348,7 +348,7 @@ implements Supplier2 {
                     return new ix0(sx, provider, (cw0)this.third, keyIndexMap);
                 }
                 case 6: {
-                    yj0 owner = (yj0)this.first;
+                    ComposerAdapter owner = (ComposerAdapter)this.first;
                     tr value = (tr)this.second;
                     l22 slot = (l22)this.third;
                     mx changes = owner.M;

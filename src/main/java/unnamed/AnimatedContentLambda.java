@@ -17,7 +17,7 @@ public final class AnimatedContentLambda implements ui0 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        yj0 composer = (yj0) composerArg;
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
         ((Integer) changedArg).intValue();
         // Redraws settingsRow with the captured arguments, setting the lowest bit of changed
         // before updateChangedFlags receives it.

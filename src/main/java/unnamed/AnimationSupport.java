@@ -10,6 +10,6 @@ public final class AnimationSupport {
     }
 
     public static Animatable animate(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
-        return new Animatable(ColumnKt.columnMeasurePolicy(arrangement, alignment, yj0.real(composer), changed));
+        return new Animatable(ColumnKt.columnMeasurePolicy(arrangement, alignment, ComposerAdapter.real(composer), changed));
     }
 }

@@ -49,7 +49,7 @@ public final class AppState implements Keyed, androidx.compose.runtime.SnapshotM
 
     /** A text field's default colours (FieldColors.defaults). */
     public static FieldColors defaultColors(Object composer, int changed) {
-        return FieldColors.defaults(yj0.real(composer), 0);
+        return FieldColors.defaults(ComposerAdapter.real(composer), 0);
     }
 
     // Linked-device row (LinkDeviceContent): the row centres its children vertically like the other

@@ -18,7 +18,7 @@ public final class AuthNavContent implements TriFunction {
 
     @Override
     public Object apply(Object item, Object composer, Object changed) {
-        MainScreens.AuthNav(state, showRecovery, showSignIn, resendCode, yj0.real(composer), 0);
+        MainScreens.AuthNav(state, showRecovery, showSignIn, resendCode, ComposerAdapter.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

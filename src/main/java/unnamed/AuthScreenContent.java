@@ -35,7 +35,7 @@ public final class AuthScreenContent implements TriFunction {
 
     @Override
     public Object apply(Object item, Object composer, Object changed) {
-        MainScreens.AuthActions(state, verifyEmail, requestReset, signIn, resetPassword, email, password, code, yj0.real(composer), 0);
+        MainScreens.AuthActions(state, verifyEmail, requestReset, signIn, resetPassword, email, password, code, ComposerAdapter.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class AuthTitleContent implements TriFunction {
 
     @Override
     public Object apply(Object scope, Object composer, Object changed) {
-        MainScreens.AuthTitle(state, kind, yj0.real(composer), 0);
+        MainScreens.AuthTitle(state, kind, ComposerAdapter.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

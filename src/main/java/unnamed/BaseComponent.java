@@ -27,7 +27,7 @@ public abstract class BaseComponent {
 
     /** Runs content with the local's value provided (the real CompositionLocalProvider). */
     public static void h(LocalValue value, ContentKey content, Object composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, content, yj0.real(composer), 0);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, content, ComposerAdapter.real(composer), 0);
     }
 
     /** Runs content with all the locals' values provided (the real CompositionLocalProvider). */
@@ -36,7 +36,7 @@ public abstract class BaseComponent {
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;
         }
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, yj0.real(composer), 0);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, ComposerAdapter.real(composer), 0);
     }
 
     // Surfaces

@@ -21,12 +21,12 @@ public final class CharUtils {
 
     /** Runs the suspending block in the composition's scope, again whenever key changes. */
     public static void runEffect(kotlin.jvm.functions.Function2 block, Object composer, Object key) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, yj0.real(composer), 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, ComposerAdapter.real(composer), 0);
     }
 
     /** Runs the suspending block in the composition's scope, again whenever a key changes. */
     public static void runKeyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Object composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, yj0.real(composer), 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, ComposerAdapter.real(composer), 0);
     }
 
     /** An icon button ({@link Delay#iconButton}, same arguments). */

@@ -31,7 +31,7 @@ public final class ColorLocals {
 
     /** The scheme's colour for content on background, or the unspecified colour if background is none of its backgrounds. */
     public static long contentColorFor(long background, Object composer) {
-        ColorScheme scheme = (ColorScheme) yj0.of(composer).readLocal(colors);
+        ColorScheme scheme = (ColorScheme) ComposerAdapter.of(composer).readLocal(colors);
         for (ColorToken[] pair : ON) {
             if (PaletteLocals.colorOf(scheme, pair[0]) == background) {
                 return PaletteLocals.colorOf(scheme, pair[1]);

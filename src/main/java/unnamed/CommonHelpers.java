@@ -161,7 +161,7 @@ public abstract class CommonHelpers {
         return Math.round((float) Math.ceil(f));
     }
 
-    public static final l81 rememberStateFlow(bo1 stateFlow, yj0 composer) {
+    public static final l81 rememberStateFlow(bo1 stateFlow, ComposerAdapter composer) {
         Object initialValue = stateFlow.getValue();
         gc0 context = gc0.K;
         // The non-short-circuit | makes composer.h run for both context and stateFlow on every
@@ -645,7 +645,7 @@ public abstract class CommonHelpers {
      * The holder is created once, then set to obj on every call, so it always carries the latest
      * value.
      */
-    public static final l81 rememberValueState(Object obj, yj0 composer) {
+    public static final l81 rememberValueState(Object obj, ComposerAdapter composer) {
         Object remembered = composer.M();
         if (remembered == EmptyMarker.INSTANCE) {
             remembered = newStateHolder(obj);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComponentsKt {
     public static void button(String label, boolean enabled, Object onClick, Object composer, int changed) {
-        Material.LabelButton(label, enabled, (Function0) onClick, yj0.real(composer), 0);
+        Material.LabelButton(label, enabled, (Function0) onClick, ComposerAdapter.real(composer), 0);
     }
 
     public static void Button(String label, boolean enabled, Object onClick, Object composer, int changed) {
@@ -20,15 +20,15 @@ public final class ComponentsKt {
     }
 
     public static void tabButton(Object modifier, String label, boolean selected, Object onClick, Object composer, int changed) {
-        Material.TabButton(modifier, label, selected, (Function0) onClick, yj0.real(composer), 0);
+        Material.TabButton(modifier, label, selected, (Function0) onClick, ComposerAdapter.real(composer), 0);
     }
 
     public static void EmptyState(String text, Object composer, int changed) {
-        Material.EmptyState(text, yj0.real(composer), 0);
+        Material.EmptyState(text, ComposerAdapter.real(composer), 0);
     }
 
     public static void SectionHeader(String text, Object composer, int changed) {
-        Material.SectionHeader(text, yj0.real(composer), 0);
+        Material.SectionHeader(text, ComposerAdapter.real(composer), 0);
     }
 
     // The account overlay
@@ -50,14 +50,14 @@ public final class ComponentsKt {
             ComposableBlock onAttachDevice, SuspendFunction1 onDisableDevice, ComposableBlock onSignOut,
             SuspendFunction1 onCreateDevice, kotlin.jvm.functions.Function2 onChargePayment,
             kotlin.jvm.functions.Function2 onRenameDevice, ComposableBlock onCheckStatus, Object composer, int changed) {
-        ComposerImpl c = yj0.of(composer).startRestartGroup(-1318402311);
+        ComposerImpl c = ComposerAdapter.of(composer).startRestartGroup(-1318402311);
         ScreenContentLambda body = new ScreenContentLambda(state, (Supplier2) onClose, (Supplier2) onRefresh, (SuspendFunction2) onCheckout,
                 onUpgradeDevices, (Supplier2) onResumePayment, (Supplier2) onRefreshBalance, onTopUp, onResumeTopUp,
                 (QuadFunction) onDeviceForm, (TriFunction) onSetAutorenew, (Supplier2) onAttachDevice, (Supplier2) onSignOut,
                 onDisableDevice, (Supplier2) onCheckStatus, onCreateDevice, (SuspendFunction2) onChargePayment,
                 (Supplier2) onShowSignIn, (Supplier2) onShowRegister, (Supplier2) onShowRecovery, (SuspendFunction2) onSignIn,
                 (QuadFunction) onRegister, onVerifyEmail, (Supplier2) onResendCode, onRequestReset, (SuspendFunction2) onResetPassword, 0);
-        MainScreens.AccountOverlay(state, onClose, onPaymentOpened, body, yj0.real(c), 0);
+        MainScreens.AccountOverlay(state, onClose, onPaymentOpened, body, ComposerAdapter.real(c), 0);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLayoutFunction(state, (ei0) onClose, (ei0) onShowSignIn, (ei0) onShowRegister, (ei0) onShowRecovery,
@@ -71,12 +71,12 @@ public final class ComponentsKt {
 
     /** The account screen's title row: its title and the close button (onClose). */
     public static void header(String title, Supplier2 onClose, Object composer, int changed) {
-        MainScreens.AccountHeader(title, onClose, yj0.real(composer), 0);
+        MainScreens.AccountHeader(title, onClose, ComposerAdapter.real(composer), 0);
     }
 
     /** The account screen while the account loads (LOADING). */
     public static void defaultSection(Object composer, int changed) {
-        MainScreens.AccountLoading(yj0.real(composer), 0);
+        MainScreens.AccountLoading(ComposerAdapter.real(composer), 0);
     }
 
     /**
@@ -89,9 +89,9 @@ public final class ComponentsKt {
     public static void standardSection(AuthState state, Supplier2 showSignIn, Supplier2 showRegister, Supplier2 showRecovery,
             SuspendFunction2 signIn, QuadFunction register, SuspendFunction1 verifyEmail, Supplier2 resendCode,
             SuspendFunction1 requestReset, SuspendFunction2 resetPassword, Object composer, int changed) {
-        ComposerImpl c = yj0.of(composer).startRestartGroup(-1906471437);
+        ComposerImpl c = ComposerAdapter.of(composer).startRestartGroup(-1906471437);
         MainScreens.AuthSection(state, showSignIn, showRegister, showRecovery, signIn, register, verifyEmail, resendCode,
-                requestReset, resetPassword, yj0.real(c), 0);
+                requestReset, resetPassword, ComposerAdapter.real(c), 0);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaffoldContent(state, showSignIn, showRegister, showRecovery, signIn, (ActionsProvider) register,
@@ -112,7 +112,7 @@ public final class ComponentsKt {
             SuspendFunction1 disableDevice, Supplier2 checkStatus, SuspendFunction1 createDevice, SuspendFunction2 chargePayment,
             Object composer, int changed) {
         MainScreens.AccountSection(state, refresh, checkout, upgradeDevices, resumePayment, refreshBalance, topUp, resumeTopUp,
-                setAutorenew, attachDevice, signOut, disableDevice, checkStatus, createDevice, chargePayment, yj0.real(composer), 0, 0);
+                setAutorenew, attachDevice, signOut, disableDevice, checkStatus, createDevice, chargePayment, ComposerAdapter.real(composer), 0, 0);
     }
 
     /**
@@ -120,13 +120,13 @@ public final class ComponentsKt {
      * for the chosen plan; onPay orders it (plan, places), onPayFromBalance asks to pay it from the balance.
      */
     public static void dashboardContent(AccountDashboard dashboard, boolean busy, ui0 onPay, ui0 onPayFromBalance, Object composer, int changed) {
-        MainScreens.PlansContent(dashboard, busy, onPay, onPayFromBalance, yj0.real(composer), 0);
+        MainScreens.PlansContent(dashboard, busy, onPay, onPayFromBalance, ComposerAdapter.real(composer), 0);
     }
 
     /** The account's device limit (the account card's kind 2): one place fewer or more (onChangeLimit with the new count). */
     public static void deviceContent(DeviceState places, boolean busy, SubscriptionState wallet, gi0 onChangeLimit, ui0 onAsk,
             Object composer, int changed) {
-        MainScreens.DeviceLimitContent(places, busy, onChangeLimit, yj0.real(composer), 0);
+        MainScreens.DeviceLimitContent(places, busy, onChangeLimit, ComposerAdapter.real(composer), 0);
     }
 
     // Account payments
@@ -183,7 +183,7 @@ public final class ComponentsKt {
      */
     public static void textField(String value, SuspendFunction1 onValueChange, String label, int keyboardType, boolean password,
             Object options, Object composer, int changed, int defaults) {
-        MainScreens.TextInput(value, onValueChange, label, keyboardType, password, options, yj0.real(composer), 0);
+        MainScreens.TextInput(value, onValueChange, label, keyboardType, password, options, ComposerAdapter.real(composer), 0);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class ComponentsKt {
     /** The device places of a subscription: label and count, stepped between min and max. */
     public static void deviceSection(String label, int value, int min, int max, boolean enabled, SuspendFunction1 onChange,
             Object composer, int changed) {
-        Material.Stepper(label, value, min, max, enabled, onChange, yj0.real(composer), 0);
+        Material.Stepper(label, value, min, max, enabled, onChange, ComposerAdapter.real(composer), 0);
     }
 
     /** Paying for the plan from the wallet's balance (shown with the balance). */

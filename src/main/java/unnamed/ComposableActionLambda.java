@@ -22,7 +22,7 @@ public final class ComposableActionLambda implements vi0 {
         switch(index) {
             case 0: {
                 final var issue = (CardItem) p1;
-                var composer = (yj0) p2;
+                var composer = (ComposerAdapter) p2;
                 var flags = (int) p3;
 
                 // Bits 1 and 2 of flags carry the change state of issue: 0b100 means changed and
@@ -135,7 +135,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 4: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 // Label cases read no parameter bits, so the mask is 0b10001. The second argument
                 // is false only when bit 4 is set and bit 0 is clear.
@@ -154,7 +154,7 @@ public final class ComposableActionLambda implements vi0 {
             // which index yields which label.
             case 5: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -165,7 +165,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 6: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Повторить", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -176,7 +176,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 7: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Закрыть", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -187,7 +187,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 8: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Позже", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -198,7 +198,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 9: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Импортировать", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -209,7 +209,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 10: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -220,7 +220,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 11: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Закрыть", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -231,7 +231,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 12: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Копировать", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -242,7 +242,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 13: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Сохранить", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -253,7 +253,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 14: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -264,7 +264,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 15: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Выйти", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -275,7 +275,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 16: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Проверить статус", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -286,7 +286,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 17: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Открыть обзор", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -297,7 +297,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 18: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Настроить другой Android", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -308,7 +308,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 19: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Добавить профиль", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -319,7 +319,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 20: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -330,7 +330,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 21: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -341,7 +341,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 22: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -352,7 +352,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 23: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Проверить готовность", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -363,7 +363,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 24: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Повторить загрузку", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -374,7 +374,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 25: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Включить", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -385,7 +385,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 26: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Отмена", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -396,7 +396,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 27: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Пополнить баланс", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -407,7 +407,7 @@ public final class ComposableActionLambda implements vi0 {
             }
             case 28: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Продолжить пополнение", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);
@@ -420,7 +420,7 @@ public final class ComposableActionLambda implements vi0 {
             // show this text.
             default: {
                 var action = (RowContext) p1;
-                yj0 composer = (yj0) p2;
+                ComposerAdapter composer = (ComposerAdapter) p2;
                 int flags = (int) p3;
                 if (composer.shouldRender(flags & 0b1, (flags & 0b10001) != 0b10000)) {
                     LabelText.show("Продолжить в кабинете на сайте", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0b110, 0,262142);

@@ -10,6 +10,6 @@ public final class ComposeUiStyles {
 
     /** The icon drawn by a painter, as its restart (ContentUpdater) calls it. */
     public static void LabelInternal(TextSource painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
-        RestartedContent.PainterIcon(painter, contentDescription, modifier, tint, yj0.real(composer), 0);
+        RestartedContent.PainterIcon(painter, contentDescription, modifier, tint, ComposerAdapter.real(composer), 0);
     }
 }

@@ -17,11 +17,11 @@ public final class ComposeUiUtils {
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
-        Material.FilledButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+        Material.FilledButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, ComposerAdapter.real(composer), 0);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
-        Material.OutlinedActionButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+        Material.OutlinedActionButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, ComposerAdapter.real(composer), 0);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
@@ -29,17 +29,17 @@ public final class ComposeUiUtils {
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
-        Material.TextActionButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+        Material.TextActionButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, ComposerAdapter.real(composer), 0);
     }
 
     /** The retry button: a filled button. */
     public static void RetryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Object composer, int changed, int defaults) {
-        Material.FilledButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, yj0.real(composer), 0);
+        Material.FilledButton((Function0) onClick, modifier(modifier, defaults), enabled(enabled, defaults), content, ComposerAdapter.real(composer), 0);
     }
 
     /** A horizontal line; thickness 0 takes the default. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed) {
-        Material.Line(modifier, thickness, color, yj0.real(composer), 0);
+        Material.Line(modifier, thickness, color, ComposerAdapter.real(composer), 0);
     }
 
     // Camera futures
@@ -81,7 +81,7 @@ public final class ComposeUiUtils {
 
     /** The composite key hash of the current point in the composition. */
     public static int currentKeyHash(Object composer) {
-        return yj0.real(composer).getCompoundKeyHash();
+        return ComposerAdapter.real(composer).getCompoundKeyHash();
     }
 
     // The connection panel
@@ -91,7 +91,7 @@ public final class ComposeUiUtils {
             kotlin.jvm.functions.Function2 onSelect, ComposableBlock onScan, boolean updateAvailable, ComposableBlock onUpdate,
             kotlin.jvm.functions.Function2 onEdit, Object composer, int changed) {
         MainScreens.ConnectionPanel(settings, profileId, onClose, onSelect, onScan, updateAvailable, onUpdate, onEdit,
-                yj0.real(composer), 0);
+                ComposerAdapter.real(composer), 0);
     }
 
     // Fonts
@@ -150,8 +150,8 @@ public final class ComposeUiUtils {
     // Restarts
 
     /** The settings overlay under the name its restart (AnimatedContentLambda) calls: onChange saves, onClick closes. */
-    public static void settingsRow(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, yj0 composer, int changed) {
-        MainScreens.SettingsOverlay(settings, onClick, onChange, yj0.real(composer), 0);
+    public static void settingsRow(WhiteZiaSettings settings, gi0 onChange, boolean enabled, ei0 onClick, ComposerAdapter composer, int changed) {
+        MainScreens.SettingsOverlay(settings, onClick, onChange, ComposerAdapter.real(composer), 0);
     }
 
     // Layout nodes

@@ -10,6 +10,6 @@ public final class CompositionProviders {
     }
 
     public static ProvidedValues provide(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
-        return new ProvidedValues(RowKt.rowMeasurePolicy(arrangement, alignment, yj0.real(composer), changed));
+        return new ProvidedValues(RowKt.rowMeasurePolicy(arrangement, alignment, ComposerAdapter.real(composer), changed));
     }
 }

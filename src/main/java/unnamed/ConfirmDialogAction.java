@@ -10,7 +10,7 @@ public final class ConfirmDialogAction implements ui0 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        yj0 composer = (yj0)obj;
+        ComposerAdapter composer = (ComposerAdapter)obj;
         int changed = (Integer)obj2;
         // With changed = 2 the second argument is false; with 0, 1 or 3 it is true.
         if(composer.P(changed & 1, (changed & 3) != 2)) {

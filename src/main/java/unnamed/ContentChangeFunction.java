@@ -12,7 +12,7 @@ public final class ContentChangeFunction implements ui0 {
         int i = this.kind;
         int i2 = this.flags;
         Object unit = kotlin.Unit.INSTANCE;
-        yj0 composer = (yj0) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).intValue();
         // Every kind delegates to v51.b, with identical arguments.
         switch (i) {

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ContentColors {
     public static long contentColor(Object composer) {
-        return Theme.color(Theme.ON_SURFACE, yj0.real(composer), 0);
+        return Theme.color(Theme.ON_SURFACE, ComposerAdapter.real(composer), 0);
     }
 
     public static long dividerColor(Object composer) {
-        return Theme.color(Theme.ON_SURFACE, yj0.real(composer), 0);
+        return Theme.color(Theme.ON_SURFACE, ComposerAdapter.real(composer), 0);
     }
 
     public static long primaryColor(Object composer) {
-        return Theme.color(Theme.PRIMARY, yj0.real(composer), 0);
+        return Theme.color(Theme.PRIMARY, ComposerAdapter.real(composer), 0);
     }
 }

@@ -24,7 +24,7 @@ class ContentEntry(
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(yj0.real(obj2), 1)
+        (content as (Composer, Int) -> Unit)(ComposerAdapter.real(obj2), 1)
         return Unit
     }
 }

@@ -29,17 +29,17 @@ public class ContentKey implements SlotContent, TriFunction, Function2, Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return lambda.invoke(yj0.real(composer), ((Number) changed).intValue());
+        return lambda.invoke(ComposerAdapter.real(composer), ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        return lambda.invoke(p1, yj0.real(composer), ((Number) changed).intValue());
+        return lambda.invoke(p1, ComposerAdapter.real(composer), ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return lambda.invoke(p1, p2, yj0.real(composer), ((Number) changed).intValue());
+        return lambda.invoke(p1, p2, ComposerAdapter.real(composer), ((Number) changed).intValue());
     }
 
     @Override
@@ -75,18 +75,18 @@ public class ContentKey implements SlotContent, TriFunction, Function2, Function
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(yj0.of(composer), changed);
+            return ((Function2) block).invoke(ComposerAdapter.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return block instanceof TriFunction ? ((TriFunction) block).apply(p1, yj0.of(composer), changed)
-                    : ((Function3) block).invoke(p1, yj0.of(composer), changed);
+            return block instanceof TriFunction ? ((TriFunction) block).apply(p1, ComposerAdapter.of(composer), changed)
+                    : ((Function3) block).invoke(p1, ComposerAdapter.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, yj0.of(composer), changed);
+            return ((Function4) block).invoke(p1, p2, ComposerAdapter.of(composer), changed);
         }
     }
 

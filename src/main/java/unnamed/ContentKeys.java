@@ -10,7 +10,7 @@ public final class ContentKeys {
      * (the real rememberComposableLambda).
      */
     public static ContentKey composableLambda(int key, Object block, Object composer) {
-        yj0 c = yj0.of(composer);
+        ComposerAdapter c = ComposerAdapter.of(composer);
         Object remembered = c.rememberedValue();
         if (remembered == ComposerCommon.EMPTY) {
             remembered = new ContentKey(key, true, block);
@@ -46,7 +46,7 @@ public final class ContentKeys {
      * leaving the composition unregisters it (the real rememberLauncherForActivityResult).
      */
     public static ActivityLauncher rememberLauncher(Restorer contract, SuspendFunction1 onResult, Object composer) {
-        androidx.compose.runtime.Composer c = yj0.real(composer);
+        androidx.compose.runtime.Composer c = ComposerAdapter.real(composer);
         androidx.compose.runtime.State currentOnResult = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onResult, c, 0);
         kotlin.jvm.functions.Function0<String> newKey = () -> java.util.UUID.randomUUID().toString();
         String key = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, newKey, c, 0, 6);
@@ -103,7 +103,7 @@ public final class ContentKeys {
             SuspendFunction1 onForceDnsTunnel, ComposableBlock onAccount, ComposableBlock onPanel, ComposableBlock onLogs,
             ComposableBlock onSettings, boolean batteryOptimizationIgnored, ComposableBlock onAllowBackground,
             boolean notificationsOff, ComposableBlock onNotifications, Object composer, int changed) {
-        android.content.Context context = (android.content.Context) yj0.of(composer).consume(CompositionLocals.LocalContext);
+        android.content.Context context = (android.content.Context) ComposerAdapter.of(composer).consume(CompositionLocals.LocalContext);
         boolean busy = status != ConnectionState.DISCONNECTED;
         ConnectionStatusContent screen = new ConnectionStatusContent(errorText, status, status == ConnectionState.CONNECTING,
                 switchingMode, disconnecting, statusText, "qwdtt".equals(settings.transportMode), new ContextActionSupplier(context, 5),
@@ -112,7 +112,7 @@ public final class ContentKeys {
                 call(onAccount), call(onLogs), call(onSettings), errorText != null, false, true, status == ConnectionState.CONNECTED,
                 false, false, false, false, call(onDispatch));
         MainScreens.MainScreen(screen, settings.connectionMode, onConnectionMode, !batteryOptimizationIgnored, onAllowBackground,
-                notificationsOff, onNotifications, yj0.real(composer), 0);
+                notificationsOff, onNotifications, ComposerAdapter.real(composer), 0);
     }
 
     /** f as the connection screen's callback type. */
@@ -189,28 +189,28 @@ public final class ContentKeys {
 
     /** The DNS tunnel option: on when selected, usable when available and not loading. */
     public static void profileOption(boolean selected, boolean available, boolean animate, boolean loading, Supplier2 onToggle, Object composer, int changed) {
-        MainScreens.ModeSwitch("DNS", selected, available && !loading, onToggle, yj0.real(composer), 0);
+        MainScreens.ModeSwitch("DNS", selected, available && !loading, onToggle, ComposerAdapter.real(composer), 0);
     }
 
     /** The xray option: usable once an xray URI is set. */
     public static void uriOption(boolean selected, boolean animate, boolean available, Supplier2 onToggle, Object composer, int changed) {
-        MainScreens.ModeSwitch("xray", selected, available, onToggle, yj0.real(composer), 0);
+        MainScreens.ModeSwitch("xray", selected, available, onToggle, ComposerAdapter.real(composer), 0);
     }
 
     /** The qwdtt option: usable once a qwdtt profile is set. */
     public static void modeOption(boolean selected, boolean animate, boolean available, Supplier2 onToggle, Object composer, int changed) {
-        MainScreens.ModeSwitch("qwdtt", selected, available, onToggle, yj0.real(composer), 0);
+        MainScreens.ModeSwitch("qwdtt", selected, available, onToggle, ComposerAdapter.real(composer), 0);
     }
 
     /** The round connect button for the connection state; warning tints it with the error colour. */
     public static void connectionButton(ConnectionState state, boolean warning, boolean hasLabel, boolean networkOnly, boolean showRetry,
             boolean reconnecting, boolean showDetails, boolean hintOrConnected, boolean showCancel, Supplier2 onClick, Object composer, int changed) {
-        MainScreens.ConnectButton(state == ConnectionState.CONNECTED, warning, reconnecting, onClick, yj0.real(composer), 0);
+        MainScreens.ConnectButton(state == ConnectionState.CONNECTED, warning, reconnecting, onClick, ComposerAdapter.real(composer), 0);
     }
 
     /** A switch showing selected, as its restart (ToggleContentFunction) calls it; a click runs onClick. */
     public static void toggleRow(boolean enabled, boolean showLabel, boolean selected, ei0 onClick, Object composer, int changed) {
-        RestartedContent.ToggleSwitch(enabled, selected, onClick, yj0.real(composer), 0);
+        RestartedContent.ToggleSwitch(enabled, selected, onClick, ComposerAdapter.real(composer), 0);
     }
 
     /** The item form of toggleRow: the same switch. */
@@ -221,7 +221,7 @@ public final class ContentKeys {
     // Text field, fonts and settings (TypefaceLoader)
     /** Whether the interactions of source have it focused now, as a state (Compose's collectIsFocusedAsState). */
     public static androidx.compose.runtime.State collectFocusState(ProfileCollector source, Object composer, int changed) {
-        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, yj0.real(composer), 0);
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, ComposerAdapter.real(composer), 0);
     }
 
     // Subscription screens

@@ -74,7 +74,7 @@ public final class ContentLayoutFunction implements ui0 {
         // The arguments must follow mainContent's parameter order exactly. Many of them share the
         // types ei0, gi0 or ui0, so swapping two would still compile but would wire the wrong
         // callback.
-        ComponentsKt.mainContent(this.config, this.header, this.footer, this.body, this.banner, this.listItem, this.toolbar, this.menu, this.icon, this.onLongClick, this.trailing, this.subtitle, this.leading, this.onDismiss, this.divider, this.onSelect, this.onExpand, this.scrollState, this.gestureHandler, this.summary, this.hint, this.placeholder, this.onFocus, this.error, this.onBlur, this.prefix, this.suffix, this.helper, (yj0) obj, ColorMap.updateChangedFlags(1));
+        ComponentsKt.mainContent(this.config, this.header, this.footer, this.body, this.banner, this.listItem, this.toolbar, this.menu, this.icon, this.onLongClick, this.trailing, this.subtitle, this.leading, this.onDismiss, this.divider, this.onSelect, this.onExpand, this.scrollState, this.gestureHandler, this.summary, this.hint, this.placeholder, this.onFocus, this.error, this.onBlur, this.prefix, this.suffix, this.helper, (ComposerAdapter) obj, ColorMap.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ContentSlotFunction implements vi0 {
                 ei0 onPrimary = (ei0) slotLambda;
                 ei0 onSecondary = (ei0) extra;
                 bv scope = (bv) obj;
-                yj0 composer = (yj0) obj2;
+                ComposerAdapter composer = (ComposerAdapter) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Content is emitted only when composer.P allows it. Otherwise composer.S() is
@@ -74,7 +74,7 @@ public final class ContentSlotFunction implements vi0 {
                 ui0 onAction = (ui0) slotLambda;
                 l81 selection = (l81) extra;
                 cw0 scope = (cw0) obj;
-                yj0 composer = (yj0) obj2;
+                ComposerAdapter composer = (ComposerAdapter) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
@@ -101,7 +101,7 @@ public final class ContentSlotFunction implements vi0 {
                 gi0 onSelect = (gi0) slotLambda;
                 l81 selection = (l81) extra;
                 cw0 scope = (cw0) obj;
-                yj0 composer = (yj0) obj2;
+                ComposerAdapter composer = (ComposerAdapter) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Because z is always false, this condition matches the other two branches.

@@ -47,7 +47,7 @@ public final class DecorationRestart implements SuspendFunction2 {
     public Object invoke(Object composer, Object changed) {
         TypefaceLoader.TextFieldDecoration(this.field, this.placeholder, this.label, this.leading, this.trailing, this.prefix, this.suffix,
                 this.singleLine, this.progress, this.labelProgress, this.onLabelMeasured, this.container, this.supporting, this.padding,
-                yj0.of(composer), ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
+                ComposerAdapter.of(composer), ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
         return Unit.INSTANCE;
     }
 }

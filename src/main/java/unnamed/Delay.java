@@ -20,12 +20,12 @@ public final class Delay {
      * modifier, bit 4 enables it.
      */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        Material.IconAction((kotlin.jvm.functions.Function0) onClick, ComposeUiUtils.modifier(modifier, defaults), ComposeUiUtils.enabled(enabled, defaults), content, yj0.real(composer), 0);
+        Material.IconAction((kotlin.jvm.functions.Function0) onClick, ComposeUiUtils.modifier(modifier, defaults), ComposeUiUtils.enabled(enabled, defaults), content, ComposerAdapter.real(composer), 0);
     }
 
     /** An effect run when it enters the composition or a key changes; its result is disposed before the next run and when it leaves. */
     public static void disposableEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Object composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, effect, yj0.real(composer), 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, effect, ComposerAdapter.real(composer), 0);
     }
 
     /** A whole-pixel size (packed ints) as a float size (packed floats). */

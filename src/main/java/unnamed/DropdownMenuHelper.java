@@ -10,7 +10,7 @@ public abstract class DropdownMenuHelper {
     * Shows the popup while expanded is true or the visibility holder's other flag is still true.
     * This lets the menu stay composed after expanded turns false until that flag clears.
     */
-   public static final void DropdownMenu(boolean expanded, Supplier2 onDismiss, ChainableStep modifier, long offset, av1 state, qk1 properties, SessionFactory shape, long containerColor, float elevation, ContentKey content, yj0 composer, int changed) {
+   public static final void DropdownMenu(boolean expanded, Supplier2 onDismiss, ChainableStep modifier, long offset, av1 state, qk1 properties, SessionFactory shape, long containerColor, float elevation, ContentKey content, ComposerAdapter composer, int changed) {
       composer.Y(1725609375);
       int dirty = changed | (composer.g(expanded) ? 4 : 2);
       dirty = ((changed & 0x30) == 0 ? dirty | (composer.h(onDismiss) ? 32 : 16) : dirty) | 0x364b2d80;
@@ -105,7 +105,7 @@ public abstract class DropdownMenuHelper {
     * Falls back to the palette's cached item colors, the default padding and enabled=true when
     * defaults are requested.
     */
-   public static final void DropdownMenuContent(ContentKey content, Supplier2 onClick, ChainableStep modifier, boolean enabled, q41 colors, vf1 padding, yj0 composer, int changed) {
+   public static final void DropdownMenuContent(ContentKey content, Supplier2 onClick, ChainableStep modifier, boolean enabled, q41 colors, vf1 padding, ComposerAdapter composer, int changed) {
       composer.Y(-532959117);
       int dirty = changed | (composer.h(onClick) ? 32 : 16) | 0x6cb6d80;
       q41 actualColors;

@@ -20,7 +20,7 @@ public final class DualSectionContent implements TriFunction {
 
     @Override
     public Object apply(Object scope, Object composer, Object changed) {
-        yj0 c = yj0.of(composer);
+        ComposerAdapter c = ComposerAdapter.of(composer);
         if (copyable) {
             item(14, rotate, c);
         }
@@ -29,7 +29,7 @@ public final class DualSectionContent implements TriFunction {
     }
 
     /** One entry labelled by ToolbarContentLambda's case text. */
-    private void item(int text, MutableState flag, yj0 composer) {
+    private void item(int text, MutableState flag, ComposerAdapter composer) {
         Supplier2 onClick = new Supplier2() {
             @Override
             public Object invoke() {

@@ -11,7 +11,7 @@ public abstract class IconDrawing {
         sizeFactor = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void anchoredHandle(wb1 anchor, n51 modifier, long j, yj0 composer, int i) {
+    public static final void anchoredHandle(wb1 anchor, n51 modifier, long j, ComposerAdapter composer, int i) {
         composer.Y(1776202187);
         int i2 = (composer.f(anchor) ? 4 : 2) | i | (composer.f(modifier) ? 32 : 16) | 128;
         if (composer.P(i2 & 1, (i2 & 147) != 146)) {
@@ -44,7 +44,7 @@ public abstract class IconDrawing {
         }
     }
 
-    public static final void handleShape(n51 modifier, yj0 composer, int i, int i2) {
+    public static final void handleShape(n51 modifier, ComposerAdapter composer, int i, int i2) {
         composer.Y(694251107);
         int defaultsMask = i2 & 1;
         int i3;

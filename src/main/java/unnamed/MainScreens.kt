@@ -98,13 +98,13 @@ private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
 /** The first commit's text of ToolbarContentLambda's case (the screens' shared texts). */
 @Composable
 private fun ToolbarText(case: Int) {
-    ToolbarContentLambda(case).e(yj0.of(currentComposer), 0)
+    ToolbarContentLambda(case).e(ComposerAdapter.of(currentComposer), 0)
 }
 
 /** The first commit's button label of ComposableActionLambda's case, in the button's row. */
 @Composable
 private fun RowScope.ActionLabel(case: Int) {
-    ComposableActionLambda(case).apply(RowContext(this), yj0.of(currentComposer), 0)
+    ComposableActionLambda(case).apply(RowContext(this), ComposerAdapter.of(currentComposer), 0)
 }
 
 @Composable
@@ -140,7 +140,7 @@ fun MainScreen(
     onAllowBackground: Any?, notificationsOff: Boolean, onNotifications: Any?,
 ) = Surface(Modifier.fillMaxSize()) {
     Column {
-        Box(Modifier.weight(1f)) { screen.invoke(yj0.of(currentComposer), 0) }
+        Box(Modifier.weight(1f)) { screen.invoke(ComposerAdapter.of(currentComposer), 0) }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             screen.label?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Options(connectionModes, connectionMode) { call1(onConnectionMode, it) }
@@ -210,7 +210,7 @@ fun ConnectionPanel(
 /** The first commit's screen text of ScreenActionLambda's case (a label, with its icon where it has one). */
 @Composable
 private fun ScreenText(case: Int) {
-    ScreenActionLambda(case).apply(null, yj0.of(currentComposer), 0)
+    ScreenActionLambda(case).apply(null, ComposerAdapter.of(currentComposer), 0)
 }
 
 private val languages = listOf(LabeledOption("en", "English"), LabeledOption("fa", "فارسی"))
@@ -358,7 +358,7 @@ fun AccountOverlay(state: AuthState, onClose: Any?, onPaymentOpened: Any?, body:
     Dialog({ call0(onClose) }, DialogProperties(usePlatformDefaultWidth = false)) {
         val paymentUrl = (state.checkout as? String)?.takeIf { it.startsWith("http") }
         CharUtils.runEffect(ActionContinuation(AccountUiState(paymentUrl, null), onPaymentOpened, LocalContext.current, null, 2), currentComposer, paymentUrl)
-        body.invoke(yj0.of(currentComposer), 0)
+        body.invoke(ComposerAdapter.of(currentComposer), 0)
     }
 
 /** The account screen's title row: the title and the close button. */
@@ -475,7 +475,7 @@ fun AccountSection(state: AuthState, refresh: Supplier2, checkout: SuspendFuncti
 /** A first-commit slot of the account card (scope, composer, changed flags). */
 @Composable
 private fun Slot(content: vi0, scope: Any) {
-    content.d(scope, yj0.of(currentComposer), 0)
+    content.d(scope, ComposerAdapter.of(currentComposer), 0)
 }
 
 /**
@@ -507,7 +507,7 @@ fun DeviceLimitContent(places: DeviceState, busy: Boolean, onChangeLimit: gi0) =
 /** A first-commit composable body (scope, composer, changed flags) in a group of its own. */
 @Composable
 private fun FirstCommitContent(content: TriFunction, scope: Any? = null) {
-    content.apply(scope, yj0.of(currentComposer), 0)
+    content.apply(scope, ComposerAdapter.of(currentComposer), 0)
 }
 
 /**
@@ -602,11 +602,11 @@ private fun Dashboard(state: AuthState, dashboard: AccountDashboard, refresh: Su
             SizeModifiers.instance)
         if (rotate.value == true) {
             AlertDialog({ rotate.value = false }, { TextButton({ rotate.value = false; onCopy(true) }) { Text("Перевыпустить") } },
-                dismissButton = { TextButton({ rotate.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(false).e(yj0.of(currentComposer), 0) })
+                dismissButton = { TextButton({ rotate.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(false).e(ComposerAdapter.of(currentComposer), 0) })
         }
         if (disable.value == true) {
             AlertDialog({ disable.value = false }, { TextButton({ disable.value = false; disableDevice.invoke(device.key) }) { ToolbarText(16) } },
-                dismissButton = { TextButton({ disable.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(true).e(yj0.of(currentComposer), 0) })
+                dismissButton = { TextButton({ disable.value = false }) { ActionLabel(5) } }, title = { ConfirmDialogAction(true).e(ComposerAdapter.of(currentComposer), 0) })
         }
     }
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier as UiMod
 /*
  * Material 3 components as the screens use them, on the real material3 composables. The Java
  * holders (ComponentsKt, ComposeUiUtils, jm2, ln0, ...) call these with the real composer
- * (yj0.real) and changed flags 0, so every argument is compared afresh. Arguments arrive as the
+ * (ComposerAdapter.real) and changed flags 0, so every argument is compared afresh. Arguments arrive as the
  * files' own types: modifiers as ChainableStep, clicks as Function0, content as the files'
  * composable lambdas, colours packed (unspecified or 0 takes the component's default).
  */

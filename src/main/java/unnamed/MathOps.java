@@ -100,7 +100,7 @@ public final class MathOps {
     }
 
     // Layout nodes: the key hash written to the node, as updateKeyHash.
-    public static void r(int hash, yj0 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void r(int hash, ComposerAdapter composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }

@@ -67,7 +67,7 @@ public final class MathUtils {
     public static void connectionButton(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
             Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Object composer, int changed, int defaults) {
-        MainScreens.ConfirmDialog(onDismiss, confirmButton, dismissButton, title, text, yj0.real(composer), 0);
+        MainScreens.ConfirmDialog(onDismiss, confirmButton, dismissButton, title, text, ComposerAdapter.real(composer), 0);
     }
     // Text context menu: the keys of its standard items.
     public static final Object cutIcon = new Object();

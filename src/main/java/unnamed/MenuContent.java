@@ -26,7 +26,7 @@ public final class MenuContent implements TriFunction {
                 selected.setValue(plan);
                 open.setValue(false);
                 return kotlin.Unit.INSTANCE;
-            }, yj0.real(composer), 0);
+            }, ComposerAdapter.real(composer), 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -39,11 +39,11 @@ fun icon(source: Any?, composer: Any?) {
         }
     }
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(yj0.real(composer), 1)
+    (content as (Composer, Int) -> Unit)(ComposerAdapter.real(composer), 1)
 }
 
 fun separator(composer: Any?) {
     val content: @Composable () -> Unit = { HorizontalDivider() }
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(yj0.real(composer), 1)
+    (content as (Composer, Int) -> Unit)(ComposerAdapter.real(composer), 1)
 }

@@ -27,7 +27,7 @@ public final class MenuItemContent implements ui0 {
 
    @Override
    public final Object e(Object o, Object o1) {
-      yj0 composer = (yj0) o;
+      ComposerAdapter composer = (ComposerAdapter) o;
       int changed = ((Number) o1).intValue();
       if (composer.P(changed & 1, (changed & 3) != 2)) {
          boolean isExpanded = this.expanded;

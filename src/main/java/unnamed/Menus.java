@@ -9,6 +9,6 @@ public final class Menus {
 
     public static void dropdownMenu(boolean expanded, Supplier2 onDismiss, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Object composer, int changed) {
-        Material.Dropdown(expanded, (Function0) onDismiss, content, yj0.real(composer), 0);
+        Material.Dropdown(expanded, (Function0) onDismiss, content, ComposerAdapter.real(composer), 0);
     }
 }

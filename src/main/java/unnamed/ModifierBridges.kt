@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier as UiMod
 private fun step(step: ChainableStep?): UiMod = UiModifier.of(step)
 
 /** Compose's composer behind the composer object a screen passes. */
-fun uiComposer(composer: Any): Composer = yj0.real(composer)
+fun uiComposer(composer: Any): Composer = ComposerAdapter.real(composer)
 
 fun size(step: ChainableStep?, size: Float) = UiModifier(step(step).size(size.dp))
 

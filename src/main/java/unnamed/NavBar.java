@@ -7,6 +7,6 @@ package unnamed;
  */
 public final class NavBar {
     public static void item(RowContext row, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label, boolean alwaysShowLabel, NavItemColors colors, Object composer, int changed) {
-        Material.NavItem(row, selected, (kotlin.jvm.functions.Function0) onClick, icon, modifier, label, colors, yj0.real(composer), 0);
+        Material.NavItem(row, selected, (kotlin.jvm.functions.Function0) onClick, icon, modifier, label, colors, ComposerAdapter.real(composer), 0);
     }
 }

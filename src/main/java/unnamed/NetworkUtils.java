@@ -41,7 +41,7 @@ public abstract class NetworkUtils {
    
    public static qo0 syncIcon;
    
-   public static final void composeWithKey(n51 chainableStep, ContentKey contentKey, yj0 composer2, int i) {
+   public static final void composeWithKey(n51 chainableStep, ContentKey contentKey, ComposerAdapter composer2, int i) {
       composer2.Y(-1854833411);
       // chainableStep contributes 4 or 2 depending on composer2.f, merged with the caller's bits
       // in i.

@@ -9,27 +9,27 @@ import android.net.Network;
  */
 public final class NetworkUtils2 {
     public static long iconTint(Object composer) {
-        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+        return Theme.color(Theme.MUTED, ComposerAdapter.real(composer), 0);
     }
 
     public static long navigationIconTint(Object composer) {
-        return Theme.color(Theme.ON_SURFACE, yj0.real(composer), 0);
+        return Theme.color(Theme.ON_SURFACE, ComposerAdapter.real(composer), 0);
     }
 
     public static long primaryColor(Object composer) {
-        return Theme.color(Theme.PRIMARY, yj0.real(composer), 0);
+        return Theme.color(Theme.PRIMARY, ComposerAdapter.real(composer), 0);
     }
 
     public static long secondaryColor(Object composer) {
-        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+        return Theme.color(Theme.MUTED, ComposerAdapter.real(composer), 0);
     }
 
     public static long selectedColor(Object composer) {
-        return Theme.color(Theme.PRIMARY, yj0.real(composer), 0);
+        return Theme.color(Theme.PRIMARY, ComposerAdapter.real(composer), 0);
     }
 
     public static long unselectedColor(Object composer) {
-        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+        return Theme.color(Theme.MUTED, ComposerAdapter.real(composer), 0);
     }
 
     public static Network activeNetwork(ConnectivityManager connectivityManager) {

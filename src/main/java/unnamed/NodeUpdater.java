@@ -10,7 +10,7 @@ public final class NodeUpdater {
 
     /** Sets value with setter when the node is new or value differs from the one it was last given. */
     public static void set(Function2 setter, Object composer, Object value) {
-        yj0 c = yj0.of(composer);
+        ComposerAdapter c = ComposerAdapter.of(composer);
         if (c.real.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, setter);
@@ -19,7 +19,7 @@ public final class NodeUpdater {
 
     /** Runs block on the node each time it is composed. */
     public static void applyHook(Object composer, Function1 block) {
-        yj0.of(composer).apply(kotlin.Unit.INSTANCE, (node, unit) -> block.invoke(node));
+        ComposerAdapter.of(composer).apply(kotlin.Unit.INSTANCE, (node, unit) -> block.invoke(node));
     }
 
     public static void applyKeyHash(Object composer, Function1 block) {

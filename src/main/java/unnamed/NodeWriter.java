@@ -22,7 +22,7 @@ public final class NodeWriter {
 
     /** Runs block on the node only when it has just been made (the real Updater's init). */
     public static void apply(Object composer, Function1 block) {
-        yj0 c = yj0.of(composer);
+        ComposerAdapter c = ComposerAdapter.of(composer);
         if (c.real.getInserting()) {
             NodeUpdater.applyHook(c, block);
         }

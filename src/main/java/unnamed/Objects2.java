@@ -61,7 +61,7 @@ public final class Objects2 {
     // Dropdown menu (s5-menu)
 
     /** One menu item: text, tapped for onClick, in colors and padding (the real DropdownMenuItem). */
-    public static void b(ContentKey text, Supplier2 onClick, ChainableStep modifier, boolean enabled, q41 colors, vf1 padding, yj0 composer, int changed) {
+    public static void b(ContentKey text, Supplier2 onClick, ChainableStep modifier, boolean enabled, q41 colors, vf1 padding, ComposerAdapter composer, int changed) {
         DropdownMenus.MenuItem(text, onClick, modifier, enabled, colors, padding, composer.real, 0);
     }
 }

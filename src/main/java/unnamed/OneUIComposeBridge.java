@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class OneUIComposeBridge {
     public static long neutralColor(Object composer) {
-        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+        return Theme.color(Theme.MUTED, ComposerAdapter.real(composer), 0);
     }
 
     public static long successColor(Object composer) {
-        return Theme.color(Theme.CONNECTED, yj0.real(composer), 0);
+        return Theme.color(Theme.CONNECTED, ComposerAdapter.real(composer), 0);
     }
 
     public static long warningColor(Object composer) {
-        return Theme.color(Theme.WARNING, yj0.real(composer), 0);
+        return Theme.color(Theme.WARNING, ComposerAdapter.real(composer), 0);
     }
 }

@@ -14,7 +14,7 @@ public final class RestartLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        list.draw(scope, yj0.of(composer), Checks.code(flags | 1));
+        list.draw(scope, ComposerAdapter.of(composer), Checks.code(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

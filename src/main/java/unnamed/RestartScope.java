@@ -14,7 +14,7 @@ public final class RestartScope {
     RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             Object restart = block != null ? block : updateBlock;
-            ((kotlin.jvm.functions.Function2) restart).invoke(yj0.of(composer), changed);
+            ((kotlin.jvm.functions.Function2) restart).invoke(ComposerAdapter.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -25,7 +25,7 @@ public final class ResultKt {
      * each value it emits while this point stays in the composition (the real collectAsState).
      */
     public static StateValue rememberStateFlow(StateFlow flow, Object composer) {
-        yj0 c = yj0.of(composer);
+        ComposerAdapter c = ComposerAdapter.of(composer);
         Object state = c.rememberedValue();
         if (state == ComposerCommon.EMPTY) {
             state = mutableStateOf(flow.getValue());

@@ -6,6 +6,6 @@ public final class ScaffoldHelper {
     }
 
     public static void render(String themeMode, String languageCode, Object content, Object composer, int changed) {
-        ScaffoldTheme.AppTheme(themeMode, languageCode, content, yj0.real(composer), 0);
+        ScaffoldTheme.AppTheme(themeMode, languageCode, content, ComposerAdapter.real(composer), 0);
     }
 }

@@ -44,7 +44,7 @@ public abstract class SliderFactory {
 
     /** A scroll position remembered here (the real rememberScrollState). */
     public static androidx.compose.foundation.ScrollState rememberScroll(Object composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, yj0.real(composer), 0, 1);
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, ComposerAdapter.real(composer), 0, 1);
     }
 
     /** step scrolled vertically by state (the real verticalScroll). */

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SpacerKit {
     public static void spacer(Object composer, Object modifier) {
-        Material.Gap(modifier, yj0.real(composer), 0);
+        Material.Gap(modifier, ComposerAdapter.real(composer), 0);
     }
 }

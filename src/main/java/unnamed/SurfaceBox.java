@@ -24,7 +24,7 @@ public final class SurfaceBox implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerImpl c = yj0.of(composer);
+        ComposerImpl c = ComposerAdapter.of(composer);
         ChainableStep surface = SurfaceComponents.applyBorder(modifier, shape, SurfaceComponents.applyElevationOverlay(color, elevation, c), border, shadowElevation);
         NetworkUtils.composeWithKey((n51) surface, content, c, 0);
         return Unit.INSTANCE;

@@ -18,12 +18,12 @@ public final class SuspendMarkers {
 
     /** The log overlay showing text. */
     public static void showMessage(String text, ComposableBlock onClose, Object composer, int changed) {
-        MainScreens.LogOverlay(text, onClose, yj0.real(composer), 0);
+        MainScreens.LogOverlay(text, onClose, ComposerAdapter.real(composer), 0);
     }
 
     /** The settings overlay for the WhiteZiaSettings settings; onSave gets the chosen values as a map. */
     public static void showSettings(WhiteZiaSettings settings, ComposableBlock onDismiss, SuspendFunction1 onSave, Object composer, int changed) {
-        MainScreens.SettingsOverlay(settings, onDismiss, onSave, yj0.real(composer), 0);
+        MainScreens.SettingsOverlay(settings, onDismiss, onSave, ComposerAdapter.real(composer), 0);
     }
 
     // Node refresh: a node whose values changed gets its semantics and drawing done again.

@@ -64,16 +64,16 @@ public final class TextFieldBody implements SuspendFunction2 {
         BasicTextFieldKt.BasicTextField(this.text, this.onValueChange, UiModifier.of(this.modifier), this.enabled, false, this.style.style,
                 this.options.options, this.actions.actions, this.singleLine, this.maxLines, this.minLines, this.transform.transformation, null,
                 this.interactionSource, null, (Function3) (innerField, boxComposer, boxChanged) -> decorate(innerField, boxComposer),
-                yj0.real(composer), 0, 0, DEFAULTS);
+                ComposerAdapter.real(composer), 0, 0, DEFAULTS);
         return Unit.INSTANCE;
     }
 
     /** The decoration box around the inner text field. */
     private Object decorate(Object innerField, Object composer) {
-        SlotContent field = (fieldComposer, fieldChanged) -> ((Function2) innerField).invoke(yj0.real(fieldComposer), fieldChanged);
+        SlotContent field = (fieldComposer, fieldChanged) -> ((Function2) innerField).invoke(ComposerAdapter.real(fieldComposer), fieldChanged);
         TypefaceLoader.TextFieldDecoration(field, null, null, this.leadingIcon, this.trailingIcon, this.prefix, null, this.singleLine, null, null,
                 null, ContentKeys.composableLambda(-1290462327, NO_CONTAINER, composer), null, new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F),
-                yj0.of(composer), 0, 0);
+                ComposerAdapter.of(composer), 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TextFieldRestart implements SuspendFunction2 {
     public Object invoke(Object composer, Object changed) {
         TypefaceLoader.Text(this.text, this.onValueChange, this.modifier, this.enabled, this.style, this.leadingIcon, this.trailingIcon,
                 this.prefix, this.transform, this.options, this.actions, this.singleLine, this.maxLines, this.minLines, this.shape, this.colors,
-                yj0.of(composer), ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
+                ComposerAdapter.of(composer), ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ fun Text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: 
          textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
          style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
     show(AnnotatedString(text), modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, yj0.real(composer), defaults)
+        softWrap, maxLines, minLines, style, ComposerAdapter.real(composer), defaults)
 
 fun text(text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
          textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
@@ -52,7 +52,7 @@ fun annotatedText(text: StyledText, modifier: Any?, color: Long, fontSize: Long,
         (if (overflow == 0) 0x1000 else 0) or (if (!softWrap) 0x2000 else 0) or (if (maxLines == 0) 0x4000 else 0) or
         (if (minLines == 0) 0x8000 else 0) or (if (style == null) 0x20000 else 0)
     show((text as Event).annotatedString, modifier, color, fontSize, fontWeight, letterSpacing, null, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, yj0.real(composer), defaults)
+        softWrap, maxLines, minLines, style, ComposerAdapter.real(composer), defaults)
 }
 
 private fun show(text: AnnotatedString, modifier: Any?, color: Long, fontSize: Long, fontWeight: FontWeight?,

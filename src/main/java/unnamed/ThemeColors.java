@@ -6,30 +6,30 @@ package unnamed;
  */
 public final class ThemeColors {
     public static long connectedColor(Object composer) {
-        return Theme.color(Theme.CONNECTED, yj0.real(composer), 0);
+        return Theme.color(Theme.CONNECTED, ComposerAdapter.real(composer), 0);
     }
 
     public static long activeColor(Object composer) {
-        return Theme.color(Theme.PRIMARY, yj0.real(composer), 0);
+        return Theme.color(Theme.PRIMARY, ComposerAdapter.real(composer), 0);
     }
 
     public static long reconnectingColor(Object composer) {
-        return Theme.color(Theme.TERTIARY, yj0.real(composer), 0);
+        return Theme.color(Theme.TERTIARY, ComposerAdapter.real(composer), 0);
     }
 
     public static long alertColor(Object composer) {
-        return Theme.color(Theme.ERROR, yj0.real(composer), 0);
+        return Theme.color(Theme.ERROR, ComposerAdapter.real(composer), 0);
     }
 
     public static long secondaryText(Object composer) {
-        return Theme.color(Theme.MUTED, yj0.real(composer), 0);
+        return Theme.color(Theme.MUTED, ComposerAdapter.real(composer), 0);
     }
 
     public static long background(Object composer) {
-        return Theme.color(Theme.BACKGROUND, yj0.real(composer), 0);
+        return Theme.color(Theme.BACKGROUND, ComposerAdapter.real(composer), 0);
     }
 
     public static long onBackground(Object composer) {
-        return Theme.color(Theme.ON_BACKGROUND, yj0.real(composer), 0);
+        return Theme.color(Theme.ON_BACKGROUND, ComposerAdapter.real(composer), 0);
     }
 }

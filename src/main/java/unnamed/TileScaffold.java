@@ -7,6 +7,6 @@ public final class TileScaffold {
 
     public static void tileLayout(UpdateState state, SuspendFunction1 onDownload, ComposableBlock onCancel, SuspendFunction1 onInstall,
             ComposableBlock onRetry, ComposableBlock onDismiss, Object composer, int changed) {
-        MainScreens.UpdateDialogs(state, onDownload, onCancel, onInstall, onRetry, onDismiss, yj0.real(composer), 0);
+        MainScreens.UpdateDialogs(state, onDownload, onCancel, onInstall, onRetry, onDismiss, ComposerAdapter.real(composer), 0);
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class ToggleComponents {
     public static void drawToggle(ChainableStep modifier, boolean enabled, boolean checked, ToggleStyle shape, ToggleColors colors, Object style, Object composer, int changed) {
-        Material.Toggle(modifier, checked, enabled, yj0.real(composer), 0);
+        Material.Toggle(modifier, checked, enabled, ComposerAdapter.real(composer), 0);
     }
 }

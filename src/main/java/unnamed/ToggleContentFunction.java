@@ -14,7 +14,7 @@ public final class ToggleContentFunction implements ui0 {
     public final Object e(Object obj, Object obj2) {
         int i = this.kind;
         Object unit = kotlin.Unit.INSTANCE;
-        yj0 composer = (yj0) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

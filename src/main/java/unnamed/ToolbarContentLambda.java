@@ -25,7 +25,7 @@ public final class ToolbarContentLambda implements ui0 {
      * Runs for case 27 and keeps the same guard and return value as the inline cases in e.
      */
     private final Object renderHintText(Object obj, Object obj2) {
-        yj0 composer = (yj0) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         int changed = ((Integer) obj2).intValue();
         // This is the same guard as in every composable case of e. The first argument is bit 0 of
         // changed. The second is false only when the low two bits are exactly 2. Examples: changed
@@ -42,7 +42,7 @@ public final class ToolbarContentLambda implements ui0 {
      * Runs for case 28, with the same guard and return value as renderHintText.
      */
     private final Object renderResolverText(Object obj, Object obj2) {
-        yj0 composer = (yj0) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             TextKt.Text("Resolver list", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -79,7 +79,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 1: {
-                yj0 composer = (yj0) obj;
+                ComposerAdapter composer = (ComposerAdapter) obj;
                 int changed = ((Integer) obj2).intValue();
 
                 // Render only when the composer does not allow skipping this group
@@ -92,7 +92,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 2: {
-                yj0 composer2 = (yj0) obj;
+                ComposerAdapter composer2 = (ComposerAdapter) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 // This branch draws nothing. It returns kotlin.Unit.INSTANCE on both paths, and S() is the only
                 // call it makes.
@@ -104,7 +104,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 3: {
-                yj0 composer3 = (yj0) obj;
+                ComposerAdapter composer3 = (ComposerAdapter) obj;
                 int changed3 = ((Integer) obj2).intValue();
 
                 if (composer3.P(changed3 & 1, (changed3 & 3) != 2)) {
@@ -116,7 +116,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 4: {
-                yj0 composer4 = (yj0) obj;
+                ComposerAdapter composer4 = (ComposerAdapter) obj;
                 int changed4 = ((Integer) obj2).intValue();
 
                 if (composer4.P(changed4 & 1, (changed4 & 3) != 2)) {
@@ -128,7 +128,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 5: {
-                yj0 composer5 = (yj0) obj;
+                ComposerAdapter composer5 = (ComposerAdapter) obj;
                 int changed5 = ((Integer) obj2).intValue();
 
                 if (composer5.P(changed5 & 1, (changed5 & 3) != 2)) {
@@ -140,7 +140,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 6: {
-                yj0 composer6 = (yj0) obj;
+                ComposerAdapter composer6 = (ComposerAdapter) obj;
                 int changed6 = ((Integer) obj2).intValue();
 
                 if (composer6.P(changed6 & 1, (changed6 & 3) != 2)) {
@@ -152,7 +152,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 7: {
-                yj0 composer7 = (yj0) obj;
+                ComposerAdapter composer7 = (ComposerAdapter) obj;
                 int changed7 = ((Integer) obj2).intValue();
 
                 if (composer7.P(changed7 & 1, (changed7 & 3) != 2)) {
@@ -167,7 +167,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 8: {
-                yj0 composer8 = (yj0) obj;
+                ComposerAdapter composer8 = (ComposerAdapter) obj;
                 int changed8 = ((Integer) obj2).intValue();
 
                 if (composer8.P(changed8 & 1, (changed8 & 3) != 2)) {
@@ -179,7 +179,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 9: {
-                yj0 composer9 = (yj0) obj;
+                ComposerAdapter composer9 = (ComposerAdapter) obj;
 
                 int changed9 = ((Integer) obj2).intValue();
 
@@ -195,7 +195,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 10: {
-                yj0 composer10 = (yj0) obj;
+                ComposerAdapter composer10 = (ComposerAdapter) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 if (composer10.P(changed10 & 1, (changed10 & 3) != 2)) {
                     // Build the icon once and cache it
@@ -234,7 +234,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 11: {
-                yj0 composer11 = (yj0) obj;
+                ComposerAdapter composer11 = (ComposerAdapter) obj;
 
                 int changed11 = ((Integer) obj2).intValue();
 
@@ -248,7 +248,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 12: {
-                yj0 composer12 = (yj0) obj;
+                ComposerAdapter composer12 = (ComposerAdapter) obj;
                 int changed12 = ((Integer) obj2).intValue();
 
                 if (composer12.P(changed12 & 1, (changed12 & 3) != 2)) {
@@ -285,7 +285,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 13: {
-                yj0 composer13 = (yj0) obj;
+                ComposerAdapter composer13 = (ComposerAdapter) obj;
 
                 int changed13 = ((Integer) obj2).intValue();
                 if (composer13.P(changed13 & 1, (changed13 & 3) != 2)) {
@@ -329,7 +329,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 14: {
-                yj0 composer14 = (yj0) obj;
+                ComposerAdapter composer14 = (ComposerAdapter) obj;
                 int changed14 = ((Integer) obj2).intValue();
 
                 if (composer14.P(changed14 & 1, (changed14 & 3) != 2)) {
@@ -342,7 +342,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 15: {
-                yj0 composer15 = (yj0) obj;
+                ComposerAdapter composer15 = (ComposerAdapter) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 qo0 icon;
                 if (composer15.P(changed15 & 1, (changed15 & 3) != 2)) {
@@ -389,7 +389,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 16: {
-                yj0 composer16 = (yj0) obj;
+                ComposerAdapter composer16 = (ComposerAdapter) obj;
                 int changed16 = ((Integer) obj2).intValue();
 
                 if (composer16.P(changed16 & 1, (changed16 & 3) != 2)) {
@@ -402,7 +402,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 17: {
-                yj0 composer17 = (yj0) obj;
+                ComposerAdapter composer17 = (ComposerAdapter) obj;
                 int changed17 = ((Integer) obj2).intValue();
 
                 if (composer17.P(changed17 & 1, (changed17 & 3) != 2)) {
@@ -415,7 +415,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 18: {
-                yj0 composer18 = (yj0) obj;
+                ComposerAdapter composer18 = (ComposerAdapter) obj;
                 int changed18 = ((Integer) obj2).intValue();
 
                 if (composer18.P(changed18 & 1, (changed18 & 3) != 2)) {
@@ -428,7 +428,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 19: {
-                yj0 composer19 = (yj0) obj;
+                ComposerAdapter composer19 = (ComposerAdapter) obj;
                 int changed19 = ((Integer) obj2).intValue();
 
                 if (composer19.P(changed19 & 1, (changed19 & 3) != 2)) {
@@ -441,7 +441,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 20: {
-                yj0 composer20 = (yj0) obj;
+                ComposerAdapter composer20 = (ComposerAdapter) obj;
                 int changed20 = ((Integer) obj2).intValue();
 
                 if (composer20.P(changed20 & 1, (changed20 & 3) != 2)) {
@@ -456,7 +456,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 21: {
-                yj0 composer21 = (yj0) obj;
+                ComposerAdapter composer21 = (ComposerAdapter) obj;
                 int changed21 = ((Integer) obj2).intValue();
 
                 if (composer21.P(changed21 & 1, (changed21 & 3) != 2)) {
@@ -469,7 +469,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 22: {
-                yj0 composer22 = (yj0) obj;
+                ComposerAdapter composer22 = (ComposerAdapter) obj;
                 int changed22 = ((Integer) obj2).intValue();
 
                 if (composer22.P(changed22 & 1, (changed22 & 3) != 2)) {
@@ -513,7 +513,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 23: {
-                yj0 composer23 = (yj0) obj;
+                ComposerAdapter composer23 = (ComposerAdapter) obj;
                 int changed23 = ((Integer) obj2).intValue();
 
                 if (composer23.P(changed23 & 1, (changed23 & 3) != 2)) {
@@ -571,7 +571,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 24: {
-                yj0 composer24 = (yj0) obj;
+                ComposerAdapter composer24 = (ComposerAdapter) obj;
                 int changed24 = ((Integer) obj2).intValue();
                 if (composer24.P(changed24 & 1, (changed24 & 3) != 2)) {
                     ln0.a(g71.r(), "Настройки", null, NetworkUtils2.iconTint(composer24), composer24, 48, 4);
@@ -583,7 +583,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 25: {
-                yj0 composer25 = (yj0) obj;
+                ComposerAdapter composer25 = (ComposerAdapter) obj;
                 int changed25 = ((Integer) obj2).intValue();
 
                 if (composer25.P(changed25 & 1, (changed25 & 3) != 2)) {
@@ -598,7 +598,7 @@ public final class ToolbarContentLambda implements ui0 {
             }
 
             case 26: {
-                yj0 composer26 = (yj0) obj;
+                ComposerAdapter composer26 = (ComposerAdapter) obj;
                 int changed26 = ((Integer) obj2).intValue();
 
                 if (composer26.P(changed26 & 1, (changed26 & 3) != 2)) {
@@ -617,7 +617,7 @@ public final class ToolbarContentLambda implements ui0 {
             // Reached for caseIndex 29 and for every value not listed above, including negatives.
             // An unknown index renders this text instead of failing.
             default: {
-                yj0 composer = (yj0) obj;
+                ComposerAdapter composer = (ComposerAdapter) obj;
                 int changed = ((Integer) obj2).intValue();
 
                 if (composer.P(changed & 1, (changed & 3) != 2)) {

@@ -12,7 +12,7 @@ public final class UrlUtils {
      * instance state; a change of inputs makes a new one (the real rememberSaveable).
      */
     public static StateValue rememberSaveableValue(Object[] inputs, ComposableBlock init, Object composer, int changed) {
-        return (StateValue) RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, yj0.real(composer), 0, 6);
+        return (StateValue) RememberSaveableKt.rememberSaveable(inputs, null, null, (kotlin.jvm.functions.Function0<Object>) init, ComposerAdapter.real(composer), 0, 6);
     }
 
     // Node refresh
@@ -27,7 +27,7 @@ public final class UrlUtils {
 
     /** Runs content with the packed content colour and the text style (see {@link ContentStyleProvider}). */
     public static void render(long color, Renderer style, ContentKey content, Object composer, int changed) {
-        ContentStyleProvider.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
+        ContentStyleProvider.ProvideContentStyle(color, style, content, ComposerAdapter.real(composer), 0);
     }
 
     // The cached draw node (DrawNode).

@@ -8,7 +8,7 @@ public final class do1 {
 
     do1(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            ((kotlin.jvm.functions.Function2) d).invoke(yj0.of(composer), changed);
+            ((kotlin.jvm.functions.Function2) d).invoke(ComposerAdapter.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

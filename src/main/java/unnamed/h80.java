@@ -11,6 +11,6 @@ public final class h80 {
 
     /** Shows content in a popup whose point at the fraction reference of its width sits at the anchor's position. */
     public static void j(wb1 anchor, float reference, ContentKey content, Object composer, int changed) {
-        Handles.HandlePopup(anchor, reference, content, yj0.real(composer), 0);
+        Handles.HandlePopup(anchor, reference, content, ComposerAdapter.real(composer), 0);
     }
 }

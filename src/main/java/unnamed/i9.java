@@ -26,7 +26,7 @@ public final class i9 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DropdownMenus.MenuContent(modifier, visibility, transformOrigin, scroll, shape, containerColor, elevation, content, yj0.real(composer), 0);
+        DropdownMenus.MenuContent(modifier, visibility, transformOrigin, scroll, shape, containerColor, elevation, content, ComposerAdapter.real(composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Saved composer state swapped by the copied provider update (see {@link yj0}). */
+/** Saved composer state swapped by the copied provider update (see {@link ComposerAdapter}). */
 public interface l22 {
 }

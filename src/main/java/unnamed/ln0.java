@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class ln0 {
     public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
-        Material.VectorIconView(icon, contentDescription, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : tint, yj0.real(composer), 0);
+        Material.VectorIconView(icon, contentDescription, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : tint, ComposerAdapter.real(composer), 0);
     }
 }

@@ -24,7 +24,7 @@ public final class nm2 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        DropdownMenuHelper.DropdownMenuContent(content, onClick, modifier, enabled, colors, padding, (yj0) composer, ChangedFlags.update(changed | 0x1));
+        DropdownMenuHelper.DropdownMenuContent(content, onClick, modifier, enabled, colors, padding, (ComposerAdapter) composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }
 }

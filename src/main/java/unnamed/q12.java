@@ -12,6 +12,6 @@ public final class q12 {
     }
 
     public static SessionFactory a(Function1<Shapes, Shape> role, Object composer) {
-        return new MenuShape(role.invoke(MaterialTheme.INSTANCE.getShapes(yj0.real(composer), 0)));
+        return new MenuShape(role.invoke(MaterialTheme.INSTANCE.getShapes(ComposerAdapter.real(composer), 0)));
     }
 }

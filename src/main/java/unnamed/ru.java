@@ -12,6 +12,6 @@ public final class ru {
     }
 
     public static long d(ColorToken token, Object composer) {
-        return c((pu) yj0.of(composer).consume(a), token);
+        return c((pu) ComposerAdapter.of(composer).consume(a), token);
     }
 }

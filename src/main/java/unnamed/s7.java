@@ -12,7 +12,7 @@ public final class s7 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconDrawing.handleShape(modifier, yj0.of(composer), 0, 0);
+        IconDrawing.handleShape(modifier, ComposerAdapter.of(composer), 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class t7 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        IconDrawing.anchoredHandle(anchor, modifier, minTouchTargetSize, yj0.of(composer), ColorMap.updateChangedFlags(changed | 1));
+        IconDrawing.anchoredHandle(anchor, modifier, minTouchTargetSize, ComposerAdapter.of(composer), ColorMap.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class u7 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        IconDrawing.handleShape(modifier, yj0.of(composer), ColorMap.updateChangedFlags(changed | 1), defaults);
+        IconDrawing.handleShape(modifier, ComposerAdapter.of(composer), ColorMap.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

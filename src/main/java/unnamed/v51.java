@@ -7,7 +7,7 @@ public final class v51 {
     private v51() {
     }
 
-    public static void b(long color, od2 style, ui0 content, yj0 composer, int flags) {
-        ContentStyleProvider.ProvideContentStyle(color, style, content, yj0.real(composer), 0);
+    public static void b(long color, od2 style, ui0 content, ComposerAdapter composer, int flags) {
+        ContentStyleProvider.ProvideContentStyle(color, style, content, ComposerAdapter.real(composer), 0);
     }
 }

@@ -16,6 +16,6 @@ public final class x00 {
 
     /** An effect keyed on two values: block runs while this point stays in the composition (the real LaunchedEffect). */
     public static void i(Object key1, Object key2, Object block, Object composer) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, yj0.real(composer), 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, ComposerAdapter.real(composer), 0);
     }
 }

@@ -32,7 +32,7 @@ public class ConfirmDialogTextTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((composer, changed) -> {
-            prompt.e(yj0.of(composer), 0);
+            prompt.e(ComposerAdapter.of(composer), 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();

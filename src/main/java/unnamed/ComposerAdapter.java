@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composer as the screens see it: an adapter over the real Compose composer. Every composer
- * name of the files (yj0, Composer, Composer2, ComposerHandle, ComposerImpl, UiComposer,
- * ComposeContext) reaches this one implementation; a method called under several names is written
+ * The composer as the screens see it: an adapter over the real Compose composer. This name and
+ * every composer name of the files (Composer, Composer2, ComposerHandle, ComposerImpl, UiComposer,
+ * ComposeContext) reach this one implementation; a method called under several names is written
  * once. The files read fields of some of these names, so those are classes, one extending the
- * next (yj0, Composer, Composer2, ComposerHandle, then ComposerImpl, the one made), and the others
- * interfaces. The public fields mirror the real composer's inserting flag and compound key hash,
- * and are refreshed after each call that moves through the groups.
+ * next (ComposerAdapter, Composer, Composer2, ComposerHandle, then ComposerImpl, the one made), and
+ * the others interfaces. The public fields mirror the real composer's inserting flag and compound
+ * key hash, and are refreshed after each call that moves through the groups.
  */
-public abstract class yj0 {
+public abstract class ComposerAdapter {
     /** The real composer this adapter forwards to. */
     public final androidx.compose.runtime.Composer real;
 
@@ -30,7 +30,7 @@ public abstract class yj0 {
     public int[] o;
     public k71 v;
 
-    yj0(androidx.compose.runtime.Composer real) {
+    ComposerAdapter(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
     }
@@ -46,7 +46,7 @@ public abstract class yj0 {
      * (the adapter reads the empty slot as the files' marker, which real code would not know).
      */
     public static androidx.compose.runtime.Composer real(Object composer) {
-        return composer instanceof yj0 ? ((yj0) composer).real : (androidx.compose.runtime.Composer) composer;
+        return composer instanceof ComposerAdapter ? ((ComposerAdapter) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
     private void sync() {
