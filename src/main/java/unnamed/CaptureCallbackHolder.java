@@ -49,13 +49,11 @@ public final class CaptureCallbackHolder extends CameraCaptureSession.CaptureCal
 
     @Override
     public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
-        final CameraCaptureSession.CaptureCallback target = (CameraCaptureSession.CaptureCallback) this.callback;
-        this.executor.execute(() -> target.onCaptureStarted(session, request, timestamp, frameNumber));
+        this.executor.execute(() -> ((CameraCaptureSession.CaptureCallback) this.callback).onCaptureStarted(session, request, timestamp, frameNumber));
     }
 
     @Override
     public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
-        final CameraCaptureSession.CaptureCallback target = (CameraCaptureSession.CaptureCallback) this.callback;
-        this.executor.execute(() -> target.onCaptureSequenceAborted(session, sequenceId));
+        this.executor.execute(() -> ((CameraCaptureSession.CaptureCallback) this.callback).onCaptureSequenceAborted(session, sequenceId));
     }
 }

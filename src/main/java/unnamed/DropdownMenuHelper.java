@@ -74,7 +74,7 @@ public abstract class DropdownMenuHelper {
             l81 transformOrigin = (l81) cachedOrigin;
             x50 density = (x50) composer.j(cy.h);
             boolean densityChanged = composer.f(density);
-            boolean offsetChanged = composer.f(Long.valueOf(offset));
+            boolean offsetChanged = composer.changed(offset);
             Object cachedProvider = composer.M();
             // Rebuilt when density or offset changes, because the provider converts its offset and margin to
             // pixels through density.R in its constructor.
