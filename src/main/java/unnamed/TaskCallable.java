@@ -226,18 +226,14 @@ public final class TaskCallable implements Supplier2 {
 
 				case 26:
 					PendingIntent actionIntent = ((RemoteAction) payload).getActionIntent();
-					if (Build.VERSION.SDK_INT >= 34) {
-						try {
+					try {
+						if (Build.VERSION.SDK_INT >= 34) {
 							actionIntent.send(InteractiveOptions.withInteractive(ActivityOptions.makeBasic()).toBundle());
-						} catch (PendingIntent.CanceledException exception) {
-							Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + exception);
-						}
-					} else {
-						try {
+						} else {
 							actionIntent.send();
-						} catch (PendingIntent.CanceledException exception) {
-							Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + exception);
 						}
+					} catch (PendingIntent.CanceledException exception) {
+						Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + exception);
 					}
 					return kotlin.Unit.INSTANCE;
 
