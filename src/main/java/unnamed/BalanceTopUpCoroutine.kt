@@ -17,9 +17,9 @@ class BalanceTopUpCoroutine(private val device: AccountDevice, private val amoun
         )
         device.setUiState(updated)
 
-        // State is re-read so changes made after the payment URL was set are kept.
-        val current = device.uiState()
         val account = withContext(Dispatchers.IO) { device.loadAccount() }
+        // State is re-read after the request so changes made meanwhile are kept.
+        val current = device.uiState()
         device.setUiState(current.copy(
             notice = "Пополнение появится после подтверждения оплаты",
             wallet = account,

@@ -31,8 +31,8 @@ public final class CodabarReader extends OneDReader {
 
     @Override // unnamed.OneDReader
     public final Result decodeRow(int i, BitArray bitArray, Map map) throws NotFoundException {
-        // counters holds run widths starting at the first set bit. counters[0] is always written
-        // as 0, so odd indexes are bars and even indexes are spaces.
+        // counters holds the row's run widths. counters[0] is the white margin before the first set
+        // bit, so odd indexes are bars and even indexes are spaces.
         Arrays.fill(this.counters, 0);
         this.counterLength = 0;
         int iC = bitArray.getNextSet(0);
@@ -41,7 +41,7 @@ public final class CodabarReader extends OneDReader {
             throw NotFoundException.getNotFoundInstance();
         }
         boolean z = true;
-        int i4 = 0;
+        int i4 = iC;
         while (iC < i3) {
             if (bitArray.get(iC) != z) {
                 i4++;
@@ -82,8 +82,8 @@ public final class CodabarReader extends OneDReader {
                 i8 += this.counters[i9];
             }
             // The space before a start character must be at least half the character's width, e.g.
-            // width 40 needs 20. Position 1 is exempt because the run before it is the 0
-            // placeholder.
+            // width 40 needs 20. Position 1 is exempt because the run before it is the row's
+            // margin.
             if (i7 != 1 && this.counters[i7 - 1] < i8 / 2) {
                 continue;
             }
@@ -182,8 +182,8 @@ public final class CodabarReader extends OneDReader {
                 sb.deleteCharAt(0);
             }
             int i30 = 0;
-            // Both x positions are offsets from the first set bit, not from the row start, and the
-            // end point excludes the trailing gap.
+            // Both x positions are offsets from the row start, and the end point excludes the
+            // trailing gap.
             for (int i31 = 0; i31 < i7; i31++) {
                 i30 += this.counters[i31];
             }

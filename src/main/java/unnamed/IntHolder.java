@@ -16,6 +16,7 @@ public final class IntHolder implements Serializable {
         return String.valueOf(value);
     }
 
-    // The argument is not stored; value starts at 0.
-    public IntHolder(int initial) {}
+    public IntHolder(int initial) {
+        this.value = initial;
+    }
 }

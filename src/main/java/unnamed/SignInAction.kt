@@ -91,14 +91,12 @@ class SignInAction private constructor(
             context = Dispatchers.IO,
             block = AutoRenewUpdate(viewModel, autoRenew, email, plan as RenewalPlan, null),
         )
-        // This snapshot is taken before the profile request. Any state change made while that
-        // request runs is replaced by this copy.
-        val state = viewModel.currentState()
         val profile =
             withContext(
                 context = Dispatchers.IO,
                 block = ProfileRequest(8, null, viewModel),
             )
+        val state = viewModel.currentState()
         // The notice follows the requested autoRenew value, not anything returned by
         // AutoRenewUpdate.
         viewModel.updateState(

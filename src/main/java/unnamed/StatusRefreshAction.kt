@@ -9,10 +9,8 @@ class StatusRefreshAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val result = withContext(Dispatchers.IO, PaymentStatusRequest(4, null, viewModel, paymentId))
-        // The snapshot precedes the profile request, so state changes made during it are
-        // overwritten.
-        val state = viewModel.currentState()
         val profile = withContext(Dispatchers.IO, ProfileRequest(7, null, viewModel))
+        val state = viewModel.currentState()
         viewModel.updateState(
             state = state.copy(
                 pendingOrderCode = result.orderCode.takeIf { result.status == "pending" && !result.orderCode.isBlank() },

@@ -2,10 +2,12 @@ package shop.whitezia.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -118,6 +120,26 @@ public class PaymentJobsTest {
         account.await("Активировать 3 дня").click("Активировать 3 дня");
         ScreenNodes screen = account.await(s -> s.texts.stream().anyMatch(t -> t.startsWith("Действует до ")));
         assertEquals(false, screen.texts.contains("Активировать 3 дня"));
+    }
+
+    /** The account reloads after a top-up's order; its page, opened meanwhile, does not open again. */
+    @Test
+    public void aTopUpOpensItsPaymentPageOnce() throws Exception {
+        ScreenNodes screen = account.await("Пополнить баланс");
+        screen.type("Сумма пополнения, ₽", "300");
+        account.await(s -> true).click("Пополнить баланс");
+        // The stand-in answers nothing while the test holds it: the reload waits until the page has opened.
+        synchronized (account.server) {
+            while (account.server.count("POST /me/wallet/topups") == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                account.server.wait(1);
+            }
+            orderOpened();
+            account.await("После оплаты вернитесь в приложение");
+        }
+        account.await("Пополнение появится после подтверждения оплаты");
+        account.await(s -> true);
+        assertNull(shadowOf(account.activity).getNextStartedActivity());
     }
 
     @Test
